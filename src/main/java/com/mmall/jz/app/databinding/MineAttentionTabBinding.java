@@ -1,0 +1,75 @@
+package com.mmall.jz.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for the mine_attention_tab layout, exposing only the title view.
+ */
+public abstract class MineAttentionTabBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView tabTitle;
+
+    @Bindable
+    protected View.OnClickListener mOnClickListener;
+
+    protected MineAttentionTabBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , TextView tabTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabTitle = tabTitle;
+    }
+
+    public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
+
+    @Nullable
+    public View.OnClickListener getOnClickListener() {
+        return mOnClickListener;
+    }
+
+    @NonNull
+    public static MineAttentionTabBinding inflate(@NonNull LayoutInflater inflater) {
+        // The default component from DataBindingUtil is used whenever none is passed.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MineAttentionTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // Inflates with no parent, so the root view is returned unattached.
+        return ((MineAttentionTabBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.mmall.jz.app.R.layout.mine_attention_tab, null, false, bindingComponent));
+    }
+
+    @NonNull
+    public static MineAttentionTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MineAttentionTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
+, @Nullable DataBindingComponent bindingComponent
+    ) {
+        // With attachToRoot true, the inflated view is added to root, and root must then be
+        // non-null.
+        return ((MineAttentionTabBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, com.mmall.jz.app.R.layout.mine_attention_tab, root, attachToRoot, bindingComponent));
+    }
+
+
+    public static MineAttentionTabBinding bind(@NonNull View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MineAttentionTabBinding bind(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // The view must come from mine_attention_tab for the cast to this type to hold.
+        return (MineAttentionTabBinding)bind(bindingComponent, root, com.mmall.jz.app.R.layout.mine_attention_tab);
+    }
+}

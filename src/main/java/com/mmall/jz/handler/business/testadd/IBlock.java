@@ -1,0 +1,7 @@
+package com.mmall.jz.handler.business.testadd;
+
+/**
+ * @Description 运行的块
+ */
+public interface IBlock {
+}

@@ -1,0 +1,11 @@
+package com.mmall.jz.handler.business.viewmodel;
+
+import com.mmall.jz.handler.framework.viewmodel.ViewModel;
+
+/**
+ * Declares no state or behaviour beyond its ViewModel parent.
+ */
+public class DialogOpenTakeCompanyOrderViewModel extends ViewModel {
+
+    public DialogOpenTakeCompanyOrderViewModel() {}
+}
