@@ -37,11 +37,13 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
 gen=$target/generated-sources/r
-rm -rf "$gen"; mkdir -p "$gen"
+tmp=$(mktemp -d "$target/r.XXXXXX")
 mkdir -p "$base/src/main/assets"
 "$aapt" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$base/src/main/assets" \
-  -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
+  -I "$framework" -J "$tmp" -F "$tmp/resources.ap_" --extra-packages "$extra"
+mv "$tmp/resources.ap_" "$target/resources.ap_"
+rm -rf "$gen.old"; [ -d "$gen" ] && mv "$gen" "$gen.old"; mv "$tmp" "$gen"; rm -rf "$gen.old"
 
 cfg=$target/generated-test-resources/com/android/tools
 mkdir -p "$cfg"
