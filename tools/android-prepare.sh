@@ -43,6 +43,10 @@ mkdir -p "$base/src/main/assets"
   -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$base/src/main/assets" \
   -I "$framework" -J "$tmp" -F "$tmp/resources.ap_" --extra-packages "$extra"
 mv "$tmp/resources.ap_" "$target/resources.ap_"
+# The app keeps its own Manifest class (its permission names); aapt's would be a second copy.
+find "$tmp" -name Manifest.java | while read -r m; do
+  if [ -f "$base/src/main/java/${m#$tmp/}" ]; then rm "$m"; fi
+done
 rm -rf "$gen.old"; [ -d "$gen" ] && mv "$gen" "$gen.old"; mv "$tmp" "$gen"; rm -rf "$gen.old"
 
 cfg=$target/generated-test-resources/com/android/tools

@@ -14,7 +14,8 @@ base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(base)
 POM = 'pom.xml'
 MAIN = 'src/main/java'
-ROOTS = ['stubs/java', 'target/generated-sources/r']
+TEST = 'src/test/java'
+ROOTS = ['stubs/java', 'stubs/server/java', 'target/generated-sources/r']
 
 def classpath():
     out = '/tmp/excludes-cp.txt'
@@ -29,12 +30,13 @@ def files(root):
             if f.endswith('.java'):
                 yield os.path.join(d, f)
 
-def current_excludes():
+def current_excludes(mark='EXCLUDES'):
     t = open(POM).read()
-    return re.findall(r'<exclude>(.*?)</exclude>', t[t.index('EXCLUDES-BEGIN'):t.index('EXCLUDES-END')])
+    return re.findall(r'<exclude>(.*?)</exclude>', t[t.index(mark + '-BEGIN'):t.index(mark + '-END')])
 
-def compile(srcs, cp):
-    with tempfile.TemporaryDirectory() as out:
+def compile(srcs, cp, out=None):
+    with tempfile.TemporaryDirectory() as tmp:
+        out = out or tmp
         args = os.path.join(out, 'args')
         open(args, 'w').write('\n'.join(srcs))
         r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '-proc:none',
@@ -46,10 +48,10 @@ def compile(srcs, cp):
             bad.add(os.path.normpath(m.group(1)))
     return r.returncode, bad, r.stderr
 
-def write(excl):
+def write(excl, mark='EXCLUDES'):
     t = open(POM).read()
-    a = t.index('<!-- EXCLUDES-BEGIN -->') + len('<!-- EXCLUDES-BEGIN -->')
-    b = t.index('<!-- EXCLUDES-END -->')
+    a = t.index('<!-- %s-BEGIN -->' % mark) + len('<!-- %s-BEGIN -->' % mark)
+    b = t.index('<!-- %s-END -->' % mark)
     body = ''.join('\n                        <exclude>%s</exclude>' % e for e in sorted(excl))
     open(POM, 'w').write(t[:a] + body + '\n                        ' + t[b:])
 
@@ -84,9 +86,10 @@ def main():
         print('errors in %d files' % len(bad))
         sys.exit(rc)
     excluded = set()
+    classes = tempfile.mkdtemp()
     while True:
         srcs = [f for f in main_files if f not in excluded] + extra
-        rc, bad, err = compile(srcs, cp)
+        rc, bad, err = compile(srcs, cp, classes)
         if rc == 0:
             break
         outside = [b for b in bad if not b.startswith(MAIN)]
@@ -102,5 +105,28 @@ def main():
     print('%d of %d files excluded' % (len(new), len(main_files)))
     if grown:
         print('NOTE: newly excluded (was compiling before): %s' % sorted(grown)[:30])
+    # Tests: those that compile against what compiled.
+    tcp = cp + ':' + classes + ':' + ':'.join(test_jars())
+    tests = sorted(files(TEST))
+    texcl = set()
+    while tests:
+        srcs = [f for f in tests if f not in texcl]
+        if not srcs:
+            break
+        rc, bad, err = compile(srcs, tcp)
+        if rc == 0:
+            break
+        if not bad:
+            sys.stdout.write(err[-5000:])
+            sys.exit('test compile failed')
+        texcl |= bad
+    write({os.path.relpath(f, TEST) for f in texcl}, 'TEST-EXCLUDES')
+    print('%d of %d test files excluded' % (len(texcl), len(tests)))
+
+def test_jars():
+    out = '/tmp/excludes-tcp.txt'
+    subprocess.run(['mvn', '-q', '-o', 'dependency:build-classpath', '-Dmdep.outputFile=' + out,
+                    '-Dmdep.includeScope=test'], check=True, stdout=subprocess.DEVNULL)
+    return [j for j in open(out).read().strip().split(':') if j.endswith('.jar')]
 
 main()

@@ -124,7 +124,7 @@ public class ChatHistoryActivity extends AbsListActivity {
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.activity_chat_history;
     }
 

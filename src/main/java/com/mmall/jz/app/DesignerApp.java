@@ -24,6 +24,7 @@ import com.mmall.jz.app.business.account.LoginOrRegisterActivity;
 import com.mmall.jz.app.business.block.AppPackageInfo;
 import com.mmall.jz.app.business.splash.adsdk.AdSdk;
 import com.mmall.jz.app.framework.ActivityLifecycleHandler;
+import com.mmall.jz.app.framework.BaseApplication;
 import com.mmall.jz.repository.business.utils.LoginBlock;
 import com.mmall.jz.repository.business.utils.UserBlock;
 import com.mmall.jz.repository.framework.Repository;
@@ -218,16 +219,16 @@ public class DesignerApp extends BaseApplication {
                 if (maybeNetWorkUrl.startsWith("http")) {
                     Glide.with(activity)
                             .load(maybeNetWorkUrl)
-                            .ay(R.drawable.xf_ic_place_holder_normal)
-                            .aw(R.drawable.xf_ic_place_holder_normal)
-                            .diskCacheStrategy(DiskCacheStrategy.qY)
+                            .placeholder(R.drawable.xf_ic_place_holder_normal)
+                            .error(R.drawable.xf_ic_place_holder_normal)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(imageView);
                 } else {
                     Glide.with(activity)
                             .load(Uri.fromFile(new File(maybeNetWorkUrl)))
-                            .ay(R.drawable.xf_ic_place_holder_normal)
-                            .aw(R.drawable.xf_ic_place_holder_normal)
-                            .diskCacheStrategy(DiskCacheStrategy.qY)
+                            .placeholder(R.drawable.xf_ic_place_holder_normal)
+                            .error(R.drawable.xf_ic_place_holder_normal)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(imageView);
                 }
                 // Only String paths are logged.
@@ -235,9 +236,9 @@ public class DesignerApp extends BaseApplication {
             } else {
                 Glide.with(activity)
                         .load(path)
-                        .ay(R.drawable.xf_ic_place_holder_normal)
-                        .aw(R.drawable.xf_ic_place_holder_normal)
-                        .diskCacheStrategy(DiskCacheStrategy.qY)
+                        .placeholder(R.drawable.xf_ic_place_holder_normal)
+                        .error(R.drawable.xf_ic_place_holder_normal)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
             }
         }
@@ -252,16 +253,16 @@ public class DesignerApp extends BaseApplication {
             if (path.startsWith("http")) {
                 Glide.with(activity)
                         .load(ImageUtil.getSizedImageUrl(path, width, height))
-                        .ay(R.drawable.xf_ic_place_holder_normal)
-                        .aw(R.drawable.xf_ic_place_holder_normal)
-                        .diskCacheStrategy(DiskCacheStrategy.qY)
+                        .placeholder(R.drawable.xf_ic_place_holder_normal)
+                        .error(R.drawable.xf_ic_place_holder_normal)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
             } else {
                 Glide.with(activity)
                         .load(Uri.fromFile(new File(path)))
-                        .ay(R.drawable.xf_ic_place_holder_normal)
-                        .aw(R.drawable.xf_ic_place_holder_normal)
-                        .diskCacheStrategy(DiskCacheStrategy.qY)
+                        .placeholder(R.drawable.xf_ic_place_holder_normal)
+                        .error(R.drawable.xf_ic_place_holder_normal)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView);
             }
             LogUtil.d("displayImage = " + path);
@@ -313,7 +314,7 @@ public class DesignerApp extends BaseApplication {
 
         @Override
         public void clearMemoryCache() {
-            Glide.Q(application).db();
+            Glide.get(application).clearMemory();
         }
     }
 }

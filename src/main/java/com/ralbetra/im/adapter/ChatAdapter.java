@@ -149,7 +149,7 @@ public class ChatAdapter extends BaseRecycleViewAdapter {
         // this item's sysGoodsList.
         if (holder.getItemViewType() == 22) {
             EaseRowSentSystemGreetingWordsBinding itemBinding = (EaseRowSentSystemGreetingWordsBinding) holder.getItemBinding();
-            itemBinding.rvGoods.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+            itemBinding.goodsList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             ItemMessageViewModel itemMessageViewModel = (ItemMessageViewModel) list().get(position);
             BaseRecycleViewAdapter<ItemMessageViewModel.SysWelWordsMessageViewModel.ItemSysWelWordsMessageViewModel> adapter =
                     new BaseRecycleViewAdapter<ItemMessageViewModel.SysWelWordsMessageViewModel.ItemSysWelWordsMessageViewModel>(
@@ -159,18 +159,18 @@ public class ChatAdapter extends BaseRecycleViewAdapter {
                     return R.layout.item_im_wel_words_msg_goods;
                 }
             };
-            itemBinding.rvGoods.setAdapter(adapter);
+            itemBinding.goodsList.setAdapter(adapter);
         } else if (holder.getItemViewType() == 1) {
             // The casts here and for type 0 depend on the layouts chosen in getItemLayoutId.
             // Changing that mapping makes them throw ClassCastException.
             EaseRowSentMessageBinding itemBinding = (EaseRowSentMessageBinding) holder.getItemBinding();
-            TextView textView = itemBinding.tvMessage;
+            TextView textView = itemBinding.messageText;
             linkify(textView);
             // The link colour is set after linkify, and it differs for sent and received rows.
             textView.setLinkTextColor(Color.parseColor("#0050A0"));
         } else if (holder.getItemViewType() == 0) {
             EaseRowReceivedMessageBinding itemBinding1 = (EaseRowReceivedMessageBinding) holder.getItemBinding();
-            TextView textView = itemBinding1.tvMessage;
+            TextView textView = itemBinding1.messageText;
             linkify(textView);
             textView.setLinkTextColor(Color.parseColor("#4A90E2"));
         }

@@ -69,9 +69,9 @@ public class EaseRowSentGoodsBindingImpl extends EaseRowSentGoodsBinding  {
         this.mboundView01 = (com.ralbetra.im.databinding.IncludeMessageStatusNotPronumBinding) bindings[7];
         // Registers the include so that it is rebound together with this binding.
         setContainedBinding(this.mboundView01);
-        this.merchandiseNameText.setTag(null);
+        this.goodsNameText.setTag(null);
         this.timeText.setTag(null);
-        this.merchandisePriceText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // Forces the first full bind.
         invalidateAll();
@@ -125,7 +125,7 @@ public class EaseRowSentGoodsBindingImpl extends EaseRowSentGoodsBinding  {
     }
     @Override
     public void setViewModel(@Nullable com.ralbetra.im.viewmodel.ItemMessageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -183,7 +183,7 @@ public class EaseRowSentGoodsBindingImpl extends EaseRowSentGoodsBinding  {
         java.lang.String viewModelTimeStampGet = null;
         android.view.View.OnClickListener OnClickListener = mOnClickListener;
         java.lang.String viewModelGetGoodsViewModelMerchandiseName = null;
-        com.ralbetra.im.viewmodel.ItemMessageViewModel viewModel = mViewModel;
+        com.ralbetra.im.viewmodel.ItemMessageViewModel viewModel = this.viewModel;
         java.lang.String viewModelGetGoodsViewModelImageUrl = null;
         boolean viewModelIsShowTimeStamp = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserAvatar = null;
@@ -268,9 +268,9 @@ public class EaseRowSentGoodsBindingImpl extends EaseRowSentGoodsBinding  {
 
             com.ralbetra.im.DataBindingAdapters.loadImage(this.goodsImage, viewModelGetGoodsViewModelImageUrl, getDrawableFromResource(goodsImage, R.drawable.ease_default_image), getDrawableFromResource(goodsImage, R.drawable.ease_default_image));
             this.mboundView01.setViewModel(viewModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.merchandiseNameText, viewModelGetGoodsViewModelMerchandisePrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameText, viewModelGetGoodsViewModelMerchandiseName);
             this.timeText.setVisibility(viewModelIsShowTimeStampViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.merchandisePriceText, viewModelGetGoodsViewModelMerchandiseName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelGetGoodsViewModelMerchandisePrice);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

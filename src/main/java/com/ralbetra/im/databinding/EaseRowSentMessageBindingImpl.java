@@ -131,7 +131,7 @@ public class EaseRowSentMessageBindingImpl extends EaseRowSentMessageBinding  {
     }
     @Override
     public void setViewModel(@Nullable com.ralbetra.im.viewmodel.ItemMessageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -188,7 +188,7 @@ public class EaseRowSentMessageBindingImpl extends EaseRowSentMessageBinding  {
         java.lang.String viewModelTextMessage = null;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserAvatar = null;
-        com.ralbetra.im.viewmodel.ItemMessageViewModel viewModel = this.viewModel;
+        com.ralbetra.im.viewmodel.ItemMessageViewModel viewModel = this.mViewModel;
         boolean viewModelIsShowTimeStamp = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelTimeStamp = null;
         OnClickListenerImpl onClickListenerImpl = null;

@@ -79,9 +79,9 @@ public class EaseRowSentPictureBindingImpl extends EaseRowSentPictureBinding {
                 (ImageView) bindings[5],
                 (TextView) bindings[1]);
         // Clears the binding tags that mapBindings used to find these views.
-        this.layoutBubble.setTag(null);
-        this.imageContent.setTag(null);
-        this.avatarView.setTag(null);
+        this.messageLayout.setTag(null);
+        this.pictureImage.setTag(null);
+        this.avatar.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[2];
@@ -89,7 +89,7 @@ public class EaseRowSentPictureBindingImpl extends EaseRowSentPictureBinding {
         this.includeMessageStatus = (IncludeMessageStatusNotPronumBinding) bindings[6];
         // Registers the include as a child binding so it is tracked with this one.
         setContainedBinding(this.includeMessageStatus);
-        this.timeStampView.setTag(null);
+        this.timeStamp.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,7 +144,7 @@ public class EaseRowSentPictureBindingImpl extends EaseRowSentPictureBinding {
 
     @Override
     public void setViewModel(@Nullable ItemMessageViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -209,7 +209,7 @@ public class EaseRowSentPictureBindingImpl extends EaseRowSentPictureBinding {
         java.lang.String viewModelTimeStampGet = null;
         boolean viewModelShowTimeStamp = false;
         ItemMessageViewModel.ImageMessageViewModel viewModelImageMessageViewModel = null;
-        com.ralbetra.im.viewmodel.ItemMessageViewModel viewModel = this.viewModel;
+        com.ralbetra.im.viewmodel.ItemMessageViewModel viewModel = this.mViewModel;
         ObservableField<java.lang.String> viewModelUserAvatar = null;
         ObservableField<java.lang.String> viewModelTimeStamp = null;
         OnClickListenerImpl onClickListenerImpl = null;
@@ -287,8 +287,8 @@ public class EaseRowSentPictureBindingImpl extends EaseRowSentPictureBinding {
         }
         if (((dirtyFlags & 0x14L) != 0)) {
             // The bubble and the avatar share one wrapper; the include gets the raw listener.
-            this.layoutBubble.setOnClickListener(onClickListenerImpl);
-            this.avatarView.setOnClickListener(onClickListenerImpl);
+            this.messageLayout.setOnClickListener(onClickListenerImpl);
+            this.avatar.setOnClickListener(onClickListenerImpl);
 
 
             this.includeMessageStatus.setOnClickListener(onClickListener);
@@ -296,17 +296,17 @@ public class EaseRowSentPictureBindingImpl extends EaseRowSentPictureBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // The path is null when there is no viewModel or no image message view model.
-            DataBindingAdapters.loadImage(this.imageContent, viewModelImageMessageViewModelThumbnailLocalPath, getDrawableFromResource(imageContent, R.drawable.ease_default_image), getDrawableFromResource(imageContent, R.drawable.ease_default_image));
+            DataBindingAdapters.loadImage(this.pictureImage, viewModelImageMessageViewModelThumbnailLocalPath, getDrawableFromResource(pictureImage, R.drawable.ease_default_image), getDrawableFromResource(pictureImage, R.drawable.ease_default_image));
             this.includeMessageStatus.setViewModel(viewModel);
-            this.timeStampView.setVisibility(viewModelShowTimeStampViewVISIBLEViewGONE);
+            this.timeStamp.setVisibility(viewModelShowTimeStampViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            DataBindingAdapters.loadAvatar(this.avatarView, viewModelUserAvatarGet, getDrawableFromResource(avatarView, R.drawable.ic_default_avator), getDrawableFromResource(avatarView, R.drawable.ic_default_avator));
+            DataBindingAdapters.loadAvatar(this.avatar, viewModelUserAvatarGet, getDrawableFromResource(avatar, R.drawable.ic_default_avator), getDrawableFromResource(avatar, R.drawable.ic_default_avator));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.timeStampView, viewModelTimeStampGet);
+            TextViewBindingAdapter.setText(this.timeStamp, viewModelTimeStampGet);
         }
         // Runs after the include's viewModel and listener were set above, so it binds them in this
         // same pass.

@@ -71,7 +71,7 @@ public class ActivityAddNewCustomerBindingImpl extends ActivityAddNewCustomerBin
             // viewModel.nickName
             ObservableField<java.lang.String> viewModelNickName = null;
             // viewModel
-            com.mmall.jz.handler.business.viewmodel.AddNewCustomerViewModel viewModel = mViewModel;
+            com.mmall.jz.handler.business.viewmodel.AddNewCustomerViewModel viewModel = addNewCustomerViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.nickName != null
@@ -110,7 +110,7 @@ public class ActivityAddNewCustomerBindingImpl extends ActivityAddNewCustomerBin
             // viewModel.path
             ObservableField<java.lang.String> viewModelPath = null;
             // viewModel
-            com.mmall.jz.handler.business.viewmodel.AddNewCustomerViewModel viewModel = mViewModel;
+            com.mmall.jz.handler.business.viewmodel.AddNewCustomerViewModel viewModel = addNewCustomerViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.path != null
@@ -149,7 +149,7 @@ public class ActivityAddNewCustomerBindingImpl extends ActivityAddNewCustomerBin
             // viewModel.remarks
             ObservableField<java.lang.String> viewModelRemarks = null;
             // viewModel
-            com.mmall.jz.handler.business.viewmodel.AddNewCustomerViewModel viewModel = mViewModel;
+            com.mmall.jz.handler.business.viewmodel.AddNewCustomerViewModel viewModel = addNewCustomerViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.remarks != null
@@ -202,7 +202,7 @@ public class ActivityAddNewCustomerBindingImpl extends ActivityAddNewCustomerBin
         this.containerLayout.setTag(null);
         this.nameInput.setTag(null);
         this.phoneInput.setTag(null);
-        this.cadLayout.setTag(null);
+        this.phoneLayout.setTag(null);
         this.remarkInput.setTag(null);
         this.saveText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -259,7 +259,7 @@ public class ActivityAddNewCustomerBindingImpl extends ActivityAddNewCustomerBin
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (1 == variableId) {
-            setViewModel((com.mmall.jz.handler.business.viewmodel.AddNewCustomerViewModel) variable);
+            setAddNewCustomerViewModel((com.mmall.jz.handler.business.viewmodel.AddNewCustomerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -279,10 +279,10 @@ public class ActivityAddNewCustomerBindingImpl extends ActivityAddNewCustomerBin
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.AddNewCustomerViewModel viewModel) {
+    public void setAddNewCustomerViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.AddNewCustomerViewModel viewModel) {
         // The new view model is stored before the bit is raised. A rebind that sees 0x200 then
         // reads the new value and re-registers all of its observable fields.
-        this.mViewModel = viewModel;
+        this.addNewCustomerViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -409,7 +409,7 @@ public class ActivityAddNewCustomerBindingImpl extends ActivityAddNewCustomerBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mmall.jz.handler.business.viewmodel.AddNewCustomerViewModel viewModel = mViewModel;
+        com.mmall.jz.handler.business.viewmodel.AddNewCustomerViewModel viewModel = addNewCustomerViewModel;
         android.view.View.OnClickListener OnClickListener = mOnClickListener;
         OnClickListenerImpl viewModelClickListenerClick = null;
         com.mmall.jz.handler.framework.viewmodel.HeaderViewModel viewModelHeaderViewModel = null;
@@ -570,7 +570,7 @@ public class ActivityAddNewCustomerBindingImpl extends ActivityAddNewCustomerBin
             // The header receives the raw listener and handles null itself.
             this.headerBinding.setOnClickListener(OnClickListener);
             this.saveText.setOnClickListener(viewModelClickListenerClick);
-            this.cadLayout.setOnClickListener(viewModelClickListenerClick);
+            this.phoneLayout.setOnClickListener(viewModelClickListenerClick);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 

@@ -36,7 +36,7 @@ public abstract class ActivityAddNewCustomerSelectDateBinding extends ViewDataBi
     @NonNull
     public final DefaultTimePickerView endTimePicker;
     @NonNull
-    public final TextView endTimeText;
+    public final TextView tipText;
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @Bindable
@@ -49,7 +49,7 @@ public abstract class ActivityAddNewCustomerSelectDateBinding extends ViewDataBi
         , XfHeaderBinding headerBinding
         , LinearLayout endTimeLayout
         , DefaultTimePickerView endTimePicker
-        , TextView endTimeText
+        , TextView tipText
     ) {
         // _localFieldCount is the number of observable fields the concrete binding watches.
         super(_bindingComponent, _root, _localFieldCount);
@@ -62,7 +62,7 @@ public abstract class ActivityAddNewCustomerSelectDateBinding extends ViewDataBi
         setContainedBinding(this.headerBinding);
         this.endTimeLayout = endTimeLayout;
         this.endTimePicker = endTimePicker;
-        this.endTimeText = endTimeText;
+        this.tipText = tipText;
     }
     /**
      * The concrete binding stores the listener, marks it dirty and schedules a rebind. The getter

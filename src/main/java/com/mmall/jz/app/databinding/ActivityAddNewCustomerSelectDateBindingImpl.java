@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mmall.jz.app.R;
 
 /**
- * Binds the two-sided date picker screen. Dirty bits: 0x1 header, 0x2 endPickerShow, 0x4
+ * Binds the two-sided date picker screen. Dirty bits: 0x1 headerBinding, 0x2 endPickerShow, 0x4
  * startTimeStr, 0x8 endTimeStr, 0x10 tip, 0x20 startPickerShow, 0x40 onClickListener, 0x80
  * viewModel.
  */
@@ -21,7 +21,7 @@ public class ActivityAddNewCustomerSelectDateBindingImpl extends ActivityAddNewC
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 13 slots cover root tags 0 to 11 plus slot 12 for the included header. The constructor's
+        // 13 slots cover root tags 0 to 11 plus slot 12 for the included headerBinding. The constructor's
         // casts depend on this numbering.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The view in slot 1 hosts an xf_header include, bound separately into slot 12.
@@ -69,8 +69,8 @@ public class ActivityAddNewCustomerSelectDateBindingImpl extends ActivityAddNewC
         // Tags are cleared once the views are mapped, so a later bind of this root does not treat
         // them as binding placeholders.
         this.startTimeLayout.setTag(null);
-        this.startPicker.setTag(null);
-        this.startDateLabel.setTag(null);
+        this.startTimePicker.setTag(null);
+        this.saveText.setTag(null);
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
         this.headerLayout = (android.widget.RelativeLayout) bindings[1];
@@ -84,7 +84,7 @@ public class ActivityAddNewCustomerSelectDateBindingImpl extends ActivityAddNewC
         this.endIndicator = (android.view.View) bindings[8];
         this.endIndicator.setTag(null);
         this.endTimeLayout.setTag(null);
-        this.endPicker.setTag(null);
+        this.endTimePicker.setTag(null);
         this.tipText.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to write every view, even before any variable is set.
@@ -98,8 +98,8 @@ public class ActivityAddNewCustomerSelectDateBindingImpl extends ActivityAddNewC
                 // 0x100.
                 mDirtyFlags = 0x100L;
         }
-        // The included header keeps its own dirty state, so it must be invalidated separately.
-        header.invalidateAll();
+        // The included headerBinding keeps its own dirty state, so it must be invalidated separately.
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -110,9 +110,9 @@ public class ActivityAddNewCustomerSelectDateBindingImpl extends ActivityAddNewC
                 return true;
             }
         }
-        // A pending change in the included header also counts, even when this binding has nothing
+        // A pending change in the included headerBinding also counts, even when this binding has nothing
         // dirty.
-        if (header.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,14 +158,14 @@ public class ActivityAddNewCustomerSelectDateBindingImpl extends ActivityAddNewC
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        // Forwarded so the included header follows the same lifecycle.
+        // Forwarded so the included headerBinding follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the id given to updateRegistration: 0 is header, 1 to 5 are the view
+        // localFieldId is the id given to updateRegistration: 0 is headerBinding, 1 to 5 are the view
         // model observables. Unknown ids are ignored.
         switch (localFieldId) {
             case 0 :
@@ -281,7 +281,7 @@ public class ActivityAddNewCustomerSelectDateBindingImpl extends ActivityAddNewC
             }
         }
 
-        // 0x1be covers every observable bit plus viewModel and full rebind. Only the header bit
+        // 0x1be covers every observable bit plus viewModel and full rebind. Only the headerBinding bit
         // 0x1 is left out.
         if ((dirtyFlags & 0x1beL) != 0) {
             if ((dirtyFlags & 0x182L) != 0) {
@@ -389,16 +389,16 @@ public class ActivityAddNewCustomerSelectDateBindingImpl extends ActivityAddNewC
 
         if ((dirtyFlags & 0x140L) != 0) {
             this.startTimeLayout.setOnClickListener(onClickListenerImpl);
-            this.startDateLabel.setOnClickListener(onClickListenerImpl);
-            // The header gets the raw listener rather than the cached wrapper.
-            this.header.setOnClickListener(mOnClickListener);
+            this.saveText.setOnClickListener(onClickListenerImpl);
+            // The headerBinding gets the raw listener rather than the cached wrapper.
+            this.headerBinding.setOnClickListener(mOnClickListener);
             this.endTimeLayout.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.startPicker, viewModelEndPickerShowGet);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.startTimePicker, viewModelEndPickerShowGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            this.header.setViewModel(viewModelHeader);
+            this.headerBinding.setViewModel(viewModelHeader);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, viewModelStartTimeStrGet);
@@ -408,7 +408,7 @@ public class ActivityAddNewCustomerSelectDateBindingImpl extends ActivityAddNewC
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.startIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(startIndicatorColor));
             this.endTimeText.setTextColor(endTimeTextColor);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.endIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(endIndicatorColor));
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.endPicker, viewModelStartPickerShowGet);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.endTimePicker, viewModelStartPickerShowGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, viewModelEndTimeStrGet);
@@ -416,9 +416,9 @@ public class ActivityAddNewCustomerSelectDateBindingImpl extends ActivityAddNewC
         if ((dirtyFlags & 0x190L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, viewModelTipGet);
         }
-        // Runs after header.setViewModel, so the header's own pending bindings are applied in the
+        // Runs after headerBinding.setViewModel, so the headerBinding's own pending bindings are applied in the
         // same pass.
-        executeBindingsOn(header);
+        executeBindingsOn(headerBinding);
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -56,7 +56,7 @@ public abstract class ActivityAddbankcardViewBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected AddBankCardViewModel viewModel;
+  protected AddBankCardViewModel mViewModel;
 
   protected ActivityAddbankcardViewBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, RelativeLayout cardLayout, TextView cardNumberLabel,
@@ -87,7 +87,7 @@ public abstract class ActivityAddbankcardViewBinding extends ViewDataBinding {
 
   @Nullable
   public AddBankCardViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -60,7 +60,7 @@ public abstract class ActivityAnswersDetailBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected AnswersDetailViewModel viewModel;
+  protected AnswersDetailViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observer slots the subclass uses. The view arguments are
@@ -98,7 +98,7 @@ public abstract class ActivityAnswersDetailBinding extends ViewDataBinding {
 
   @Nullable
   public AnswersDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -63,8 +63,8 @@ public class ActivityAnswersDetailBindingImpl extends ActivityAnswersDetailBindi
             );
         this.backImage.setTag(null);
         this.moreImage.setTag(null);
-        this.questionsDetailLayout.setTag(null);
-        this.questionsLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.descText = (android.widget.TextView) bindings[10];
@@ -79,7 +79,7 @@ public class ActivityAnswersDetailBindingImpl extends ActivityAnswersDetailBindi
         this.followText.setTag(null);
         this.beFollowedText = (android.widget.TextView) bindings[9];
         this.beFollowedText.setTag(null);
-        this.rightText.setTag(null);
+        this.checkedTab.setTag(null);
         setRootTag(root);
         // Only the full-refresh bit is set here, so the first executeBindings applies both
         // listener and view model, even while both are still null.
@@ -195,7 +195,7 @@ public class ActivityAnswersDetailBindingImpl extends ActivityAnswersDetailBindi
 
 
                 // With a null view model every value keeps its default. The counts show "0", the
-                // strings stay null, identifiedText is hidden and rightText is shown.
+                // strings stay null, identifiedText is hidden and checkedTab is shown.
                 if (viewModel != null) {
                     // read viewModel.hasIdentified
                     viewModelHasIdentified = viewModel.getHasIdentified();
@@ -234,8 +234,8 @@ public class ActivityAnswersDetailBindingImpl extends ActivityAnswersDetailBindi
             viewModelPraiseString = ("" + viewModelPraise);
 
 
-            // Only isMe exactly 1 hides rightText. The count strings are built before
-            // viewModelBeFollowed is reused below to hold rightText's visibility. With the order
+            // Only isMe exactly 1 hides checkedTab. The count strings are built before
+            // viewModelBeFollowed is reused below to hold checkedTab's visibility. With the order
             // swapped, beFollowedText would show "0" or "8" instead of the follower count; for
             // example, follow 12 gives "12".
             if (viewModelIsMe == 1) {
@@ -267,13 +267,13 @@ public class ActivityAnswersDetailBindingImpl extends ActivityAnswersDetailBindi
                 // read isMe == 1 ? View.GONE : View.VISIBLE
                 viewModelBeFollowed = ((viewModelIsSelf) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
-        // The same wrapper handles clicks on the back image, both questions layouts and rightText.
+        // The same wrapper handles clicks on the back image, both questions layouts and checkedTab.
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.backImage.setOnClickListener(onClickListenerImpl);
-            this.questionsDetailLayout.setOnClickListener(onClickListenerImpl);
-            this.questionsLayout.setOnClickListener(onClickListenerImpl);
-            this.rightText.setOnClickListener(onClickListenerImpl);
+            this.contentLayout.setOnClickListener(onClickListenerImpl);
+            this.bottomLayout.setOnClickListener(onClickListenerImpl);
+            this.checkedTab.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -289,11 +289,11 @@ public class ActivityAnswersDetailBindingImpl extends ActivityAnswersDetailBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.praiseText, viewModelPraiseString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followText, viewModelFollowString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.beFollowedText, viewModelBeFollowedString);
-            // rightText carries the follow state: it is checked when concernStatus is nonzero, and
+            // checkedTab carries the follow state: it is checked when concernStatus is nonzero, and
             // its label comes from followStatus.
-            this.rightText.setChecked(viewModelConcerned);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rightText, viewModelFollowStatus);
-            this.rightText.setVisibility(viewModelBeFollowed);
+            this.checkedTab.setChecked(viewModelConcerned);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkedTab, viewModelFollowStatus);
+            this.checkedTab.setVisibility(viewModelBeFollowed);
         }
     }
     // Listener Stub Implementations

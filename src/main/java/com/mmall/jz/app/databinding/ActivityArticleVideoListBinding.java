@@ -35,7 +35,7 @@ public abstract class ActivityArticleVideoListBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected ListWithHeaderViewModel viewModel;
+  protected ListWithHeaderViewModel mViewModel;
 
   protected ActivityArticleVideoListBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, XfHeaderBinding headerBinding, PullLoadMoreRecyclerView recyclerView,
@@ -60,7 +60,7 @@ public abstract class ActivityArticleVideoListBinding extends ViewDataBinding {
 
   @Nullable
   public ListWithHeaderViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

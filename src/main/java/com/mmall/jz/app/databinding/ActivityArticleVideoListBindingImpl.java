@@ -29,7 +29,7 @@ public class ActivityArticleVideoListBindingImpl extends ActivityArticleVideoLis
     private OnClickListenerImpl mViewModelShowVideoListAndroidViewViewOnClickListener;
 
     public ActivityArticleVideoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills the slots as: 0 root LinearLayout, 1 tvAction, 2 header binding, 3
+        // mapBindings fills the slots as: 0 root LinearLayout, 1 titleView, 2 header binding, 3
         // list. The casts below depend on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -43,7 +43,7 @@ public class ActivityArticleVideoListBindingImpl extends ActivityArticleVideoLis
             );
         this.mboundView2 = (android.widget.LinearLayout) bindings[0];
         this.mboundView2.setTag(null);
-        this.tvAction.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pushes every value.
         invalidateAll();
@@ -168,7 +168,7 @@ public class ActivityArticleVideoListBindingImpl extends ActivityArticleVideoLis
 
 
 
-                // A null listener leaves tvAction with no listener. The wrapper object is created
+                // A null listener leaves titleView with no listener. The wrapper object is created
                 // once and reused across rebinds.
                 if (onClickListener != null) {
                     if (this.mViewModelShowVideoListAndroidViewViewOnClickListener == null) {
@@ -190,7 +190,7 @@ public class ActivityArticleVideoListBindingImpl extends ActivityArticleVideoLis
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.headerBinding.setOnClickListener(onClickListener);
-            this.tvAction.setOnClickListener(activityArticleVideoListCreateArticleAndroidViewViewOnClickListener);
+            this.titleView.setOnClickListener(activityArticleVideoListCreateArticleAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

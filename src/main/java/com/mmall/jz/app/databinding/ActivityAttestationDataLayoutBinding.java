@@ -1,17 +1,17 @@
 package com.mmall.jz.app.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.InverseBindingListener;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.CompoundButtonBindingAdapter;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,7 +128,7 @@ public class ActivityAttestationDataLayoutBinding extends ViewDataBinding {
    * slots: 0–37 hold bound views, 38–41 the included bindings, and 42–48 views that have only an
    * id.
    */
-  public ActivityAttestationDataLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+  public ActivityAttestationDataLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 28);
     final Object[] bindings = mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds);
     this.tvHelp = (TextView) bindings[37];
@@ -1575,10 +1575,10 @@ public class ActivityAttestationDataLayoutBinding extends ViewDataBinding {
 
                 // Mask 0x74000000 = bits 30, 29, 28 and 26, so these rows follow the listener as
                 // well as baseDataCanEdit.
-                ViewBindingAdapter.b(this.layoutBaseData, onClickListenerImplValue, viewModelBaseDataCanEdit);
-                ViewBindingAdapter.b(this.layoutWorkStart, onClickListenerImplValue, viewModelBaseDataCanEdit);
-                ViewBindingAdapter.b(this.layoutDesignConceptSelect, onClickListenerImplValue, viewModelBaseDataCanEdit);
-                ViewBindingAdapter.b(this.layoutWorkStartSelect, onClickListenerImplValue, viewModelBaseDataCanEdit);
+                ViewBindingAdapter.setOnClick(this.layoutBaseData, onClickListenerImplValue, viewModelBaseDataCanEdit);
+                ViewBindingAdapter.setOnClick(this.layoutWorkStart, onClickListenerImplValue, viewModelBaseDataCanEdit);
+                ViewBindingAdapter.setOnClick(this.layoutDesignConceptSelect, onClickListenerImplValue, viewModelBaseDataCanEdit);
+                ViewBindingAdapter.setOnClick(this.layoutWorkStartSelect, onClickListenerImplValue, viewModelBaseDataCanEdit);
         }
         // The box is written only when agree, the view model or the full-refresh bit changed. With
         // no view model it is unchecked.
@@ -1603,7 +1603,7 @@ public class ActivityAttestationDataLayoutBinding extends ViewDataBinding {
         // true here.
         if ((dirtyFlags1 & 0x70008000L) != 0) {
 
-                ViewBindingAdapter.b(this.layoutDesignConcept, onClickListenerImplValue, viewModelDesignConceptNotEmpty);
+                ViewBindingAdapter.setOnClick(this.layoutDesignConcept, onClickListenerImplValue, viewModelDesignConceptNotEmpty);
         }
         if ((dirtyFlags1 & 0x64000000L) != 0) {
 
@@ -1618,12 +1618,12 @@ public class ActivityAttestationDataLayoutBinding extends ViewDataBinding {
                 this.etBudgetEnd.setFocusableInTouchMode(viewModelBaseDataCanEdit);
                 this.etBudgetStart.setFocusable(viewModelBaseDataCanEdit);
                 this.etBudgetStart.setFocusableInTouchMode(viewModelBaseDataCanEdit);
-                TextViewBindingAdapter.c(this.tvBaseDataArrow, tvBaseDataArrowDrawable);
-                TextViewBindingAdapter.c(this.tvServiceType, tvServiceTypeDrawable);
+                TextViewBindingAdapter.setDrawableRight(this.tvBaseDataArrow, tvBaseDataArrowDrawable);
+                TextViewBindingAdapter.setDrawableRight(this.tvServiceType, tvServiceTypeDrawable);
                 this.tvWeiXinLabel.setVisibility(tvWeiXinLabelVisibility);
                 this.layoutEmail.setVisibility(layoutEmailVisibility);
-                TextViewBindingAdapter.c(this.tvServerArea, tvServerAreaDrawable);
-                TextViewBindingAdapter.c(this.tvWorkStart, tvWorkStartDrawable);
+                TextViewBindingAdapter.setDrawableRight(this.tvServerArea, tvServerAreaDrawable);
+                TextViewBindingAdapter.setDrawableRight(this.tvWorkStart, tvWorkStartDrawable);
                 this.etWeiXin.setFocusable(viewModelBaseDataCanEdit);
                 this.etWeiXin.setFocusableInTouchMode(viewModelBaseDataCanEdit);
                 this.etWeiXin.setHint(etWeiXinHint);
@@ -1640,9 +1640,9 @@ public class ActivityAttestationDataLayoutBinding extends ViewDataBinding {
                 // baseDataCanEdit says.
                 this.etIdCardNumber.setFocusable(viewModelRealNameDataCanEdit);
                 this.etName.setFocusable(viewModelRealNameDataCanEdit);
-                ViewBindingAdapter.e(this.ctvTypeFirst, ctvTypeFirstPadding);
-                ViewBindingAdapter.e(this.ctvTypeSecond, ctvTypeSecondPadding);
-                TextViewBindingAdapter.c(this.tvCardType, tvCardTypeDrawable);
+                ViewBindingAdapter.setPaddingRight(this.ctvTypeFirst, ctvTypeFirstPadding);
+                ViewBindingAdapter.setPaddingRight(this.ctvTypeSecond, ctvTypeSecondPadding);
+                TextViewBindingAdapter.setDrawableRight(this.tvCardType, tvCardTypeDrawable);
         }
         if ((dirtyFlags1 & 0x60200000L) != 0) {
 
@@ -1671,10 +1671,10 @@ public class ActivityAttestationDataLayoutBinding extends ViewDataBinding {
         // 0x78000000 reruns them on a new listener as well as on a flag change.
         if ((dirtyFlags1 & 0x78000000L) != 0) {
 
-                ViewBindingAdapter.b(this.ctvTypeFirst, onClickListenerImplValue, viewModelRealNameDataCanEdit);
-                ViewBindingAdapter.b(this.ctvTypeSecond, onClickListenerImplValue, viewModelRealNameDataCanEdit);
-                ViewBindingAdapter.b(this.layoutRealName, onClickListenerImplValue, viewModelRealNameDataCanEdit);
-                ViewBindingAdapter.b(this.layoutRealNameEdit, onClickListenerImplValue, viewModelRealNameDataCanEdit);
+                ViewBindingAdapter.setOnClick(this.ctvTypeFirst, onClickListenerImplValue, viewModelRealNameDataCanEdit);
+                ViewBindingAdapter.setOnClick(this.ctvTypeSecond, onClickListenerImplValue, viewModelRealNameDataCanEdit);
+                ViewBindingAdapter.setOnClick(this.layoutRealName, onClickListenerImplValue, viewModelRealNameDataCanEdit);
+                ViewBindingAdapter.setOnClick(this.layoutRealNameEdit, onClickListenerImplValue, viewModelRealNameDataCanEdit);
         }
         // showAuthImage controls ctvTypeSecond, not layoutAuthImage; layoutAuthImage takes the
         // face recognition flag further down.
@@ -1690,7 +1690,7 @@ public class ActivityAttestationDataLayoutBinding extends ViewDataBinding {
         // A missing field counts as not empty.
         if ((dirtyFlags1 & 0x70000800L) != 0) {
 
-                ViewBindingAdapter.b(this.layoutHonoraryAwards, onClickListenerImplValue, viewModelHonoraryAwardsNotEmpty);
+                ViewBindingAdapter.setOnClick(this.layoutHonoraryAwards, onClickListenerImplValue, viewModelHonoraryAwardsNotEmpty);
         }
         if ((dirtyFlags1 & 0x60000008L) != 0) {
 
@@ -1712,33 +1712,33 @@ public class ActivityAttestationDataLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags1 & 0x60080000L) != 0) {
 
-                TextViewBindingAdapter.c(this.tvSelfContent, tvSelfContentDrawable);
+                TextViewBindingAdapter.setDrawableRight(this.tvSelfContent, tvSelfContentDrawable);
                 this.tvSelfContent.setHint(tvSelfContentHint);
         }
         if ((dirtyFlags1 & 0x60400000L) != 0) {
 
-                TextViewBindingAdapter.c(this.tvPersonalContent, tvPersonalContentDrawable);
+                TextViewBindingAdapter.setDrawableRight(this.tvPersonalContent, tvPersonalContentDrawable);
                 this.tvPersonalContent.setHint(tvPersonalContentHint);
         }
         if ((dirtyFlags1 & 0x60008000L) != 0) {
 
-                TextViewBindingAdapter.c(this.tvDesignConcept, tvDesignConceptDrawable);
+                TextViewBindingAdapter.setDrawableRight(this.tvDesignConcept, tvDesignConceptDrawable);
                 this.tvDesignConcept.setHint(tvDesignConceptHint);
         }
         if ((dirtyFlags1 & 0x60000800L) != 0) {
 
-                TextViewBindingAdapter.c(this.tvHonoraryAwards, tvHonoraryAwardsDrawable);
+                TextViewBindingAdapter.setDrawableRight(this.tvHonoraryAwards, tvHonoraryAwardsDrawable);
                 this.tvHonoraryAwards.setHint(tvHonoraryAwardsHint);
         }
         // Inverse of personalContentEmpty, as for the other content rows.
         if ((dirtyFlags1 & 0x70400000L) != 0) {
 
-                ViewBindingAdapter.b(this.layoutPersonalContent, onClickListenerImplValue, viewModelPersonalContentNotEmpty);
+                ViewBindingAdapter.setOnClick(this.layoutPersonalContent, onClickListenerImplValue, viewModelPersonalContentNotEmpty);
         }
         // Inverse of selfContentEmpty, as for the other content rows.
         if ((dirtyFlags1 & 0x70080000L) != 0) {
 
-                ViewBindingAdapter.b(this.layoutSelfContent, onClickListenerImplValue, viewModelSelfContentNotEmpty);
+                ViewBindingAdapter.setOnClick(this.layoutSelfContent, onClickListenerImplValue, viewModelSelfContentNotEmpty);
         }
         if ((dirtyFlags1 & 0x60000100L) != 0) {
 
@@ -1754,7 +1754,7 @@ public class ActivityAttestationDataLayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags1 & 0x60000020L) != 0) {
 
-                TextViewBindingAdapter.c(this.tvUploadIdCard, tvUploadIdCardDrawable);
+                TextViewBindingAdapter.setDrawableRight(this.tvUploadIdCard, tvUploadIdCardDrawable);
         }
         if ((dirtyFlags1 & 0x60000400L) != 0) {
 
@@ -1768,7 +1768,7 @@ public class ActivityAttestationDataLayoutBinding extends ViewDataBinding {
         // field or view model is null.
         if ((dirtyFlags1 & 0x70000020L) != 0) {
 
-                ViewBindingAdapter.b(this.layoutAuthImage, onClickListenerImplValue, viewModelFaceRecognitionNotSuccessed);
+                ViewBindingAdapter.setOnClick(this.layoutAuthImage, onClickListenerImplValue, viewModelFaceRecognitionNotSuccessed);
         }
         if ((dirtyFlags1 & 0x60001000L) != 0) {
 

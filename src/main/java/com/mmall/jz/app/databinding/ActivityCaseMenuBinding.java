@@ -49,7 +49,7 @@ public abstract class ActivityCaseMenuBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @Bindable
-    protected CaseMenuViewModel caseMenuViewModel;
+    protected CaseMenuViewModel mCaseMenuViewModel;
 
     /**
      * Callers pass views positionally. Many parameters share a type (EditText, TextView), so a
@@ -109,7 +109,7 @@ public abstract class ActivityCaseMenuBinding extends ViewDataBinding {
 
     @Nullable
     public CaseMenuViewModel getCaseMenuViewModel() {
-        return caseMenuViewModel;
+        return mCaseMenuViewModel;
     }
 
     @NonNull

@@ -218,7 +218,7 @@ public class ActivityCaseMenuBindingImpl extends ActivityCaseMenuBinding  {
         // use.
         this.submitButton.setTag(null);
         this.menuContainer.setTag(null);
-        this.brandLabel.setTag(null);
+        this.nameLabel.setTag(null);
         this.nameInput.setTag(null);
         this.phoneInput.setTag(null);
         this.addressInput.setTag(null);
@@ -368,7 +368,7 @@ public class ActivityCaseMenuBindingImpl extends ActivityCaseMenuBinding  {
         return false;
     }
     /**
-     * Bit 2 refreshes brandLabel.
+     * Bit 2 refreshes nameLabel.
      */
     private boolean onChangeBrandName(androidx.databinding.ObservableField<java.lang.String> BrandName, int fieldId) {
         if (fieldId == 0) {
@@ -710,7 +710,7 @@ public class ActivityCaseMenuBindingImpl extends ActivityCaseMenuBinding  {
             this.submitButton.setOnClickListener(clickListenerValue);
             // The header receives the raw listener through its own binding, not the wrapper.
             this.xfHeader.setOnClickListener(mOnClickListener);
-            this.brandLabel.setOnClickListener(clickListenerValue);
+            this.nameLabel.setOnClickListener(clickListenerValue);
             this.nameInput.setOnClickListener(clickListenerValue);
             this.phoneInput.setOnClickListener(clickListenerValue);
             this.addressInput.setOnClickListener(clickListenerValue);
@@ -728,7 +728,7 @@ public class ActivityCaseMenuBindingImpl extends ActivityCaseMenuBinding  {
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            TextViewBindingAdapter.setText(this.brandLabel, caseMenuViewModelBrandNameGet);
+            TextViewBindingAdapter.setText(this.nameLabel, caseMenuViewModelBrandNameGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 

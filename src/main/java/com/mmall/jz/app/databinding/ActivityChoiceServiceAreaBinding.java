@@ -31,7 +31,7 @@ public abstract class ActivityChoiceServiceAreaBinding extends ViewDataBinding {
      * Marked bindable so the generated setter can report changes through notifyPropertyChanged.
      */
     @Bindable
-    protected ChoiceServiceAreaViewModel viewModel;
+    protected ChoiceServiceAreaViewModel mViewModel;
 
     @Bindable
     protected View.OnClickListener mOnClickListener;
@@ -52,7 +52,7 @@ public abstract class ActivityChoiceServiceAreaBinding extends ViewDataBinding {
 
     @Nullable
     public ChoiceServiceAreaViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

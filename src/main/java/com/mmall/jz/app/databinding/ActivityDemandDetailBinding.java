@@ -33,7 +33,7 @@ public abstract class ActivityDemandDetailBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @Bindable
-    protected DemandDetailViewModel viewModel;
+    protected DemandDetailViewModel mViewModel;
 
     @NonNull
     public final EmptyHideTextView addressText;
@@ -174,7 +174,7 @@ public abstract class ActivityDemandDetailBinding extends ViewDataBinding {
 
     @Nullable
     public DemandDetailViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

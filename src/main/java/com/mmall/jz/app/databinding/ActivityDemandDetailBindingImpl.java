@@ -27,7 +27,7 @@ public class ActivityDemandDetailBindingImpl extends ActivityDemandDetailBinding
     static {
         // The size must equal the view count passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
-        // The header layout is included under root view 0 and takes binding index 28.
+        // The xfHeader layout is included under root view 0 and takes binding index 28.
         sIncludes.setIncludes(0, 
             new String[] {"xf_header"},
             new int[] {28},
@@ -45,7 +45,7 @@ public class ActivityDemandDetailBindingImpl extends ActivityDemandDetailBinding
     private com.mmall.jz.app.databinding.ActivityDemandDetailBindingImpl.OnClickListenerImpl mOnClickListenerImpl;
 
     public ActivityDemandDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 29 views are collected from the layout. Index 28 is the included header binding and
+        // 29 views are collected from the layout. Index 28 is the included xfHeader binding and
         // index 0 is the root layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
@@ -126,8 +126,8 @@ public class ActivityDemandDetailBindingImpl extends ActivityDemandDetailBinding
                 // to them.
                 mDirtyFlags = 0x1000L;
         }
-        // The included header has its own dirty bits, so it is invalidated separately.
-        header.invalidateAll();
+        // The included xfHeader has its own dirty bits, so it is invalidated separately.
+        xfHeader.invalidateAll();
         requestRebind();
     }
 
@@ -138,8 +138,8 @@ public class ActivityDemandDetailBindingImpl extends ActivityDemandDetailBinding
                 return true;
             }
         }
-        // Bindings count as pending if either this binding or the included header has dirty bits.
-        if (header.hasPendingBindings()) {
+        // Bindings count as pending if either this binding or the included xfHeader has dirty bits.
+        if (xfHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -188,9 +188,9 @@ public class ActivityDemandDetailBindingImpl extends ActivityDemandDetailBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // The header is a separate binding and needs the same owner to observe lifecycle-aware
+        // The xfHeader is a separate binding and needs the same owner to observe lifecycle-aware
         // data.
-        header.setLifecycleOwner(lifecycleOwner);
+        xfHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -375,7 +375,7 @@ public class ActivityDemandDetailBindingImpl extends ActivityDemandDetailBinding
         boolean customerNameNotEmpty;
         boolean hasDrawings;
         // Mask 0x17fe covers full invalidation (0x1000), the view-model bit (0x400) and every
-        // observable field bit from 0x2 to 0x200. It leaves out the header (0x1) and listener
+        // observable field bit from 0x2 to 0x200. It leaves out the xfHeader (0x1) and listener
         // (0x800) bits. When none of these is dirty, every value falls back to null, false or 0,
         // but no setter that uses them runs.
         if ((dirtyFlags & 0x17feL) != 0) {
@@ -716,9 +716,9 @@ public class ActivityDemandDetailBindingImpl extends ActivityDemandDetailBinding
         }
         if ((dirtyFlags & 0x1800L) != 0) {
             this.container.setOnClickListener(onClickListenerImpl);
-            // The header receives the listener as given, while the container gets the reusable
+            // The xfHeader receives the listener as given, while the container gets the reusable
             // wrapper.
-            header.setOnClickListener(OnClickListener);
+            xfHeader.setOnClickListener(OnClickListener);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
             // The container, its icon and both text views share one rule: they show only when the
@@ -729,7 +729,7 @@ public class ActivityDemandDetailBindingImpl extends ActivityDemandDetailBinding
             DataBindingAdapters.setVisible(this.codeText, demandCadNotEmpty);
         }
         if (viewModelFlags != 0) {
-            header.setViewModel(headerViewModel);
+            xfHeader.setViewModel(headerViewModel);
             // The item list shows only for demand status > 0. A null view model gives status 0 and
             // hides it.
             DataBindingAdapters.setVisible(this.itemList, demandStatusPositive);
@@ -782,9 +782,9 @@ public class ActivityDemandDetailBindingImpl extends ActivityDemandDetailBinding
         if ((dirtyFlags & 0x1440L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, orderTitleText);
         }
-        // The header binding runs in the same pass, after the header view model and listener above
+        // The xfHeader binding runs in the same pass, after the xfHeader view model and listener above
         // are handed to it.
-        executeBindingsOn(header);
+        executeBindingsOn(xfHeader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -44,14 +44,14 @@ public class ActivityDocumentaryRecordReleaseBindingImpl extends ActivityDocumen
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.content
-            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tedContent);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentEditText);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.content != null
             boolean viewModelContentJavaLangObjectNull = false;
             // viewModel
-            com.mmall.jz.handler.business.viewmodel.order.DocumentaryRecordReleaseViewModel viewModel = mViewModel;
+            com.mmall.jz.handler.business.viewmodel.order.DocumentaryRecordReleaseViewModel viewModel = documentaryRecordReleaseViewModel;
             // viewModel.content
             androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
 
@@ -93,7 +93,7 @@ public class ActivityDocumentaryRecordReleaseBindingImpl extends ActivityDocumen
             , (android.widget.TextView) bindings[6]
             );
         // Clears the tag mapBindings used to find this view.
-        this.tedContent.setTag(null);
+        this.contentEditText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -104,7 +104,7 @@ public class ActivityDocumentaryRecordReleaseBindingImpl extends ActivityDocumen
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.tvRelease.setTag(null);
+        this.submitText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,7 +114,7 @@ public class ActivityDocumentaryRecordReleaseBindingImpl extends ActivityDocumen
         synchronized(this) {
                 // Every mask tested in executeBindings includes 0x100, so setting only this bit
                 // rebinds every view, and it is the only bit that installs the text watcher on
-                // tedContent.
+                // contentEditText.
                 mDirtyFlags = 0x100L;
         }
         headerBinding.invalidateAll();
@@ -144,7 +144,7 @@ public class ActivityDocumentaryRecordReleaseBindingImpl extends ActivityDocumen
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (1 == variableId) {
-            setViewModel((com.mmall.jz.handler.business.viewmodel.order.DocumentaryRecordReleaseViewModel) variable);
+            setDocumentaryRecordReleaseViewModel((com.mmall.jz.handler.business.viewmodel.order.DocumentaryRecordReleaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -164,10 +164,10 @@ public class ActivityDocumentaryRecordReleaseBindingImpl extends ActivityDocumen
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.order.DocumentaryRecordReleaseViewModel ViewModel) {
+    public void setDocumentaryRecordReleaseViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.order.DocumentaryRecordReleaseViewModel ViewModel) {
         // A null view model is allowed; every value read from it then binds as null, and release
         // binds as false.
-        this.mViewModel = ViewModel;
+        this.documentaryRecordReleaseViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -274,7 +274,7 @@ public class ActivityDocumentaryRecordReleaseBindingImpl extends ActivityDocumen
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         java.lang.String viewModelPathDetails = null;
         HeaderViewModel viewModelHeaderViewModel = null;
-        com.mmall.jz.handler.business.viewmodel.order.DocumentaryRecordReleaseViewModel viewModel = mViewModel;
+        com.mmall.jz.handler.business.viewmodel.order.DocumentaryRecordReleaseViewModel viewModel = documentaryRecordReleaseViewModel;
         java.lang.String viewModelContentJavaLangString = null;
         java.lang.String viewModelPathGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
@@ -288,7 +288,7 @@ public class ActivityDocumentaryRecordReleaseBindingImpl extends ActivityDocumen
 
         // 0x140 is the click listener bit 0x40 plus the full refresh bit 0x100.
         if ((dirtyFlags & 0x140L) != 0) {
-            // With a null listener the wrapper stays null, so tvRelease gets no click listener.
+            // With a null listener the wrapper stays null, so submitText gets no click listener.
             if (onClickListener != null) {
                 // reuse the cached wrapper around the click listener
                 if (mViewModelOnItemClickListenerAndroidViewViewOnClickListener == null) {
@@ -368,7 +368,7 @@ public class ActivityDocumentaryRecordReleaseBindingImpl extends ActivityDocumen
                     }
                 }
                     // read viewModel.release.get() ? bg_release_btn_click : bg_release_btn_def
-                    viewModelIsReleaseViewTvReleaseAndroidDrawableBgReleaseBtnClickViewTvReleaseAndroidDrawableBgReleaseBtnDef = viewModelIsRelease ? getDrawableFromResource(tvRelease, R.drawable.bg_release_btn_click) : getDrawableFromResource(tvRelease, R.drawable.bg_release_btn_def);
+                    viewModelIsReleaseViewTvReleaseAndroidDrawableBgReleaseBtnClickViewTvReleaseAndroidDrawableBgReleaseBtnDef = viewModelIsRelease ? getDrawableFromResource(submitText, R.drawable.bg_release_btn_click) : getDrawableFromResource(submitText, R.drawable.bg_release_btn_def);
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
@@ -401,18 +401,18 @@ public class ActivityDocumentaryRecordReleaseBindingImpl extends ActivityDocumen
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tedContent, viewModelContentJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentEditText, viewModelContentJavaLangString);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
             // The watcher is installed only on a full refresh; after that it pushes each edit back
             // through tedContentandroidTextAttrChanged.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tedContent, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tedContentandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tedContentandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
             this.headerBinding.setOnClickListener(onClickListener);
-            this.tvRelease.setOnClickListener(ViewModelOnItemClickListenerAndroidViewViewOnClickListener);
+            this.submitText.setOnClickListener(ViewModelOnItemClickListenerAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -432,7 +432,7 @@ public class ActivityDocumentaryRecordReleaseBindingImpl extends ActivityDocumen
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvRelease, viewModelIsReleaseViewTvReleaseAndroidDrawableBgReleaseBtnClickViewTvReleaseAndroidDrawableBgReleaseBtnDef);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submitText, viewModelIsReleaseViewTvReleaseAndroidDrawableBgReleaseBtnClickViewTvReleaseAndroidDrawableBgReleaseBtnDef);
         }
         // Runs the included header's pending bindings after this binding has pushed its listener
         // and view model into it.

@@ -202,7 +202,7 @@ public abstract class ActivityEditUserInfoBinding extends ViewDataBinding {
 
   @Nullable
   public EditUserInfoViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
@@ -216,7 +216,7 @@ public abstract class ActivityEditUserInfoBinding extends ViewDataBinding {
    * Written only by the subclass setters; the getters return whatever was last set.
    */
   @Bindable
-  protected EditUserInfoViewModel viewModel;
+  protected EditUserInfoViewModel mViewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;

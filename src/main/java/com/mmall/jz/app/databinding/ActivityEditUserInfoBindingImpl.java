@@ -427,18 +427,18 @@ public class ActivityEditUserInfoBindingImpl extends ActivityEditUserInfoBinding
         this.editAvatarImage = (ImageView) bindings[7];
         this.editAvatarImage.setTag(null);
         this.addressEdit.setTag(null);
-        this.personalContentLayout.setTag(null);
-        this.photoLayout.setTag(null);
-        this.avatarImage.setTag(null);
+        this.footerLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.avatarView.setTag(null);
         this.avatarLayout.setTag(null);
-        this.guideLayout.setTag(null);
-        this.selfContentLayout.setTag(null);
-        this.commitText.setTag(null);
-        this.serverAreaText.setTag(null);
-        this.serverAreaLayout.setTag(null);
-        this.stylesLayout.setTag(null);
-        this.workStartText.setTag(null);
-        this.workStartLayout.setTag(null);
+        this.extraLayout.setTag(null);
+        this.serviceLayout.setTag(null);
+        this.hintText.setTag(null);
+        this.companyText.setTag(null);
+        this.formLayout.setTag(null);
+        this.idCardLayout.setTag(null);
+        this.genderText.setTag(null);
+        this.companyLayout.setTag(null);
         this.remarkEdit.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. It also replaces the all-ones initial mDirtyFlags with
@@ -1324,12 +1324,12 @@ public class ActivityEditUserInfoBindingImpl extends ActivityEditUserInfoBinding
                     // read viewModel.baseDataCanEdit ? View.VISIBLE : View.GONE
                     viewModelAgreementVisibility = ((viewModelBaseDataCanEdit) ? (View.VISIBLE) : (View.GONE));
                     viewModelNickNameHint = viewModelBaseDataCanEdit ? "请输入昵称" : "";
-                    viewModelServerAreaDrawable = viewModelBaseDataCanEdit ? getDrawableFromResource(serverAreaText, R.drawable.icon_arrow_right) : null;
+                    viewModelServerAreaDrawable = viewModelBaseDataCanEdit ? getDrawableFromResource(companyText, R.drawable.icon_arrow_right) : null;
                     viewModelEmailHint = viewModelBaseDataCanEdit ? "请输入邮箱地址" : "";
                     viewModelWeiXinHint = viewModelBaseDataCanEdit ? "请输入微信号" : "";
                     // read viewModel.baseDataCanEdit ? View.GONE : View.VISIBLE
                     viewModelReadOnlyTipVisibility = ((viewModelBaseDataCanEdit) ? (View.GONE) : (View.VISIBLE));
-                    viewModelWorkStartDrawable = viewModelBaseDataCanEdit ? getDrawableFromResource(workStartText, R.drawable.icon_arrow_right) : null;
+                    viewModelWorkStartDrawable = viewModelBaseDataCanEdit ? getDrawableFromResource(genderText, R.drawable.icon_arrow_right) : null;
                     viewModelStylesDrawable = viewModelBaseDataCanEdit ? getDrawableFromResource(stylesText, R.drawable.icon_arrow_right) : null;
                 }
             }
@@ -1342,7 +1342,7 @@ public class ActivityEditUserInfoBindingImpl extends ActivityEditUserInfoBinding
             this.titleText.setOnClickListener(onClickListenerImpl);
             this.submitButton.setOnClickListener(onClickListenerImpl);
             this.headerView.setOnClickListener(onClickListener);
-            this.commitText.setOnClickListener(onClickListenerImpl);
+            this.hintText.setOnClickListener(onClickListenerImpl);
         }
         // isGuidePage true shows guideImage and guideLayout and hides guideSpace; false does the
         // reverse, so exactly one side shows. subtitleText shows cause only while isShowCause is
@@ -1354,7 +1354,7 @@ public class ActivityEditUserInfoBindingImpl extends ActivityEditUserInfoBinding
             this.headerView.setViewModel(viewModelHeaderViewModel);
             DataBindingAdapters.setVisible(this.guideSpace, viewModelNotGuidePage);
             DataBindingAdapters.setVisible(this.guideImage, viewModelIsGuidePage);
-            DataBindingAdapters.setVisible(this.guideLayout, viewModelIsGuidePage);
+            DataBindingAdapters.setVisible(this.extraLayout, viewModelIsGuidePage);
         }
         // nameLayout takes clicks only while businessCardEmpty is false or unread (null model or
         // field).
@@ -1368,9 +1368,9 @@ public class ActivityEditUserInfoBindingImpl extends ActivityEditUserInfoBinding
             // listener and the clickable state together.
             ViewBindingAdapter.setOnClick(this.genderLayout, onClickListenerImpl, viewModelBaseDataCanEdit);
             ViewBindingAdapter.setOnClick(this.avatarLayout, onClickListenerImpl, viewModelBaseDataCanEdit);
-            ViewBindingAdapter.setOnClick(this.serverAreaLayout, onClickListenerImpl, viewModelBaseDataCanEdit);
-            ViewBindingAdapter.setOnClick(this.stylesLayout, onClickListenerImpl, viewModelBaseDataCanEdit);
-            ViewBindingAdapter.setOnClick(this.workStartLayout, onClickListenerImpl, viewModelBaseDataCanEdit);
+            ViewBindingAdapter.setOnClick(this.formLayout, onClickListenerImpl, viewModelBaseDataCanEdit);
+            ViewBindingAdapter.setOnClick(this.idCardLayout, onClickListenerImpl, viewModelBaseDataCanEdit);
+            ViewBindingAdapter.setOnClick(this.companyLayout, onClickListenerImpl, viewModelBaseDataCanEdit);
         }
         // setChecked skips the call when the box already matches, so the inverse listener writing
         // agree back does not start a loop.
@@ -1417,8 +1417,8 @@ public class ActivityEditUserInfoBindingImpl extends ActivityEditUserInfoBinding
             this.addressEdit.setFocusableInTouchMode(viewModelBaseDataCanEdit);
             // addressEdit shows viewModel.nickNameText, so it takes the nickname hint.
             this.addressEdit.setHint(viewModelNickNameHint);
-            TextViewBindingAdapter.setDrawableEnd(this.serverAreaText, viewModelServerAreaDrawable);
-            TextViewBindingAdapter.setDrawableEnd(this.workStartText, viewModelWorkStartDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.companyText, viewModelServerAreaDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.genderText, viewModelWorkStartDrawable);
             this.remarkEdit.setFocusable(viewModelBaseDataCanEdit);
             this.remarkEdit.setFocusableInTouchMode(viewModelBaseDataCanEdit);
             // remarkEdit shows viewModel.weiXin, so it takes the WeChat hint.
@@ -1479,9 +1479,9 @@ public class ActivityEditUserInfoBindingImpl extends ActivityEditUserInfoBinding
         if ((dirtyFlags & 0x3000001L) != 0) {
 
             DataBindingAdapters.setVisible(this.emptyAvatarText, viewModelPortraitEmpty);
-            DataBindingAdapters.setVisible(this.avatarImage, viewModelPortraitNotEmpty);
-            com.mmall.jz.app.DataBindingAdapters.loadImage(this.avatarImage, viewModelPortraitGet, getDrawableFromResource(avatarImage, R.drawable.defaultavatar),
-            getDrawableFromResource(avatarImage, R.drawable.defaultavatar));
+            DataBindingAdapters.setVisible(this.avatarView, viewModelPortraitNotEmpty);
+            com.mmall.jz.app.DataBindingAdapters.loadImage(this.avatarView, viewModelPortraitGet, getDrawableFromResource(avatarView, R.drawable.defaultavatar),
+            getDrawableFromResource(avatarView, R.drawable.defaultavatar));
         }
         // addressEdit shows viewModel.nickNameText; homeAddressEditandroidTextAttrChanged writes
         // it back.
@@ -1491,27 +1491,27 @@ public class ActivityEditUserInfoBindingImpl extends ActivityEditUserInfoBinding
         }
         if ((dirtyFlags & 0x3808000L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.personalContentLayout, onClickListenerImpl, viewModelPersonalContentNotEmpty);
+            ViewBindingAdapter.setOnClick(this.footerLayout, onClickListenerImpl, viewModelPersonalContentNotEmpty);
         }
         if ((dirtyFlags & 0x3880000L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.photoLayout, onClickListenerImpl, viewModelPhotoNotEmpty);
+            ViewBindingAdapter.setOnClick(this.contentLayout, onClickListenerImpl, viewModelPhotoNotEmpty);
         }
         if ((dirtyFlags & 0x3802000L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.selfContentLayout, onClickListenerImpl, viewModelSelfContentNotEmpty);
+            ViewBindingAdapter.setOnClick(this.serviceLayout, onClickListenerImpl, viewModelSelfContentNotEmpty);
         }
         if ((dirtyFlags & 0x3000020L) != 0) {
 
-            TextViewBindingAdapter.setText(this.commitText, viewModelCommitBtnTextGet);
+            TextViewBindingAdapter.setText(this.hintText, viewModelCommitBtnTextGet);
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.serverAreaText, viewModelServerAreaGet);
+            TextViewBindingAdapter.setText(this.companyText, viewModelServerAreaGet);
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
 
-            TextViewBindingAdapter.setText(this.workStartText, viewModelWorkStartGet);
+            TextViewBindingAdapter.setText(this.genderText, viewModelWorkStartGet);
         }
         // remarkEdit shows viewModel.weiXin; remarkEditandroidTextAttrChanged writes it back.
         if ((dirtyFlags & 0x3000100L) != 0) {

@@ -46,7 +46,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     private OnClickListenerImpl mClickListenerListener;
     // listeners
     private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
-        // Copies mboundView4's text into viewModel.verifyCode. mViewModel is read once into a
+        // Copies mboundView4's text into viewModel.verifyCode. accountViewModel is read once into a
         // local so a concurrent setViewModel cannot swap it between the checks. With no viewModel
         // or no field, the edit is dropped.
         @Override
@@ -59,7 +59,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
             // viewModel != null
             boolean viewModelJavaLangObjectNull1 = false;
             // viewModel
-            com.mmall.jz.handler.business.viewmodel.account.AccountViewModel viewModel = mViewModel;
+            com.mmall.jz.handler.business.viewmodel.account.AccountViewModel viewModel = accountViewModel;
             // viewModel.verifyCode != null
             boolean viewModelVerifyCodeJavaLangObjectNull = false;
 
@@ -114,11 +114,11 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         this.mboundView4 = (com.mmall.jz.xf.widget.ClearEditText) bindings[4];
         this.mboundView4.setTag(null);
         this.sendCodeText.setTag(null);
-        this.t6SBtn.setTag(null);
-        this.tvAreadyRegister.setTag(null);
-        this.userNameEdit.setTag(null);
-        this.userPwdEdit.setTag(null);
-        this.verifyCodeEdit.setTag(null);
+        this.agreeCheckBox.setTag(null);
+        this.loginText.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.passwordEdit.setTag(null);
+        this.codeEdit.setTag(null);
         setRootTag(root);
         // Guarantees the first bind pass is a full one.
         invalidateAll();
@@ -157,7 +157,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (1 == variableId) {
-            setViewModel((com.mmall.jz.handler.business.viewmodel.account.AccountViewModel) variable);
+            setAccountViewModel((com.mmall.jz.handler.business.viewmodel.account.AccountViewModel) variable);
         }
         else {
             variableSet = false;
@@ -177,8 +177,8 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.account.AccountViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setAccountViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.account.AccountViewModel ViewModel) {
+        this.accountViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x200 is in every viewModel-derived mask. A new model re-reads and re-registers
             // all eight observables, and a null model clears the views to their defaults.
@@ -312,7 +312,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         androidx.databinding.ObservableField<java.lang.String> viewModelVerifyCodeJavaLangObjectNull = null;
         java.lang.String viewModelUserPhone = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserPhoneJavaLangObjectNull = null;
-        com.mmall.jz.handler.business.viewmodel.account.AccountViewModel viewModel = mViewModel;
+        com.mmall.jz.handler.business.viewmodel.account.AccountViewModel viewModel = accountViewModel;
         androidx.databinding.ObservableBoolean viewModelSendCodeEnableJavaLangObjectNull = null;
         androidx.databinding.ObservableInt viewModelCountTimeJavaLangObjectNull = null;
         java.lang.String viewModelImageUrl = null;
@@ -505,8 +505,8 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
             // The header receives the raw listener, not the wrapper.
             this.mboundView11.setOnClickListener(mOnClickListener);
             this.sendCodeText.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxOnClickListener);
-            this.t6SBtn.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxOnClickListener);
-            this.tvAreadyRegister.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxOnClickListener);
+            this.agreeCheckBox.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxOnClickListener);
+            this.loginText.setOnClickListener(androidxDatabindingViewDataBindingSafeUnboxOnClickListener);
         }
         if ((dirtyFlags & 0x680L) != 0) {
                 // The same drawable is passed for both drawable arguments. A null imageUrl still
@@ -526,13 +526,13 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelVerifyCode1);
         }
         // Watchers are attached only on a full refresh. Setting a new viewModel does not re-attach
-        // them, because they read mViewModel at the moment they fire.
+        // them, because they read accountViewModel at the moment they fire.
         if ((dirtyFlags & 0x400L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userNameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userNameEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.userPwdEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userPwdEditandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.verifyCodeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verifyCodeEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userNameEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, userPwdEditandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verifyCodeEditandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
@@ -544,15 +544,15 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameEdit, viewModelUserPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelUserPhone);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userPwdEdit, viewModelUserPwd1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, viewModelUserPwd1);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verifyCodeEdit, viewModelSmsCode1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, viewModelSmsCode1);
         }
         // Runs after the header's viewModel has been set above, so the header binds with the
         // current model.
@@ -560,7 +560,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     }
 
     /**
-     * This watcher sits on verifyCodeEdit but writes viewModel.smsCode, while mboundView4 writes
+     * This watcher sits on codeEdit but writes viewModel.smsCode, while mboundView4 writes
      * viewModel.verifyCode. Keep this crossed pairing in step with the setText calls in
      * executeBindings. Otherwise each field would show one value and store another.
      */
@@ -568,7 +568,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         @Override
         public void onChange() {
             // Inverse of viewModel.smsCode
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(verifyCodeEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull1 = false;
@@ -577,7 +577,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
             // viewModel.smsCode != null
             boolean viewModelSmsCodeJavaLangObjectNull = false;
             // viewModel
-            com.mmall.jz.handler.business.viewmodel.account.AccountViewModel viewModel = mViewModel;
+            com.mmall.jz.handler.business.viewmodel.account.AccountViewModel viewModel = accountViewModel;
 
 
 
@@ -599,19 +599,19 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         }
     };
     private InverseBindingListener userNameEditandroidTextAttrChanged = new InverseBindingListener() {
-        // Copies userNameEdit's text into viewModel.userPhone. It does nothing when the viewModel
+        // Copies phoneEdit's text into viewModel.userPhone. It does nothing when the viewModel
         // or the field is null.
         @Override
         public void onChange() {
             // Inverse of viewModel.userPhone
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(userNameEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
             // viewModel.userPhone != null
             boolean viewModelUserPhoneJavaLangObjectNull = false;
             // viewModel.userPhone
             androidx.databinding.ObservableField<java.lang.String> viewModelUserPhone = null;
             // viewModel
-            com.mmall.jz.handler.business.viewmodel.account.AccountViewModel viewModel = mViewModel;
+            com.mmall.jz.handler.business.viewmodel.account.AccountViewModel viewModel = accountViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull1 = false;
 
@@ -635,17 +635,17 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
         }
     };
     private InverseBindingListener userPwdEditandroidTextAttrChanged = new InverseBindingListener() {
-        // Copies userPwdEdit's text into viewModel.userPwd. It does nothing when the viewModel or
+        // Copies passwordEdit's text into viewModel.userPwd. It does nothing when the viewModel or
         // the field is null.
         @Override
         public void onChange() {
             // Inverse of viewModel.userPwd
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(userPwdEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEdit);
             // localize variables for thread safety
             // viewModel.userPwd != null
             boolean viewModelUserPwdJavaLangObjectNull = false;
             // viewModel
-            com.mmall.jz.handler.business.viewmodel.account.AccountViewModel viewModel = mViewModel;
+            com.mmall.jz.handler.business.viewmodel.account.AccountViewModel viewModel = accountViewModel;
             // viewModel.userPwd
             androidx.databinding.ObservableField<java.lang.String> viewModelUserPwd = null;
             // viewModel != null

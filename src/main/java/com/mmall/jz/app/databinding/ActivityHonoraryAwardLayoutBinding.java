@@ -46,7 +46,7 @@ public abstract class ActivityHonoraryAwardLayoutBinding extends ViewDataBinding
   public final TextView submitText;
 
   @Bindable
-  protected HonoraryAwardViewModel viewModel;
+  protected HonoraryAwardViewModel mViewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -76,7 +76,7 @@ public abstract class ActivityHonoraryAwardLayoutBinding extends ViewDataBinding
 
   @Nullable
   public HonoraryAwardViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

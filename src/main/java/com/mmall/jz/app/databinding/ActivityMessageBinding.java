@@ -1,8 +1,8 @@
 package com.mmall.jz.app.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ public class ActivityMessageBinding extends ViewDataBinding {
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(2);
-        includedLayouts.a(0,
+        includedLayouts.setIncludes(0,
                 new String[]{"fw_header"},
                 new int[]{1},
                 new int[]{R.layout.fw_header});
@@ -40,47 +40,47 @@ public class ActivityMessageBinding extends ViewDataBinding {
     public ActivityMessageBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
 
-        Object[] bindings = a(bindingComponent, root, 2, includedLayouts, viewIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, includedLayouts, viewIds);
 
         // Slot 1 holds the header binding and slot 0 the root layout, matching the include table
         // built above.
         this.fwHeader = (FwHeaderBinding) bindings[1];
-        e(this.fwHeader);
+        setContainedBinding(this.fwHeader);
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        k(root);
-        ah();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void ah() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigning rather than OR-ing is enough, because 0x8 is part of every mask tested in
-            // ag(). The included header is invalidated as well.
+            // executeBindings(). The included header is invalidated as well.
             dirtyFlags = 0x8L;
         }
-        fwHeader.ah();
-        al();
+        fwHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean ai() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included header also counts as pending here.
-        if (fwHeader.ai()) {
+        if (fwHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean b(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         switch (variableId) {
             case 1:
@@ -103,7 +103,7 @@ public class ActivityMessageBinding extends ViewDataBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.al();
+        super.requestRebind();
     }
 
     public android.view.View.OnClickListener getOnClickListener() {
@@ -118,7 +118,7 @@ public class ActivityMessageBinding extends ViewDataBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(2);
-        super.al();
+        super.requestRebind();
     }
 
     public WithHeaderViewModel getViewModel() {
@@ -126,7 +126,7 @@ public class ActivityMessageBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeFwHeader((FwHeaderBinding) object, fieldId);
@@ -148,7 +148,7 @@ public class ActivityMessageBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void ag() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Bits are copied and cleared under the lock. A setter that runs during the rest of this
         // pass then marks bits for the next pass instead of having them wiped.
@@ -177,14 +177,14 @@ public class ActivityMessageBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             fwHeader.setViewModel(viewModelHeaderViewModel);
         }
-        d(fwHeader);
+        executeBindingsOn(fwHeader);
     }
 
     public static ActivityMessageBinding inflate(
             LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.Y());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMessageBinding inflate(
@@ -192,12 +192,12 @@ public class ActivityMessageBinding extends ViewDataBinding {
             ViewGroup root,
             boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityMessageBinding) DataBindingUtil.a(inflater, R.layout.activity_message, root, attachToRoot, bindingComponent);
+        return (ActivityMessageBinding) DataBindingUtil.inflate(inflater, R.layout.activity_message, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityMessageBinding inflate(
             LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.Y());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMessageBinding inflate(
@@ -208,7 +208,7 @@ public class ActivityMessageBinding extends ViewDataBinding {
 
     public static ActivityMessageBinding bind(
             View view) {
-        return bind(view, DataBindingUtil.Y());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMessageBinding bind(

@@ -1,12 +1,12 @@
 package com.mmall.jz.app.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -66,12 +66,12 @@ public class ActivityMineNewBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     public ActivityMineNewBinding(DataBindingComponent bindingComponent, View root) {
-        // 8 matches the eight observable local field ids, 0 to 7, handled in a(int, Object, int).
+        // 8 matches the eight observable local field ids, 0 to 7, handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 8);
 
         // 22 binding slots, 0 to 21, each assigned to exactly one field below; slot 0 is the
         // scroll view.
-        Object[] bindings = a(bindingComponent, root, 22, includedLayouts, viewIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 22, includedLayouts, viewIds);
 
         this.hintView = (TextView) bindings[7];
         this.hintView.setTag(null);
@@ -138,22 +138,22 @@ public class ActivityMineNewBinding extends ViewDataBinding {
 
         this.nicknameView = (TextView) bindings[3];
         this.nicknameView.setTag(null);
-        k(root);
-        ah();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void ah() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x400 is part of every mask in ag(), so setting it alone forces a full pass. This
+            // 0x400 is part of every mask in executeBindings(), so setting it alone forces a full pass. This
             // layout has no included bindings to invalidate.
             dirtyFlags = 0x400L;
         }
-        al();
+        requestRebind();
     }
 
     @Override
-    public boolean ai() {
+    public boolean hasPendingBindings() {
         // Only this binding's own bits count; there are no included bindings.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -164,7 +164,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean b(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Ids 1 and 2 map to the listener and the view model. Any other id returns false, and a
         // value of the wrong type throws ClassCastException.
         boolean result = true;
@@ -189,7 +189,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
             dirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(1);
-        super.al();
+        super.requestRebind();
     }
 
     public android.view.View.OnClickListener getOnClickListener() {
@@ -204,7 +204,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
             dirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(2);
-        super.al();
+        super.requestRebind();
     }
 
     public MineViewModel getViewModel() {
@@ -212,7 +212,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The casts to ObservableField<String> are unchecked, so only the raw type is verified
         // here. A field holding another type fails later, where its value is assigned to a String.
         switch (localFieldId) {
@@ -335,7 +335,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void ag() {
+    protected void executeBindings() {
         // Copied and cleared under the lock, so changes arriving mid-pass set bits for the next
         // pass instead of being lost.
         long dirtyFlags;
@@ -398,7 +398,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
                     }
                 }
                 if ((dirtyFlags & 0x600L) != 0) {
-                    viewModelIsFailedHintIconInfoNull = viewModelIsFailedHint ? c(hintView, R.drawable.icon_info) : null;
+                    viewModelIsFailedHintIconInfoNull = viewModelIsFailedHint ? getDrawableFromResource(hintView, R.drawable.icon_info) : null;
                 }
             }
             // Same rule as isFailedHint: a plain getter, so only 0x600 re-reads it.
@@ -416,10 +416,10 @@ public class ActivityMineNewBinding extends ViewDataBinding {
                 } else {
                     creditSum = null;
                 }
-                // Local field id 0 must match case 0 in a(int, Object, int), which maps a
+                // Local field id 0 must match case 0 in onFieldChange(int, Object, int), which maps a
                 // creditSum change back to bit 0x1. Ids 1 to 7 below pair with the other cases the
                 // same way.
-                a(0, creditSum);
+                updateRegistration(0, creditSum);
                 if (creditSum != null) {
                     viewModelCreditSum = creditSum.get();
                 }
@@ -432,7 +432,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
                 } else {
                     isLogin = null;
                 }
-                a(1, isLogin);
+                updateRegistration(1, isLogin);
                 boolean viewModelIsLogin;
                 if (isLogin != null) {
                     viewModelIsLogin = isLogin.get();
@@ -465,7 +465,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
                 } else {
                     isShowHint = null;
                 }
-                a(2, isShowHint);
+                updateRegistration(2, isShowHint);
                 boolean viewModelIsShowHint;
                 if (isShowHint != null) {
                     viewModelIsShowHint = isShowHint.get();
@@ -496,7 +496,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
                 } else {
                     nickname = null;
                 }
-                a(3, nickname);
+                updateRegistration(3, nickname);
                 if (nickname != null) {
                     viewModelNickname = nickname.get();
                 } else {
@@ -513,7 +513,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
                 } else {
                     cause = null;
                 }
-                a(4, cause);
+                updateRegistration(4, cause);
                 if (cause != null) {
                     viewModelCause = cause.get();
                 } else {
@@ -530,7 +530,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
                 } else {
                     isShowCoupons = null;
                 }
-                a(5, isShowCoupons);
+                updateRegistration(5, isShowCoupons);
                 boolean viewModelIsShowCoupons;
                 if (isShowCoupons != null) {
                     viewModelIsShowCoupons = isShowCoupons.get();
@@ -559,7 +559,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
                 } else {
                     authMenuText = null;
                 }
-                a(6, authMenuText);
+                updateRegistration(6, authMenuText);
                 if (authMenuText != null) {
                     viewModelAuthMenuText = authMenuText.get();
                 } else {
@@ -576,7 +576,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
                 } else {
                     imgUrl = null;
                 }
-                a(7, imgUrl);
+                updateRegistration(7, imgUrl);
                 if (imgUrl != null) {
                     viewModelImgUrl = imgUrl.get();
                 } else {
@@ -605,11 +605,11 @@ public class ActivityMineNewBinding extends ViewDataBinding {
 
         // The drawable and status image come from plain getters, so they follow the 0x600 rule.
         if ((dirtyFlags & 0x600L) != 0) {
-            TextViewBindingAdapter.b(hintView, viewModelIsFailedHintIconInfoNull);
+            TextViewBindingAdapter.setDrawableLeft(hintView, viewModelIsFailedHintIconInfoNull);
             DataBindingAdapters.setImageResource(authStatusImage, viewModelAuthenticationSttatusImage);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextViewBindingAdapter.a(hintView, viewModelCause);
+            TextViewBindingAdapter.setText(hintView, viewModelCause);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             hintView.setVisibility(viewModelIsShowHintViewVISIBLEViewGONE);
@@ -618,7 +618,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
         // The listener and isFailedHint go to the hint view together, so this runs on 0x700,
         // including a listener change alone.
         if ((dirtyFlags & 0x700L) != 0) {
-            ViewBindingAdapter.b(hintView, onClickListenerSetListener, viewModelIsFailedHint);
+            ViewBindingAdapter.setOnClick(hintView, onClickListenerSetListener, viewModelIsFailedHint);
         }
         // 0x500 is listener or invalidate-all. Replacing only the view model does not reinstall
         // these listeners.
@@ -638,8 +638,8 @@ public class ActivityMineNewBinding extends ViewDataBinding {
             container.setOnClickListener(onClickListenerSetListener);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            DataBindingAdapters.loadImage(avatarView, viewModelImgUrl, c(avatarView, R.drawable.ic_placeholder_mine),
-                    c(avatarView, R.drawable.ic_placeholder_mine));
+            DataBindingAdapters.loadImage(avatarView, viewModelImgUrl, getDrawableFromResource(avatarView, R.drawable.ic_placeholder_mine),
+                    getDrawableFromResource(avatarView, R.drawable.ic_placeholder_mine));
         }
         if ((dirtyFlags & 0x620L) != 0) {
             rowCoupons.setVisibility(viewModelIsShowCouponsViewVISIBLEViewGONE);
@@ -655,13 +655,13 @@ public class ActivityMineNewBinding extends ViewDataBinding {
             authStatusImage.setVisibility(viewModelIsLoginViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            TextViewBindingAdapter.a(authMenuLabel, viewModelAuthMenuText);
+            TextViewBindingAdapter.setText(authMenuLabel, viewModelAuthMenuText);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextViewBindingAdapter.a(creditSumView, viewModelCreditSum);
+            TextViewBindingAdapter.setText(creditSumView, viewModelCreditSum);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextViewBindingAdapter.a(nicknameView, viewModelNickname);
+            TextViewBindingAdapter.setText(nicknameView, viewModelNickname);
         }
     }
 
@@ -669,7 +669,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
             LayoutInflater inflater,
             ViewGroup root,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.Y());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMineNewBinding inflate(
@@ -677,12 +677,12 @@ public class ActivityMineNewBinding extends ViewDataBinding {
             ViewGroup root,
             boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (ActivityMineNewBinding) DataBindingUtil.a(inflater, R.layout.activity_mine_new, root, attachToRoot, bindingComponent);
+        return (ActivityMineNewBinding) DataBindingUtil.inflate(inflater, R.layout.activity_mine_new, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityMineNewBinding inflate(
             LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.Y());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMineNewBinding inflate(
@@ -693,7 +693,7 @@ public class ActivityMineNewBinding extends ViewDataBinding {
 
     public static ActivityMineNewBinding bind(
             View view) {
-        return bind(view, DataBindingUtil.Y());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMineNewBinding bind(

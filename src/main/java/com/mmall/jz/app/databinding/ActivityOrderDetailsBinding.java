@@ -52,7 +52,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
      * Written through the abstract setters declared below.
      */
     @Bindable
-    protected OrderDetailsViewModel viewModel;
+    protected OrderDetailsViewModel mViewModel;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
@@ -87,7 +87,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
 
     @Nullable
     public OrderDetailsViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setViewModel(@Nullable OrderDetailsViewModel viewModel);

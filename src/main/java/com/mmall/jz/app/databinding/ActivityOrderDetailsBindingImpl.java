@@ -107,11 +107,11 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         setContainedBinding(this.mboundView12);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.viewCallPhone.setTag(null);
-        this.headerLayout.setTag(null);
-        this.mboundView5.setTag(null);
-        this.viewPre.setTag(null);
-        this.viewNext.setTag(null);
+        this.imageView.setTag(null);
+        this.relativeLayout.setTag(null);
+        this.linearLayout.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
         setRootTag(root);
         // Schedules the first bind pass. Before this call mDirtyFlags starts as all ones, and
         // invalidateAll then sets it to 0x8.
@@ -126,7 +126,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
                 mDirtyFlags = 0x8L;
         }
         // Each include keeps its own dirty state, so each must be invalidated separately.
-        binding.invalidateAll();
+        headerBinding.invalidateAll();
         mboundView11.invalidateAll();
         mboundView12.invalidateAll();
         mboundView13.invalidateAll();
@@ -144,7 +144,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
                 return true;
             }
         }
-        if (binding.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         if (mboundView11.hasPendingBindings()) {
@@ -205,7 +205,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        binding.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
         mboundView11.setLifecycleOwner(lifecycleOwner);
         mboundView12.setLifecycleOwner(lifecycleOwner);
         mboundView13.setLifecycleOwner(lifecycleOwner);
@@ -299,21 +299,21 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         // The four clickable views get the wrapper, while the includes receive the raw listener.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.viewCallPhone.setOnClickListener(onClickViewModelOnBackClickAndroidViewViewOnClickListener);
-            this.binding.setOnClickListener(OnClick);
-            this.mboundView5.setOnClickListener(onClickViewModelOnBackClickAndroidViewViewOnClickListener);
+            this.imageView.setOnClickListener(onClickViewModelOnBackClickAndroidViewViewOnClickListener);
+            this.headerBinding.setOnClickListener(OnClick);
+            this.linearLayout.setOnClickListener(onClickViewModelOnBackClickAndroidViewViewOnClickListener);
             this.mboundView13.setOnClickListener(OnClick);
             this.mboundView14.setOnClickListener(OnClick);
             this.mboundView11.setOnClickListener(OnClick);
             this.mboundView12.setOnClickListener(OnClick);
-            this.viewPre.setOnClickListener(onClickViewModelOnBackClickAndroidViewViewOnClickListener);
-            this.viewNext.setOnClickListener(onClickViewModelOnBackClickAndroidViewViewOnClickListener);
+            this.firstTextView.setOnClickListener(onClickViewModelOnBackClickAndroidViewViewOnClickListener);
+            this.secondTextView.setOnClickListener(onClickViewModelOnBackClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.viewCallPhone, viewModelShowCallPhone);
-            this.binding.setViewModel(viewModelHeaderViewModel);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.mboundView5, viewModelIsShowMore);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.imageView, viewModelShowCallPhone);
+            this.headerBinding.setViewModel(viewModelHeaderViewModel);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.linearLayout, viewModelIsShowMore);
             this.mboundView13.setViewModel(viewModelOrderDetailsCustomerInfoViewModel);
             // The order info and both status includes take the whole view model. The customer info
             // include takes only its own sub-model.
@@ -322,14 +322,14 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
             this.mboundView12.setViewModel(viewModel);
             com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.mboundView4, viewModelShowBottom);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, viewModelOwnerTel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewPre, viewModelPreStatusName);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.viewPre, viewModelIsShowPreStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewNext, viewModelNextStatusName);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.viewNext, viewModelIsShowNextStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, viewModelPreStatusName);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.firstTextView, viewModelIsShowPreStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, viewModelNextStatusName);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.secondTextView, viewModelIsShowNextStatus);
         }
         // Each include is executed on every pass. If it has nothing pending, the call has no
         // effect.
-        executeBindingsOn(binding);
+        executeBindingsOn(headerBinding);
         executeBindingsOn(mboundView11);
         executeBindingsOn(mboundView12);
         executeBindingsOn(mboundView13);
@@ -357,7 +357,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): binding
+        flag 0 (0x1L): headerBinding
         flag 1 (0x2L): onClickListener
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

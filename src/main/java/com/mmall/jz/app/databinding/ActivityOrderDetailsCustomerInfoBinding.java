@@ -61,7 +61,7 @@ public abstract class ActivityOrderDetailsCustomerInfoBinding extends ViewDataBi
      * which may be null.
      */
     @Bindable
-    protected OrderDetailsCustomerInfoViewModel viewModel;
+    protected OrderDetailsCustomerInfoViewModel mViewModel;
     @Bindable
     protected View.OnClickListener mOnClickListener;
 
@@ -112,7 +112,7 @@ public abstract class ActivityOrderDetailsCustomerInfoBinding extends ViewDataBi
 
     @Nullable
     public OrderDetailsCustomerInfoViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

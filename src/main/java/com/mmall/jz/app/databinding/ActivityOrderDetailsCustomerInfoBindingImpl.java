@@ -75,17 +75,17 @@ public class ActivityOrderDetailsCustomerInfoBindingImpl extends ActivityOrderDe
             );
         // The tags only served to locate views while mapping, so they are cleared once each view
         // is held in a field.
-        this.rootLayout.setTag(null);
-        this.addressText.setTag(null);
-        this.budgetText.setTag(null);
-        this.contractTypeText.setTag(null);
-        this.decorationStateText.setTag(null);
-        this.decorationTypeText.setTag(null);
-        this.designerNameText.setTag(null);
-        this.houseAreaText.setTag(null);
-        this.houseLocationText.setTag(null);
-        this.houseTypeText.setTag(null);
-        this.intentionView.setTag(null);
+        this.linearLayout.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.emptyHideTextView.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView11 = (android.widget.LinearLayout) bindings[11];
@@ -102,8 +102,8 @@ public class ActivityOrderDetailsCustomerInfoBindingImpl extends ActivityOrderDe
         this.mboundView19.setTag(null);
         this.mboundView3 = (android.view.View) bindings[3];
         this.mboundView3.setTag(null);
-        this.ownerNameText.setTag(null);
-        this.visitDateText.setTag(null);
+        this.textView10.setTag(null);
+        this.textView9.setTag(null);
         // Links this binding to the root view so later lookups on that view return it.
         // invalidateAll then schedules the first full bind.
         setRootTag(root);
@@ -527,26 +527,26 @@ public class ActivityOrderDetailsCustomerInfoBindingImpl extends ActivityOrderDe
                     // read viewModel.canChooseDesigner ? "请选择" : ""
                     designerNameHint = ((viewModelCanChooseDesigner) ? ("请选择") : (""));
                     // read viewModel.canChooseDesigner ? @drawable/icon_arrow_right : null
-                    designerNameDrawableEnd = ((viewModelCanChooseDesigner) ? (getDrawableFromResource(designerNameText, R.drawable.icon_arrow_right)) : (null));
+                    designerNameDrawableEnd = ((viewModelCanChooseDesigner) ? (getDrawableFromResource(textView6, R.drawable.icon_arrow_right)) : (null));
                     // read viewModel.showAddressHintText ? @color/gray_999999 : @color/gray_333333
-                    addressTextColor = ((viewModelShowAddressHintText) ? (getColorFromResource(addressText, R.color.gray_999999)) : (getColorFromResource(addressText, R.color.gray_333333)));
+                    addressTextColor = ((viewModelShowAddressHintText) ? (getColorFromResource(textView1, R.color.gray_999999)) : (getColorFromResource(textView1, R.color.gray_333333)));
                     // read viewModel.serviceType == 1
                     viewModelServiceTypeEquals1 = (viewModelServiceType) == (1);
                     // read viewModel.serviceType != 1
                     viewModelServiceTypeNotEquals1 = (viewModelServiceType) != (1);
                     // read viewModel.canEdit ? @drawable/icon_arrow_right : null
-                    contractTypeDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(contractTypeText, R.drawable.icon_arrow_right)) : (null));
+                    contractTypeDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(textView3, R.drawable.icon_arrow_right)) : (null));
                     // Each of the ten editable fields shows the arrow only when canEdit is true;
                     // otherwise its end drawable is null.
-                    decorationStateDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(decorationStateText, R.drawable.icon_arrow_right)) : (null));
-                    houseTypeDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(houseTypeText, R.drawable.icon_arrow_right)) : (null));
-                    decorationTypeDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(decorationTypeText, R.drawable.icon_arrow_right)) : (null));
-                    addressDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(addressText, R.drawable.icon_arrow_right)) : (null));
-                    visitDateDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(visitDateText, R.drawable.icon_arrow_right)) : (null));
-                    ownerNameDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(ownerNameText, R.drawable.icon_arrow_right)) : (null));
-                    houseLocationDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(houseLocationText, R.drawable.icon_arrow_right)) : (null));
-                    houseAreaDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(houseAreaText, R.drawable.icon_arrow_right)) : (null));
-                    budgetDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(budgetText, R.drawable.icon_arrow_right)) : (null));
+                    decorationStateDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(textView4, R.drawable.icon_arrow_right)) : (null));
+                    houseTypeDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(textView8, R.drawable.icon_arrow_right)) : (null));
+                    decorationTypeDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(textView5, R.drawable.icon_arrow_right)) : (null));
+                    addressDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(textView1, R.drawable.icon_arrow_right)) : (null));
+                    visitDateDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(textView9, R.drawable.icon_arrow_right)) : (null));
+                    ownerNameDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(textView10, R.drawable.icon_arrow_right)) : (null));
+                    houseLocationDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(textView7, R.drawable.icon_arrow_right)) : (null));
+                    houseAreaDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(emptyHideTextView, R.drawable.icon_arrow_right)) : (null));
+                    budgetDrawableEnd = ((viewModelCanEdit) ? (getDrawableFromResource(textView2, R.drawable.icon_arrow_right)) : (null));
             }
         }
         // Built before the views are wired below. One wrapper is reused across passes and shared
@@ -563,29 +563,29 @@ public class ActivityOrderDetailsCustomerInfoBindingImpl extends ActivityOrderDe
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.contractTypeText, contractTypeDrawableEnd);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.ownerNameText, ownerNameDrawableEnd);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ownerNameText, viewModelOwnerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.decorationTypeText, decorationTypeDrawableEnd);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.decorationStateText, decorationStateDrawableEnd);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.visitDateText, visitDateDrawableEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.textView3, contractTypeDrawableEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.textView10, ownerNameDrawableEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, viewModelOwnerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.textView5, decorationTypeDrawableEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.textView4, decorationStateDrawableEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.textView9, visitDateDrawableEnd);
             // The header's view model is handed over here, and executeBindingsOn at the end of
             // this pass applies it.
             this.headerBinding.setViewModel(viewModelHeaderViewModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.addressText, addressDrawableEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.textView1, addressDrawableEnd);
             // When showAddressHintText is true the text color is gray_999999, otherwise
             // gray_333333. The hint shows whenever the address text is empty.
-            this.addressText.setHint(viewModelAddressHintText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelHouseAddress);
-            this.addressText.setTextColor(addressTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.houseAreaText, houseAreaDrawableEnd);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.houseAreaText, viewModelHouseArea);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.budgetText, budgetDrawableEnd);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.budgetText, viewModelHouseBudgetValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.houseLocationText, houseLocationDrawableEnd);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.houseTypeText, houseTypeDrawableEnd);
+            this.textView1.setHint(viewModelAddressHintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, viewModelHouseAddress);
+            this.textView1.setTextColor(addressTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.emptyHideTextView, houseAreaDrawableEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyHideTextView, viewModelHouseArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.textView2, budgetDrawableEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, viewModelHouseBudgetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.textView7, houseLocationDrawableEnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.textView8, houseTypeDrawableEnd);
             // intentionView is shown only when isIntentionContract is true.
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.intentionView, viewModelIsIntentionContract);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.imageView, viewModelIsIntentionContract);
             // With serviceType 1, the two views bound to serviceType == 1 are shown and the six
             // bound to != 1 are hidden. Any other value, including the 0 left by a null view
             // model, does the reverse.
@@ -599,54 +599,54 @@ public class ActivityOrderDetailsCustomerInfoBindingImpl extends ActivityOrderDe
             com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.mboundView3, viewModelServiceTypeNotEquals1);
             // The designer field follows canChooseDesigner, not canEdit. True gives the arrow and
             // the prompt hint; false gives no arrow and an empty hint.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.designerNameText, designerNameDrawableEnd);
-            this.designerNameText.setHint(designerNameHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.textView6, designerNameDrawableEnd);
+            this.textView6.setHint(designerNameHint);
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
-            this.contractTypeText.setOnClickListener(onClickListenerImpl);
-            this.ownerNameText.setOnClickListener(onClickListenerImpl);
-            this.decorationTypeText.setOnClickListener(onClickListenerImpl);
-            this.decorationStateText.setOnClickListener(onClickListenerImpl);
-            this.visitDateText.setOnClickListener(onClickListenerImpl);
+            this.textView3.setOnClickListener(onClickListenerImpl);
+            this.textView10.setOnClickListener(onClickListenerImpl);
+            this.textView5.setOnClickListener(onClickListenerImpl);
+            this.textView4.setOnClickListener(onClickListenerImpl);
+            this.textView9.setOnClickListener(onClickListenerImpl);
             // The header receives the raw listener rather than the wrapper.
             this.headerBinding.setOnClickListener(onClickListener);
-            this.addressText.setOnClickListener(onClickListenerImpl);
-            this.houseAreaText.setOnClickListener(onClickListenerImpl);
-            this.budgetText.setOnClickListener(onClickListenerImpl);
-            this.houseLocationText.setOnClickListener(onClickListenerImpl);
-            this.houseTypeText.setOnClickListener(onClickListenerImpl);
-            this.designerNameText.setOnClickListener(onClickListenerImpl);
+            this.textView1.setOnClickListener(onClickListenerImpl);
+            this.emptyHideTextView.setOnClickListener(onClickListenerImpl);
+            this.textView2.setOnClickListener(onClickListenerImpl);
+            this.textView7.setOnClickListener(onClickListenerImpl);
+            this.textView8.setOnClickListener(onClickListenerImpl);
+            this.textView6.setOnClickListener(onClickListenerImpl);
         }
         // Observable texts update only on their own bit, the view-model bit or full rebind, so one
         // field change touches a single view.
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contractTypeText, viewModelContractTypeNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelContractTypeNameGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.decorationStateText, viewModelDecorationStateNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView4, viewModelDecorationStateNameGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.decorationTypeText, viewModelDecorationTypeNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, viewModelDecorationTypeNameGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.designerNameText, viewModelDesignerNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, viewModelDesignerNameGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.houseLocationText, viewModelHouseLocationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, viewModelHouseLocationGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.houseTypeText, viewModelHouseTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, viewModelHouseTypeGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitDateText, viewModelVisitDateNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, viewModelVisitDateNameGet);
         }
         // Runs the header's pending bindings last, after its view model and listener were handed
         // over above.

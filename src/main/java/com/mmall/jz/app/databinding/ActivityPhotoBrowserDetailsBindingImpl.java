@@ -79,21 +79,21 @@ public class ActivityPhotoBrowserDetailsBindingImpl extends ActivityPhotoBrowser
             );
         // Clears the tags used to locate views during mapping, so getTag on these views starts out
         // null.
-        this.imgClose.setTag(null);
-        this.tvCurrentIndex.setTag(null);
-        this.tvContent.setTag(null);
-        this.tvDesignerName.setTag(null);
-        this.layoutLike.setTag(null);
-        this.layoutDesigner.setTag(null);
-        this.layoutComment.setTag(null);
+        this.ivBack.setTag(null);
+        this.currentPageText.setTag(null);
+        this.countText.setTag(null);
+        this.tvEdit.setTag(null);
+        this.flPhoto.setTag(null);
+        this.llEdit.setTag(null);
+        this.llDelete.setTag(null);
         // tvComment is a field of this class, not of the base, so it is read from slot 9 here.
         this.tvComment = (android.widget.TextView) bindings[9];
         this.tvComment.setTag(null);
-        this.imgDesigner.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvDesignerStyle.setTag(null);
+        this.ivEdit.setTag(null);
+        this.tvCount.setTag(null);
+        this.titleText.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvTotalCount.setTag(null);
+        this.tvDescription.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes every view, even before any
         // variable is set.
@@ -455,24 +455,24 @@ public class ActivityPhotoBrowserDetailsBindingImpl extends ActivityPhotoBrowser
         // All six targets share one wrapper, so they always forward to the same listener.
         if ((dirtyFlags & 0x500L) != 0) {
 
-            this.imgClose.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
-            this.layoutLike.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
-            this.layoutDesigner.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
-            this.layoutComment.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
-            this.imgDesigner.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
-            this.tvDesignerStyle.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+            this.ivBack.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+            this.flPhoto.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+            this.llEdit.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+            this.llDelete.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+            this.ivEdit.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+            this.titleText.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentIndex, viewModelCurrentIndexGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPageText, viewModelCurrentIndexGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, viewModelContentGetJavaLangStringNullNullViewModelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelContentGetJavaLangStringNullNullViewModelContentGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesignerName, viewModelDesignerNameGetJavaLangStringNullNullViewModelDesignerNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEdit, viewModelDesignerNameGetJavaLangStringNullNullViewModelDesignerNameGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
@@ -482,11 +482,11 @@ public class ActivityPhotoBrowserDetailsBindingImpl extends ActivityPhotoBrowser
 
             // The designer image URL is passed with the same placeholder drawable in both drawable
             // arguments. A null URL is passed through as is.
-            com.mmall.jz.app.DataBindingAdapters.a(this.imgDesigner, viewModelDesignerImgUrlGet, getDrawableFromResource(this.imgDesigner, R.drawable.ic_placeholder_mine), getDrawableFromResource(this.imgDesigner, R.drawable.ic_placeholder_mine));
+            com.mmall.jz.app.DataBindingAdapters.a(this.ivEdit, viewModelDesignerImgUrlGet, getDrawableFromResource(this.ivEdit, R.drawable.ic_placeholder_mine), getDrawableFromResource(this.ivEdit, R.drawable.ic_placeholder_mine));
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesignerStyle, viewModelDesignerStyleGetJavaLangStringNullNullViewModelDesignerStyleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelDesignerStyleGetJavaLangStringNullNullViewModelDesignerStyleGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -494,7 +494,7 @@ public class ActivityPhotoBrowserDetailsBindingImpl extends ActivityPhotoBrowser
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalCount, viewModelTotalCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewModelTotalCountGet);
         }
     }
     // Listener Stub Implementations

@@ -68,7 +68,7 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @Bindable
-    protected ShowViewModel viewModel;
+    protected ShowViewModel mViewModel;
 
     protected ActivityPosterBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView imgQrCode
@@ -128,7 +128,7 @@ public abstract class ActivityPosterBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable ShowViewModel viewModel);
     @Nullable
     public ShowViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

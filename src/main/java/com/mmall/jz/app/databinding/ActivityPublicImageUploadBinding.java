@@ -39,7 +39,7 @@ public abstract class ActivityPublicImageUploadBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected UploadImageViewModel viewModel;
+  protected UploadImageViewModel mViewModel;
 
   /**
    * The subclass passes views taken from its mapped bindings array; headerBinding is the included
@@ -68,7 +68,7 @@ public abstract class ActivityPublicImageUploadBinding extends ViewDataBinding {
 
   @Nullable
   public UploadImageViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -94,13 +94,13 @@ public class ActivityReleaseWantBindingImpl extends ActivityReleaseWantBinding {
         }
     };
     /**
-     * Same write-back for reMarkInput into viewModel.reMark, with the same null handling.
+     * Same write-back for priceInput into viewModel.reMark, with the same null handling.
      */
     private InverseBindingListener reMarkChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.reMark
-            String reMarkGet = TextViewBindingAdapter.getTextString(reMarkInput);
+            String reMarkGet = TextViewBindingAdapter.getTextString(priceInput);
             ReleaseWantViewModel viewModel = ActivityReleaseWantBindingImpl.this.viewModel;
             if ((viewModel != null ? true : false)) {
                 ObservableField<String> viewModelReMark = viewModel.getReMark();
@@ -161,8 +161,8 @@ public class ActivityReleaseWantBindingImpl extends ActivityReleaseWantBinding {
         this.picAndCadLayout.setTag(null);
         this.drawingsLayout = (LinearLayout) bindings[9];
         this.drawingsLayout.setTag(null);
-        this.actionText.setTag(null);
-        this.reMarkInput.setTag(null);
+        this.submitButton.setTag(null);
+        this.priceInput.setTag(null);
         this.bottomBar.setTag(null);
         // Links root to this binding, so a later bind on the same view returns this instance.
         setRootTag(root);
@@ -732,7 +732,7 @@ public class ActivityReleaseWantBindingImpl extends ActivityReleaseWantBinding {
                     , (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null,
                     (TextViewBindingAdapter.AfterTextChanged) null
                     , demandNameChangedListener);
-            TextViewBindingAdapter.setTextWatcher(this.reMarkInput
+            TextViewBindingAdapter.setTextWatcher(this.priceInput
                     , (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null,
                     (TextViewBindingAdapter.AfterTextChanged) null
                     , reMarkChangedListener);
@@ -742,7 +742,7 @@ public class ActivityReleaseWantBindingImpl extends ActivityReleaseWantBinding {
             this.imageLayout.setOnClickListener(clickListenerImplValue);
             // The header gets the raw listener, not the shared wrapper.
             this.headerBinding.setOnClickListener(clickListener);
-            this.actionText.setOnClickListener(clickListenerImplValue);
+            this.submitButton.setOnClickListener(clickListenerImplValue);
             this.bottomBar.setOnClickListener(clickListenerImplValue);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
@@ -800,8 +800,8 @@ public class ActivityReleaseWantBindingImpl extends ActivityReleaseWantBinding {
         if ((dirtyFlags & 0x19000L) != 0) {
 
             // Same equal-text skip as for titleInput, so reMarkChangedListener's write-back does
-            // not reset reMarkInput.
-            TextViewBindingAdapter.setText(this.reMarkInput, reMarkGet);
+            // not reset priceInput.
+            TextViewBindingAdapter.setText(this.priceInput, reMarkGet);
         }
         // Runs the header binding's pending work after this binding's own.
         executeBindingsOn(headerBinding);

@@ -46,7 +46,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @Bindable
-    protected CommentReportViewModel commentReportViewModel;
+    protected CommentReportViewModel mCommentReportViewModel;
 
     /**
      * localFieldCount sizes the observable slots the subclass registers. The views are supplied by
@@ -88,7 +88,7 @@ public abstract class ActivityReportBinding extends ViewDataBinding {
 
     @Nullable
     public CommentReportViewModel getCommentReportViewModel() {
-        return commentReportViewModel;
+        return mCommentReportViewModel;
     }
 
     /**

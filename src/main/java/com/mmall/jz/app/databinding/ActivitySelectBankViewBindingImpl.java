@@ -158,7 +158,7 @@ public class ActivitySelectBankViewBindingImpl extends ActivitySelectBankViewBin
             setOnClickListener((View.OnClickListener) variable);
         }
         else if (1 == variableId) {
-            setViewModel((SelectBankViewModel) variable);
+            setSelectBankViewModel((SelectBankViewModel) variable);
         }
         else {
             variableSet = false;
@@ -177,8 +177,8 @@ public class ActivitySelectBankViewBindingImpl extends ActivitySelectBankViewBin
     }
 
     @Override
-    public void setViewModel(@Nullable SelectBankViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setSelectBankViewModel(@Nullable SelectBankViewModel viewModel) {
+        this.selectBankViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -346,7 +346,7 @@ public class ActivitySelectBankViewBindingImpl extends ActivitySelectBankViewBin
             mDirtyFlags = 0L;
         }
         View.OnClickListener onClickListener = this.mOnClickListener;
-        SelectBankViewModel viewModel = this.viewModel;
+        SelectBankViewModel viewModel = this.selectBankViewModel;
         OnClickListenerImpl onClickListenerImpl;
         // 0x1000 marks the click listener variable, 0x2000 the view model variable
         if ((dirtyFlags & 0x5000L) != 0L && onClickListener != null) {

@@ -39,7 +39,7 @@ public abstract class ActivitySelectCustomerBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @Bindable
-    protected SelectCustomerViewModel viewModel;
+    protected SelectCustomerViewModel mViewModel;
 
     /**
      * _localFieldCount is the number of observables the subclass tracks. The view arguments must
@@ -107,7 +107,7 @@ public abstract class ActivitySelectCustomerBinding extends ViewDataBinding {
 
     @Nullable
     public SelectCustomerViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

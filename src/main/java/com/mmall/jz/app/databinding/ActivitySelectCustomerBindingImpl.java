@@ -54,7 +54,7 @@ public class ActivitySelectCustomerBindingImpl extends ActivitySelectCustomerBin
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.RelativeLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.searchClean.setTag(null);
+        this.clearButton.setTag(null);
         this.searchResultList.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -246,7 +246,7 @@ public class ActivitySelectCustomerBindingImpl extends ActivitySelectCustomerBin
             // when no listener is set.
             this.searchResultGroup.setOnClickListener(androidViewViewOnClickListener);
             this.headerBinding.setOnClickListener(onClickListener);
-            this.searchClean.setOnClickListener(androidViewViewOnClickListener);
+            this.clearButton.setOnClickListener(androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.headerBinding.setViewModel(viewModelHeaderViewModel);

@@ -62,24 +62,24 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             );
         // Bound views are cleared of their layout tags once mapped, so the tags are not read as
         // binding markers again.
-        this.fourthItemLayout.setTag(null);
-        this.gysSwitch.setTag(null);
-        this.gysSwitchLayout.setTag(null);
-        this.fifthItemLayout.setTag(null);
-        this.firstItemLayout.setTag(null);
-        this.secondItemLayout.setTag(null);
+        this.headerRow.setTag(null);
+        this.firstSwitch.setTag(null);
+        this.firstRow.setTag(null);
+        this.thirdRow.setTag(null);
+        this.fourthRow.setTag(null);
+        this.fifthRow.setTag(null);
         xfHeader = (XfHeaderBinding) bindings[13];
         // Registering the header as a contained binding ties it to this binding's lifecycle and
         // rebinding.
         setContainedBinding(xfHeader);
         mboundView0 = (android.widget.LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        this.orderSwitchLayout.setTag(null);
-        this.orderSwitchDivider.setTag(null);
-        this.thirdItemLayout.setTag(null);
-        this.settingSwitch.setTag(null);
-        this.orderSwitch.setTag(null);
-        this.bottomTextView.setTag(null);
+        this.sixthRow.setTag(null);
+        this.sixthRowDivider.setTag(null);
+        this.seventhRow.setTag(null);
+        this.secondSwitch.setTag(null);
+        this.thirdSwitch.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills every view.
         invalidateAll();
@@ -290,27 +290,27 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 
             // The order switch row and its divider share one visibility value, so they always show
             // or hide together.
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.orderSwitchLayout, viewModelGetIsOrderSwitchVisibleGetBoolean);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.orderSwitchDivider, viewModelGetIsOrderSwitchVisibleGetBoolean);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.sixthRow, viewModelGetIsOrderSwitchVisibleGetBoolean);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.sixthRowDivider, viewModelGetIsOrderSwitchVisibleGetBoolean);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.gysSwitchLayout, viewModelGetIsGysSwitchVisibleGetBoolean);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.firstRow, viewModelGetIsGysSwitchVisibleGetBoolean);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.fourthItemLayout.setOnClickListener(onClickListenerImpl);
-            this.gysSwitch.setOnClickListener(onClickListenerImpl);
-            this.fifthItemLayout.setOnClickListener(onClickListenerImpl);
-            this.firstItemLayout.setOnClickListener(onClickListenerImpl);
-            this.secondItemLayout.setOnClickListener(onClickListenerImpl);
+            this.headerRow.setOnClickListener(onClickListenerImpl);
+            this.firstSwitch.setOnClickListener(onClickListenerImpl);
+            this.thirdRow.setOnClickListener(onClickListenerImpl);
+            this.fourthRow.setOnClickListener(onClickListenerImpl);
+            this.fifthRow.setOnClickListener(onClickListenerImpl);
             // The header receives the raw listener, not the wrapper, so it follows its own null
             // handling.
             this.xfHeader.setOnClickListener(onClickListenerImpl4);
-            this.thirdItemLayout.setOnClickListener(onClickListenerImpl);
-            this.settingSwitch.setOnClickListener(onClickListenerImpl);
-            this.orderSwitch.setOnClickListener(onClickListenerImpl);
-            this.bottomTextView.setOnClickListener(onClickListenerImpl);
+            this.seventhRow.setOnClickListener(onClickListenerImpl);
+            this.secondSwitch.setOnClickListener(onClickListenerImpl);
+            this.thirdSwitch.setOnClickListener(onClickListenerImpl);
+            this.footerText.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -27,7 +27,7 @@ import com.mmall.jz.xf.widget.pullloadmorerecyclerview.TouchEventPullLoadMoreRec
  */
 public abstract class ActivityShopSearchBinding extends ViewDataBinding {
   @Bindable protected View.OnClickListener mOnClickListener;
-  @Bindable protected SearchShopListViewModel viewModel;
+  @Bindable protected SearchShopListViewModel mViewModel;
 
   @NonNull
   public final FrameLayout frameLayout;
@@ -86,7 +86,7 @@ public abstract class ActivityShopSearchBinding extends ViewDataBinding {
 
   @Nullable
   public SearchShopListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

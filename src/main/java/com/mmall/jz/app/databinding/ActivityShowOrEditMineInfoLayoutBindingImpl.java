@@ -119,7 +119,7 @@ public class ActivityShowOrEditMineInfoLayoutBindingImpl extends ActivityShowOrE
         this.mboundView5.setTag(null);
         this.mboundView9 = (android.widget.ImageView) bindings[9];
         this.mboundView9.setTag(null);
-        this.rlName.setTag(null);
+        this.rlGender.setTag(null);
         this.rlNickname.setTag(null);
         this.tvNickname.setTag(null);
         this.tvPhone.setTag(null);
@@ -291,7 +291,7 @@ public class ActivityShowOrEditMineInfoLayoutBindingImpl extends ActivityShowOrE
             }
             // Visibility, hint, colour, focus and height are recomputed only for 0x10 or 0x20. A
             // change inside personalImage or businessCardImage reloads the image but leaves these
-            // values unchanged. With a null view model every flag reads false, so rlName and
+            // values unchanged. With a null view model every flag reads false, so rlGender and
             // rlNickname show and mboundView3, 4, 5, 9, 10 and 11 hide.
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
@@ -339,7 +339,7 @@ public class ActivityShowOrEditMineInfoLayoutBindingImpl extends ActivityShowOrE
             // read onClickListener
             onClickListenerImplWrapObject = onClickListener;
             // A non-null listener is routed through one reused OnClickListenerImpl. A null one
-            // leaves etContent, rlName and rlNickname with a null click listener.
+            // leaves etContent, rlGender and rlNickname with a null click listener.
             if (onClickListenerImplWrapObject != null) {
                 // reuse a single wrapper around the listener
                 if (mboundView1androidViewViewOnClickListener == null) {
@@ -364,8 +364,8 @@ public class ActivityShowOrEditMineInfoLayoutBindingImpl extends ActivityShowOrE
                 this.mboundView4.setVisibility(viewModelIsBusinessCardImageEmptyViewVISIBLEViewGONE);
                 this.mboundView5.setVisibility(viewModelIsBusinessCardImageEmptyViewVISIBLEViewGONE);
                 this.mboundView9.setVisibility(viewModelIsPersonalImageEmptyViewVISIBLEViewGONE);
-            DataBindingAdapters.setHeight(this.rlName, (float) viewModelImageCoverHeight);
-            this.rlName.setVisibility(viewModelIsCheckInfoViewGONEViewVISIBLE);
+            DataBindingAdapters.setHeight(this.rlGender, (float) viewModelImageCoverHeight);
+            this.rlGender.setVisibility(viewModelIsCheckInfoViewGONEViewVISIBLE);
             DataBindingAdapters.setHeight(this.rlNickname, (float) viewModelImageCoverHeight);
             this.rlNickname.setVisibility(viewModelIsCheckInfoViewGONEViewVISIBLE);
             this.tvNickname.setVisibility(viewModelIsBusinessCardImageEmptyViewGONEViewVISIBLE);
@@ -376,7 +376,7 @@ public class ActivityShowOrEditMineInfoLayoutBindingImpl extends ActivityShowOrE
             this.etContent.setOnClickListener(onClickListenerImplWrapObject);
             // The header receives the raw listener, not the wrapper.
             this.headerBinding.setOnClickListener(onClickListener);
-            this.rlName.setOnClickListener(onClickListenerImplWrapObject);
+            this.rlGender.setOnClickListener(onClickListenerImplWrapObject);
             this.rlNickname.setOnClickListener(onClickListenerImplWrapObject);
         }
         // Only a full rebind (0x20) attaches the text watcher, so it is installed once per

@@ -25,7 +25,7 @@ public abstract class ActivityTypeMessagesListBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @Bindable
-    protected ListWithHeaderViewModel listViewModel;
+    protected ListWithHeaderViewModel mListViewModel;
     // views
     @NonNull
     public final LinearLayout rootLayout;
@@ -73,7 +73,7 @@ public abstract class ActivityTypeMessagesListBinding extends ViewDataBinding {
     public abstract void setListViewModel(@Nullable ListWithHeaderViewModel listViewModel);
     @Nullable
     public ListWithHeaderViewModel getListViewModel() {
-        return listViewModel;
+        return mListViewModel;
     }
     @NonNull
     public static ActivityTypeMessagesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -295,7 +295,7 @@ public class ActivityUploadPhotoBindingImpl extends ActivityUploadPhotoBinding {
             // Checked exactly when an image is present.
             this.authCheckView.setChecked(viewModelIsImageNoEmpty);
             this.photoImage.setVisibility(viewModelViewModelIsImageNoEmptyViewGONEViewVISIBLE1);
-            this.headerView.setHeaderViewModel(viewModelHeaderViewModel);
+            this.headerView.setViewModel(viewModelHeaderViewModel);
             this.firstShapeButton.setVisibility(viewModelViewModelIsImageNoEmptyViewGONEViewVISIBLE);
             this.secondShapeButton.setVisibility(viewModelViewModelIsEditBtnShowViewVISIBLEViewGONE);
             this.editFrame.setVisibility(viewModelViewModelIsCanEditViewVISIBLEViewGONE);

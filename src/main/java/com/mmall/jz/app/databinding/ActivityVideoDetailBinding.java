@@ -1,8 +1,8 @@
 package com.mmall.jz.app.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.mmall.jz.app.R;
-import com.mmall.jz.app.business.widget.video.VideoPlayer;
+import com.ralbetra.videoplayer.VideoPlayer;
 import com.mmall.jz.handler.business.viewmodel.DefaultViewModel;
 
 /**

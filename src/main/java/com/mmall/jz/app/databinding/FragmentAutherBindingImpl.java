@@ -42,7 +42,7 @@ public class FragmentAutherBindingImpl extends FragmentAutherBinding  {
         // Clears the tags that mapBindings used to find these views.
         this.checkedTextView.setTag(null);
         this.imageView.setTag(null);
-        this.mboundView0.setTag(null);
+        this.linearLayout.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so the views are filled even if no variable is ever set.
@@ -239,7 +239,7 @@ public class FragmentAutherBindingImpl extends FragmentAutherBinding  {
                             }
                         }
                         // read viewModel.isFirstItem().get() ? @dimen/dimens_30dp : @dimen/dimens_26dp
-                        viewModelFirstItemViewLinearLayoutGetResourcesGetDimensViewModelFirstItemDimens30dpViewLinearLayoutGetResourcesGetDimensViewModelFirstItemDimens26dp = ((viewModelFirstItemGet) ? (mboundView0.getResources().getDimension(R.dimen.dimens_30dp)) : (mboundView0.getResources().getDimension(R.dimen.dimens_26dp)));
+                        viewModelFirstItemViewLinearLayoutGetResourcesGetDimensViewModelFirstItemDimens30dpViewLinearLayoutGetResourcesGetDimensViewModelFirstItemDimens26dp = ((viewModelFirstItemGet) ? (linearLayout.getResources().getDimension(R.dimen.dimens_30dp)) : (linearLayout.getResources().getDimension(R.dimen.dimens_26dp)));
                 }
         }
         // Checked state and label are set together, so they cannot disagree. Only a value of
@@ -260,7 +260,7 @@ public class FragmentAutherBindingImpl extends FragmentAutherBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView0, viewModelFirstItemViewLinearLayoutGetResourcesGetDimensViewModelFirstItemDimens30dpViewLinearLayoutGetResourcesGetDimensViewModelFirstItemDimens26dp);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.linearLayout, viewModelFirstItemViewLinearLayoutGetResourcesGetDimensViewModelFirstItemDimens30dpViewLinearLayoutGetResourcesGetDimensViewModelFirstItemDimens26dp);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

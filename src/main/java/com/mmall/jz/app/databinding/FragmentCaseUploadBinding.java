@@ -29,7 +29,7 @@ public  abstract class FragmentCaseUploadBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @Bindable
-    protected UploadCaseViewModel uploadCaseViewModel;
+    protected UploadCaseViewModel mUploadCaseViewModel;
     // views
     @NonNull
     public final ImageView backImage;
@@ -85,7 +85,7 @@ public  abstract class FragmentCaseUploadBinding extends ViewDataBinding {
 
     @Nullable
     public UploadCaseViewModel getUploadCaseViewModel() {
-        return uploadCaseViewModel;
+        return mUploadCaseViewModel;
     }
 
     /**

@@ -160,7 +160,7 @@ public class FragmentCompetitionBaseinfoBindingImpl extends FragmentCompetitionB
     }
     @Override
     public void setViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.designerworks.UploadCompetitionViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x200 is part of every field mask and of 0x600, so a new view model makes every
             // value read from it be read again.
@@ -299,7 +299,7 @@ public class FragmentCompetitionBaseinfoBindingImpl extends FragmentCompetitionB
         androidx.databinding.ObservableField<java.lang.String> viewModelDesigndescHouseLocation = null;
         java.lang.String viewModelDesigndescAddressGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDesigndescAddress = null;
-        com.mmall.jz.handler.business.viewmodel.designerworks.UploadCompetitionViewModel viewModel = this.viewModel;
+        com.mmall.jz.handler.business.viewmodel.designerworks.UploadCompetitionViewModel viewModel = this.mViewModel;
         java.lang.String viewModelDesigndescCaseThumbImageUrlGet = null;
         int viewModelThumbHeight = 0;
         android.view.View.OnClickListener onClickListener = mOnClickListener;

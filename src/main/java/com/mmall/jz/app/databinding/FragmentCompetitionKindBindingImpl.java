@@ -38,10 +38,10 @@ public class FragmentCompetitionKindBindingImpl extends FragmentCompetitionKindB
         this.icon.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textGz.setTag(null);
-        this.textJz.setTag(null);
-        this.textXg.setTag(null);
-        this.textkongjian.setTag(null);
+        this.firstKindRow.setTag(null);
+        this.secondKindRow.setTag(null);
+        this.thirdKindRow.setTag(null);
+        this.houseAreaUnit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -154,16 +154,16 @@ public class FragmentCompetitionKindBindingImpl extends FragmentCompetitionKindB
                 onClickListenerImpl = this.mOnClickListenerImpl.setValue(onClickListener);
             }
             this.icon.setOnClickListener(onClickListenerImpl);
-            this.textGz.setOnClickListener(onClickListenerImpl);
-            this.textJz.setOnClickListener(onClickListenerImpl);
-            this.textXg.setOnClickListener(onClickListenerImpl);
-            this.textkongjian.setOnClickListener(onClickListenerImpl);
+            this.firstKindRow.setOnClickListener(onClickListenerImpl);
+            this.secondKindRow.setOnClickListener(onClickListenerImpl);
+            this.thirdKindRow.setOnClickListener(onClickListenerImpl);
+            this.houseAreaUnit.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.textGz, viewModelIsShowGz);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.textJz, viewModelIsShowJz);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.textXg, viewModelIsShowXg);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.firstKindRow, viewModelIsShowGz);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.secondKindRow, viewModelIsShowJz);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.thirdKindRow, viewModelIsShowXg);
         }
     }
     // Listener Stub Implementations

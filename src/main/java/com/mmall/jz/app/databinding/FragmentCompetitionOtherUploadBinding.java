@@ -94,7 +94,7 @@ public abstract class FragmentCompetitionOtherUploadBinding extends ViewDataBind
   /**
    * May be null; the subclass decides what the views show in that case.
    */
-  @Bindable protected UploadCompetitionViewModel viewModel;
+  @Bindable protected UploadCompetitionViewModel mViewModel;
 
   /**
    * Views must be passed in exactly this order. Many neighbouring arguments share a type, so a
@@ -160,7 +160,7 @@ public abstract class FragmentCompetitionOtherUploadBinding extends ViewDataBind
 
   @Nullable
   public UploadCompetitionViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -94,31 +94,31 @@ public class FragmentCompetitionOtherUploadBindingImpl extends FragmentCompetiti
             );
         // The tags were only used by mapBindings to locate these views, and they are cleared once
         // the fields hold them.
-        this.flContentLayout.setTag(null);
-        this.ivClose.setTag(null);
-        this.tvConcept.setTag(null);
-        this.tvDesigner.setTag(null);
-        this.tvAddress.setTag(null);
-        this.tvHouseArea.setTag(null);
-        this.tvCase.setTag(null);
+        this.frameLayout.setTag(null);
+        this.imageView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.fourthTextView.setTag(null);
+        this.sixthTextView.setTag(null);
+        this.hideTextView.setTag(null);
+        this.ninthTextView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.thumbImage = (com.mmall.jz.app.business.widget.RoundImageView) bindings[6];
         this.thumbImage.setTag(null);
         this.placeholderImage = (com.mmall.jz.app.business.widget.RoundImageView) bindings[7];
         this.placeholderImage.setTag(null);
-        this.tvCanPreview.setTag(null);
-        this.rlAddress.setTag(null);
-        this.rlHouseArea.setTag(null);
-        this.rlConcept.setTag(null);
-        this.rlDesigner.setTag(null);
-        this.rlHouseStyle.setTag(null);
-        this.rlTitle.setTag(null);
-        this.tvCanShare.setTag(null);
-        this.tvRoomName.setTag(null);
-        this.tvHouseStyle.setTag(null);
-        this.tvUpload.setTag(null);
-        this.tvTitle.setTag(null);
+        this.firstCheckedText.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.fourthLayout.setTag(null);
+        this.sixthLayout.setTag(null);
+        this.seventhLayout.setTag(null);
+        this.secondCheckedText.setTag(null);
+        this.tenthTextView.setTag(null);
+        this.twelfthTextView.setTag(null);
+        this.thirteenthTextView.setTag(null);
+        this.fifteenthTextView.setTag(null);
         setRootTag(root);
         // Schedules the first pass so every view is written once, even before any variable is set.
         invalidateAll();
@@ -464,45 +464,45 @@ public class FragmentCompetitionOtherUploadBindingImpl extends FragmentCompetiti
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            DataBindingAdapters.setHeight(this.flContentLayout, viewModelThumbHeight);
-            TextViewBindingAdapter.setText(this.tvCase, viewModelCaseKind);
+            DataBindingAdapters.setHeight(this.frameLayout, viewModelThumbHeight);
+            TextViewBindingAdapter.setText(this.ninthTextView, viewModelCaseKind);
             // Type 2 shows the address, house style and room name rows, and type 3 shows only the
             // concept row. Any other type hides all four.
-            DataBindingAdapters.setVisible(this.rlAddress, competitionTypeIs2);
-            DataBindingAdapters.setVisible(this.rlConcept, competitionTypeIs3);
-            DataBindingAdapters.setVisible(this.rlHouseStyle, competitionTypeIs2);
-            DataBindingAdapters.setVisible(this.tvRoomName, competitionTypeIs2);
+            DataBindingAdapters.setVisible(this.firstLayout, competitionTypeIs2);
+            DataBindingAdapters.setVisible(this.thirdLayout, competitionTypeIs3);
+            DataBindingAdapters.setVisible(this.sixthLayout, competitionTypeIs2);
+            DataBindingAdapters.setVisible(this.tenthTextView, competitionTypeIs2);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
 
-            this.flContentLayout.setOnClickListener(onClickListenerImpl);
-            this.ivClose.setOnClickListener(onClickListenerImpl);
-            this.tvCanPreview.setOnClickListener(onClickListenerImpl);
-            this.rlAddress.setOnClickListener(onClickListenerImpl);
-            this.rlHouseArea.setOnClickListener(onClickListenerImpl);
-            this.rlConcept.setOnClickListener(onClickListenerImpl);
-            this.rlDesigner.setOnClickListener(onClickListenerImpl);
-            this.rlHouseStyle.setOnClickListener(onClickListenerImpl);
-            this.rlTitle.setOnClickListener(onClickListenerImpl);
-            this.tvCanShare.setOnClickListener(onClickListenerImpl);
-            this.tvRoomName.setOnClickListener(onClickListenerImpl);
-            this.tvUpload.setOnClickListener(onClickListenerImpl);
+            this.frameLayout.setOnClickListener(onClickListenerImpl);
+            this.imageView.setOnClickListener(onClickListenerImpl);
+            this.firstCheckedText.setOnClickListener(onClickListenerImpl);
+            this.firstLayout.setOnClickListener(onClickListenerImpl);
+            this.secondLayout.setOnClickListener(onClickListenerImpl);
+            this.thirdLayout.setOnClickListener(onClickListenerImpl);
+            this.fourthLayout.setOnClickListener(onClickListenerImpl);
+            this.sixthLayout.setOnClickListener(onClickListenerImpl);
+            this.seventhLayout.setOnClickListener(onClickListenerImpl);
+            this.secondCheckedText.setOnClickListener(onClickListenerImpl);
+            this.tenthTextView.setOnClickListener(onClickListenerImpl);
+            this.thirteenthTextView.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvConcept, viewModelCaseConcept);
+            TextViewBindingAdapter.setText(this.secondTextView, viewModelCaseConcept);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvDesigner, viewModelDesigndesc);
+            TextViewBindingAdapter.setText(this.fourthTextView, viewModelDesigndesc);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvAddress, viewModelAddress);
+            TextViewBindingAdapter.setText(this.sixthTextView, viewModelAddress);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvHouseArea, viewModelHouseArea);
+            TextViewBindingAdapter.setText(this.hideTextView, viewModelHouseArea);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
@@ -512,23 +512,23 @@ public class FragmentCompetitionOtherUploadBindingImpl extends FragmentCompetiti
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            this.tvCanPreview.setChecked(viewModelCanPreview);
+            this.firstCheckedText.setChecked(viewModelCanPreview);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            this.tvCanShare.setChecked(viewModelShowSave);
+            this.secondCheckedText.setChecked(viewModelShowSave);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvRoomName, viewModelPublicImageViewModelRoomName);
+            TextViewBindingAdapter.setText(this.tenthTextView, viewModelPublicImageViewModelRoomName);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvHouseStyle, viewModelHouseStyle);
+            TextViewBindingAdapter.setText(this.twelfthTextView, viewModelHouseStyle);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitle);
+            TextViewBindingAdapter.setText(this.fifteenthTextView, viewModelTitle);
         }
     }
     // Listener Stub Implementations

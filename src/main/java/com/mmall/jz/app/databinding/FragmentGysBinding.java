@@ -181,7 +181,7 @@ public abstract class FragmentGysBinding extends ViewDataBinding {
    * stays null until setViewModel is called.
    */
   @Bindable
-  protected GysViewModel viewModel;
+  protected GysViewModel mViewModel;
 
   /**
    * Shared click listener for the layout. It is null until setOnClickListener is called, so views
@@ -278,7 +278,7 @@ public abstract class FragmentGysBinding extends ViewDataBinding {
    */
   @Nullable
   public GysViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -214,23 +214,23 @@ public class FragmentGysBindingImpl extends FragmentGysBinding  {
         this.mboundView6.setTag(null);
         this.mboundView8 = (android.widget.RelativeLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.setContactText.setTag(null);
-        this.setRemarkText.setTag(null);
-        this.setContentContainer.setTag(null);
-        this.setSortText.setTag(null);
-        this.setXfBanner.setTag(null);
-        this.setXfThird.setTag(null);
-        this.setFooterContainer.setTag(null);
-        this.setFooterText.setTag(null);
-        this.setMArrowImage.setTag(null);
-        this.setTvOneText.setTag(null);
-        this.setTvTwoText.setTag(null);
-        this.setTvThreeText.setTag(null);
-        this.setTvFiveText.setTag(null);
-        this.setTvSixText.setTag(null);
-        this.setTvSevenText.setTag(null);
-        this.setTvEightText.setTag(null);
-        this.setTvElevenText.setTag(null);
+        this.contactText.setTag(null);
+        this.remarkText.setTag(null);
+        this.contentContainer.setTag(null);
+        this.sortText.setTag(null);
+        this.banner.setTag(null);
+        this.thirdList.setTag(null);
+        this.footerContainer.setTag(null);
+        this.footerText.setTag(null);
+        this.arrowImage.setTag(null);
+        this.labelOneText.setTag(null);
+        this.labelTwoText.setTag(null);
+        this.labelThreeText.setTag(null);
+        this.labelFiveText.setTag(null);
+        this.labelSixText.setTag(null);
+        this.labelSevenText.setTag(null);
+        this.labelEightText.setTag(null);
+        this.labelElevenText.setTag(null);
         // Ties this binding to the root view so it can be looked up again from that view.
         setRootTag(root);
         // Must follow every field assignment above, because the rebind it requests reads all of
@@ -677,18 +677,18 @@ public class FragmentGysBindingImpl extends FragmentGysBinding  {
             this.supplierPhoneText.setOnClickListener(onClickListenerOnClick);
             this.supplierAddressText.setOnClickListener(onClickListenerOnClick);
             this.supplierEmailText.setOnClickListener(onClickListenerOnClick);
-            this.setContactText.setOnClickListener(onClickListenerOnClick);
-            this.setRemarkText.setOnClickListener(onClickListenerOnClick);
-            this.setContentContainer.setOnClickListener(onClickListenerOnClick);
-            this.setSortText.setOnClickListener(onClickListenerOnClick);
-            this.setFooterText.setOnClickListener(onClickListenerOnClick);
-            this.setMArrowImage.setOnClickListener(onClickListenerOnClick);
-            this.setTvOneText.setOnClickListener(onClickListenerOnClick);
-            this.setTvTwoText.setOnClickListener(onClickListenerOnClick);
-            this.setTvThreeText.setOnClickListener(onClickListenerOnClick);
-            this.setTvSixText.setOnClickListener(onClickListenerOnClick);
-            this.setTvSevenText.setOnClickListener(onClickListenerOnClick);
-            this.setTvEightText.setOnClickListener(onClickListenerOnClick);
+            this.contactText.setOnClickListener(onClickListenerOnClick);
+            this.remarkText.setOnClickListener(onClickListenerOnClick);
+            this.contentContainer.setOnClickListener(onClickListenerOnClick);
+            this.sortText.setOnClickListener(onClickListenerOnClick);
+            this.footerText.setOnClickListener(onClickListenerOnClick);
+            this.arrowImage.setOnClickListener(onClickListenerOnClick);
+            this.labelOneText.setOnClickListener(onClickListenerOnClick);
+            this.labelTwoText.setOnClickListener(onClickListenerOnClick);
+            this.labelThreeText.setOnClickListener(onClickListenerOnClick);
+            this.labelSixText.setOnClickListener(onClickListenerOnClick);
+            this.labelSevenText.setOnClickListener(onClickListenerOnClick);
+            this.labelEightText.setOnClickListener(onClickListenerOnClick);
         }
         // Everything here depends only on the unobserved getters, so it is rewritten on a new view
         // model or a full refresh.
@@ -718,12 +718,12 @@ public class FragmentGysBindingImpl extends FragmentGysBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView41, viewModelCaseAuthViewModelStatusDesc);
             com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.mboundView6, viewModelModelNotInt1);
             com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.mboundView8, viewModelModelNotInt1);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.setTvOneText, viewModelCaseAuthViewModelStatusInt0);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.setTvTwoText, viewModelInfoAuthViewModelStatusInt0);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.setTvThreeText, viewModelPersonAuthViewModelStatusInt1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.setTvFiveText, viewModelOrders);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.setTvSevenText, viewModelDesignerCredit);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.setTvElevenText, viewModelAvgGmvGetAvgGmv);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.labelOneText, viewModelCaseAuthViewModelStatusInt0);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.labelTwoText, viewModelInfoAuthViewModelStatusInt0);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.labelThreeText, viewModelPersonAuthViewModelStatusInt1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFiveText, viewModelOrders);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSevenText, viewModelDesignerCredit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelElevenText, viewModelAvgGmvGetAvgGmv);
         }
         // detailsLayout follows showMarketCoupons (bit 0x8), not the other coupon flag.
         if ((dirtyFlags & 0x308L) != 0) {
@@ -735,7 +735,7 @@ public class FragmentGysBindingImpl extends FragmentGysBinding  {
             // api target 1
 
             com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.mboundView24, viewModelShowBannerGet);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.setXfBanner, viewModelShowBannerGet);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.banner, viewModelShowBannerGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             // api target 1
@@ -747,7 +747,7 @@ public class FragmentGysBindingImpl extends FragmentGysBinding  {
             // api target 1
 
             com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.mboundView29, viewModelShowShopsGet);
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.setXfThird, viewModelShowShopsGet);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.thirdList, viewModelShowShopsGet);
         }
         // Negated: mboundView33 is shown while isAuthed is false.
         if ((dirtyFlags & 0x302L) != 0) {
@@ -760,13 +760,13 @@ public class FragmentGysBindingImpl extends FragmentGysBinding  {
         if ((dirtyFlags & 0x340L) != 0) {
             // api target 1
 
-            this.setContentContainer.setVisibility(viewModelIsOpenServiceViewGONEViewVISIBLE);
+            this.contentContainer.setVisibility(viewModelIsOpenServiceViewGONEViewVISIBLE);
         }
         // The footer container is shown only while isFailed is true.
         if ((dirtyFlags & 0x320L) != 0) {
             // api target 1
 
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.setFooterContainer, viewModelIsFailedGet);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.footerContainer, viewModelIsFailedGet);
         }
     }
     // Listener Stub Implementations

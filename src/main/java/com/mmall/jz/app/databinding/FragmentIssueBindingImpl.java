@@ -39,8 +39,8 @@ public class FragmentIssueBindingImpl extends FragmentIssueBinding  {
             );
         // These views were found through their binding tags. The tags are cleared once the views
         // are held in fields.
-        this.iconImage.setTag(null);
-        this.actionImage.setTag(null);
+        this.ivIcon.setTag(null);
+        this.ivIssue.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The binding is stored on the root view so it can be looked up from that view later.
@@ -131,8 +131,8 @@ public class FragmentIssueBindingImpl extends FragmentIssueBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.iconImage.setOnClickListener(androidViewViewOnClickListener);
-            this.actionImage.setOnClickListener(androidViewViewOnClickListener);
+            this.ivIcon.setOnClickListener(androidViewViewOnClickListener);
+            this.ivIssue.setOnClickListener(androidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

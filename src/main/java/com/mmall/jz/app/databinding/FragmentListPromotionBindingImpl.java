@@ -115,7 +115,7 @@ public class FragmentListPromotionBindingImpl extends FragmentListPromotionBindi
         // Moves the observer from the old view model to the new one. A null argument only drops
         // the old registration.
         updateRegistration(1, GysCouponListViewModel);
-        this.viewModel = GysCouponListViewModel;
+        this.mViewModel = GysCouponListViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -176,7 +176,7 @@ public class FragmentListPromotionBindingImpl extends FragmentListPromotionBindi
         com.mmall.jz.app.databinding.FragmentListPromotionBindingImpl.OnClickListenerImpl ViewOnClickListenerImpl = null;
         boolean viewModelMarketShow = false;
         androidx.databinding.ObservableBoolean marketShow = null;
-        com.mmall.jz.handler.business.viewmodel.supplychain.GysCouponListViewModel viewModel = this.viewModel;
+        com.mmall.jz.handler.business.viewmodel.supplychain.GysCouponListViewModel viewModel = this.mViewModel;
         android.graphics.drawable.Drawable guviewViewModelMarketShowIconArrowDownBlackViewViewModelMarketShowIcArrowUpBlack = null;
         int viewViewModelMarketShowViewColorMainBlueViewColorGray333333 = 0;
 

@@ -50,7 +50,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
     protected View.OnClickListener mOnClickListener;
 
     @Bindable
-    protected AccountViewModel viewModel;
+    protected AccountViewModel mViewModel;
 
     /**
      * localFieldCount is the number of observables the subclass watches. It is passed unchanged to
@@ -87,7 +87,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
 
     @Nullable
     public AccountViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

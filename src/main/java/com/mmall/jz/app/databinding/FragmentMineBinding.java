@@ -41,69 +41,69 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @NonNull
-    public final FrameLayout frameLayout1;
+    public final FrameLayout headerFrame;
     @NonNull
-    public final TextView textView1;
+    public final TextView nameText;
     @NonNull
-    public final TextView textView2;
+    public final TextView levelText;
     @NonNull
-    public final TextView textView3;
+    public final TextView phoneText;
     @NonNull
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout orderLayout;
     @NonNull
-    public final TextView textView4;
+    public final TextView balanceText;
     @NonNull
-    public final TextView textView5;
+    public final TextView couponText;
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout shortcutLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView menuRecycler;
     @NonNull
     public final GridLayout gridLayout;
     @NonNull
-    public final View view1;
+    public final View bannerDivider;
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView badgeImage;
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView cartImage;
     @NonNull
-    public final TextView textView6;
+    public final TextView favoriteText;
     @NonNull
-    public final TextView textView7;
+    public final TextView vipTitleText;
     @NonNull
-    public final TextView textView8;
+    public final TextView vipDescText;
     @NonNull
-    public final FrameLayout frameLayout2;
+    public final FrameLayout vipFrame;
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView levelImage;
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView vipImage;
     @NonNull
-    public final ConstraintLayout constraintLayout3;
+    public final ConstraintLayout signInFrame;
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout levelLayout;
     @NonNull
     public final ImageView imageView5;
     @NonNull
-    public final FrameLayout frameLayout3;
+    public final FrameLayout messageFrame;
     @NonNull
-    public final TextView textView9;
+    public final TextView footerText;
     @NonNull
-    public final TextView textView10;
+    public final TextView nicknameText;
     @NonNull
-    public final TextView textView11;
+    public final TextView orderCountText;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView contentScroll;
     @NonNull
-    public final TextView textView12;
+    public final TextView unreadMsgText;
     @NonNull
     public final TextView textView13;
     @NonNull
-    public final RelativeLayout relativeLayout1;
+    public final RelativeLayout bannerLayout;
     @NonNull
     public final ConstraintLayout constraintLayout4;
     @NonNull
-    public final AppCompatTextView appCompatTextView;
+    public final AppCompatTextView levelNameText;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
@@ -119,11 +119,11 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView17;
     @NonNull
-    public final TextView textView18;
+    public final TextView goText;
     @NonNull
     public final TextView textView19;
     @NonNull
-    public final TextView textView20;
+    public final TextView memberRightsText;
     @NonNull
     public final RelativeLayout relativeLayout2;
     @NonNull
@@ -131,7 +131,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final ImageView imageView7;
+    public final ImageView messageImage;
     @NonNull
     public final TextView textView21;
     @NonNull
@@ -145,38 +145,38 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
      * subclass must pass them in exactly this order.
      */
     protected FragmentMineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
-        , FrameLayout frameLayout1
-        , TextView textView1
-        , TextView textView2
-        , TextView textView3
-        , ConstraintLayout constraintLayout1
-        , TextView textView4
-        , TextView textView5
-        , ConstraintLayout constraintLayout2
-        , RecyclerView recyclerView
+        , FrameLayout headerFrame
+        , TextView nameText
+        , TextView levelText
+        , TextView phoneText
+        , ConstraintLayout orderLayout
+        , TextView balanceText
+        , TextView couponText
+        , ConstraintLayout shortcutLayout
+        , RecyclerView menuRecycler
         , GridLayout gridLayout
-        , View view1
-        , ImageView imageView1
-        , ImageView imageView2
-        , TextView textView6
-        , TextView textView7
-        , TextView textView8
-        , FrameLayout frameLayout2
-        , ImageView imageView3
-        , ImageView imageView4
-        , ConstraintLayout constraintLayout3
-        , LinearLayout linearLayout
+        , View bannerDivider
+        , ImageView badgeImage
+        , ImageView cartImage
+        , TextView favoriteText
+        , TextView vipTitleText
+        , TextView vipDescText
+        , FrameLayout vipFrame
+        , ImageView levelImage
+        , ImageView vipImage
+        , ConstraintLayout signInFrame
+        , LinearLayout levelLayout
         , ImageView imageView5
-        , FrameLayout frameLayout3
-        , TextView textView9
-        , TextView textView10
-        , TextView textView11
-        , NestedScrollView scrollView
-        , TextView textView12
+        , FrameLayout messageFrame
+        , TextView footerText
+        , TextView nicknameText
+        , TextView orderCountText
+        , NestedScrollView contentScroll
+        , TextView unreadMsgText
         , TextView textView13
-        , RelativeLayout relativeLayout1
+        , RelativeLayout bannerLayout
         , ConstraintLayout constraintLayout4
-        , AppCompatTextView appCompatTextView
+        , AppCompatTextView levelNameText
         , SwipeRefreshLayout refreshLayout
         , ImageView imageView6
         , FrameLayout frameLayout4
@@ -184,50 +184,50 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         , TextView textView15
         , TextView textView16
         , TextView textView17
-        , TextView textView18
+        , TextView goText
         , TextView textView19
-        , TextView textView20
+        , TextView memberRightsText
         , RelativeLayout relativeLayout2
         , View view2
         , TextView titleText
-        , ImageView imageView7
+        , ImageView messageImage
         , TextView textView21
         , ConstraintLayout constraintLayout5
         , View view
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.frameLayout1 = frameLayout1;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.constraintLayout1 = constraintLayout1;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.constraintLayout2 = constraintLayout2;
-        this.recyclerView = recyclerView;
+        this.headerFrame = headerFrame;
+        this.nameText = nameText;
+        this.levelText = levelText;
+        this.phoneText = phoneText;
+        this.orderLayout = orderLayout;
+        this.balanceText = balanceText;
+        this.couponText = couponText;
+        this.shortcutLayout = shortcutLayout;
+        this.menuRecycler = menuRecycler;
         this.gridLayout = gridLayout;
-        this.view1 = view1;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.frameLayout2 = frameLayout2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.constraintLayout3 = constraintLayout3;
-        this.linearLayout = linearLayout;
+        this.bannerDivider = bannerDivider;
+        this.badgeImage = badgeImage;
+        this.cartImage = cartImage;
+        this.favoriteText = favoriteText;
+        this.vipTitleText = vipTitleText;
+        this.vipDescText = vipDescText;
+        this.vipFrame = vipFrame;
+        this.levelImage = levelImage;
+        this.vipImage = vipImage;
+        this.signInFrame = signInFrame;
+        this.levelLayout = levelLayout;
         this.imageView5 = imageView5;
-        this.frameLayout3 = frameLayout3;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.scrollView = scrollView;
-        this.textView12 = textView12;
+        this.messageFrame = messageFrame;
+        this.footerText = footerText;
+        this.nicknameText = nicknameText;
+        this.orderCountText = orderCountText;
+        this.contentScroll = contentScroll;
+        this.unreadMsgText = unreadMsgText;
         this.textView13 = textView13;
-        this.relativeLayout1 = relativeLayout1;
+        this.bannerLayout = bannerLayout;
         this.constraintLayout4 = constraintLayout4;
-        this.appCompatTextView = appCompatTextView;
+        this.levelNameText = levelNameText;
         this.refreshLayout = refreshLayout;
         this.imageView6 = imageView6;
         this.frameLayout4 = frameLayout4;
@@ -235,13 +235,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.textView15 = textView15;
         this.textView16 = textView16;
         this.textView17 = textView17;
-        this.textView18 = textView18;
+        this.goText = goText;
         this.textView19 = textView19;
-        this.textView20 = textView20;
+        this.memberRightsText = memberRightsText;
         this.relativeLayout2 = relativeLayout2;
         this.view2 = view2;
         this.titleText = titleText;
-        this.imageView7 = imageView7;
+        this.messageImage = messageImage;
         this.textView21 = textView21;
         this.constraintLayout5 = constraintLayout5;
         this.view = view;

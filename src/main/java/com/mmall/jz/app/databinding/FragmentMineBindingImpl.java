@@ -228,7 +228,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
      */
     @Override
     public void setViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.MineViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -461,7 +461,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
-        com.mmall.jz.handler.business.viewmodel.MineViewModel viewModel = this.viewModel;
+        com.mmall.jz.handler.business.viewmodel.MineViewModel viewModel = this.mViewModel;
         // This mask is flag 10 (isSignIn), 18 (listener), 19 (viewModel) and 20 (invalidate all):
         // 0x400 | 0x40000 | 0x80000 | 0x100000 = 0x1c0400. It governs both the click wrapper and
         // the sign-in clickability, so a listener change alone also rereads isSignIn.

@@ -33,7 +33,7 @@ public abstract class FragmentOrderDetailsFeedbackBinding extends ViewDataBindin
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @Bindable
-    protected OrderFeedbackViewModel feedbackViewModel;
+    protected OrderFeedbackViewModel mFeedbackViewModel;
 
     /**
      * The view arguments must come from the same inflated layout. _localFieldCount sizes the
@@ -58,7 +58,7 @@ public abstract class FragmentOrderDetailsFeedbackBinding extends ViewDataBindin
 
     @Nullable
     public OrderFeedbackViewModel getFeedbackViewModel() {
-        return feedbackViewModel;
+        return mFeedbackViewModel;
     }
 
     @NonNull

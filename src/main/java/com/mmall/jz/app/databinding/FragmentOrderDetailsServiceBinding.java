@@ -47,7 +47,7 @@ public abstract class FragmentOrderDetailsServiceBinding extends ViewDataBinding
   protected View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected OrderDetailsServiceViewModel viewModel;
+  protected OrderDetailsServiceViewModel mViewModel;
 
   /**
    * The view arguments are taken in this fixed order and each is stored once in its final field.
@@ -82,7 +82,7 @@ public abstract class FragmentOrderDetailsServiceBinding extends ViewDataBinding
    */
   @Nullable
   public OrderDetailsServiceViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable OrderDetailsServiceViewModel ViewModel);

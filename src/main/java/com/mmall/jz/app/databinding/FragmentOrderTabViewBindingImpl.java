@@ -56,7 +56,7 @@ public class FragmentOrderTabViewBindingImpl extends FragmentOrderTabViewBinding
         this.appBarLayout.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.searchEditView.setTag(null);
+        this.search.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class FragmentOrderTabViewBindingImpl extends FragmentOrderTabViewBinding
                 mDirtyFlags = 0x8L;
         }
         // The included header keeps its own dirty flags, so it has to be invalidated separately.
-        headerBinding.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class FragmentOrderTabViewBindingImpl extends FragmentOrderTabViewBinding
             }
         }
         // Work still pending in the included header counts as pending for this binding too.
-        if (headerBinding.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,7 +126,7 @@ public class FragmentOrderTabViewBindingImpl extends FragmentOrderTabViewBinding
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -175,19 +175,19 @@ public class FragmentOrderTabViewBindingImpl extends FragmentOrderTabViewBinding
         // 0xa is the listener (0x2) or a full invalidate. The header and the search field always
         // get the same listener, including null.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.headerBinding.setOnClickListener(onClickListener);
-            this.searchEditView.setOnClickListener(onClickListener);
+            this.header.setOnClickListener(onClickListener);
+            this.search.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.headerBinding.setViewModel(viewModelHeaderViewModel);
+            this.header.setViewModel(viewModelHeaderViewModel);
         }
         // The included binding is flushed on every pass, even when no flag of this binding is set.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(header);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): headerBinding
+        flag 0 (0x1L): header
         flag 1 (0x2L): onClickListener
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -126,7 +126,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         if (2 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         } else if (1 == variableId) {
-            setViewModel((AccountViewModel) variable);
+            setAccountViewModel((AccountViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -145,8 +145,8 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable AccountViewModel ViewModel) {
-        this.accountViewModel = ViewModel;
+    public void setAccountViewModel(@Nullable AccountViewModel ViewModel) {
+        this.mAccountViewModel = ViewModel;
         synchronized (this) {
             // 0x800 is part of every field mask, so a new view model makes the next pass re-read
             // and re-register all ten observables.
@@ -297,7 +297,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
             mDirtyFlags = 0;
         }
         View.OnClickListener onClickListener = mOnClickListener;
-        AccountViewModel viewModel = this.accountViewModel;
+        AccountViewModel viewModel = this.mAccountViewModel;
         OnClickListenerImpl onClickListenerImpl;
         // 0x1400 is a full rebind or a listener change. With no listener, no wrapper is made and
         // every view below gets a null click listener.
@@ -641,7 +641,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         public void onChange() {
             // Writes the edited text back into accountViewModel.inviteCode
             String callbackArg0 = TextViewBindingAdapter.getTextString(phoneEdit);
-            AccountViewModel viewModel = accountViewModel;
+            AccountViewModel viewModel = mAccountViewModel;
             if (viewModel != null) {
                 ObservableField<String> accountViewModelInviteCode = viewModel.getInviteCode();
                 if (accountViewModelInviteCode != null) {
@@ -655,7 +655,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         public void onChange() {
             // Writes the edited text back into accountViewModel.smsCode
             String callbackArg0 = TextViewBindingAdapter.getTextString(passwordEdit);
-            AccountViewModel viewModel = accountViewModel;
+            AccountViewModel viewModel = mAccountViewModel;
             if (viewModel != null) {
                 ObservableField<String> accountViewModelSmsCode = viewModel.getSmsCode();
                 if (accountViewModelSmsCode != null) {
@@ -669,7 +669,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         public void onChange() {
             // Writes the edited text back into accountViewModel.userPwd
             String callbackArg0 = TextViewBindingAdapter.getTextString(codeEdit);
-            AccountViewModel viewModel = accountViewModel;
+            AccountViewModel viewModel = mAccountViewModel;
             if (viewModel != null) {
                 ObservableField<String> accountViewModelUserPwd = viewModel.getUserPwd();
                 if (accountViewModelUserPwd != null) {
@@ -683,7 +683,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         public void onChange() {
             // Writes the edited text back into accountViewModel.userPhone
             String callbackArg0 = TextViewBindingAdapter.getTextString(accountEdit);
-            AccountViewModel viewModel = accountViewModel;
+            AccountViewModel viewModel = mAccountViewModel;
             if (viewModel != null) {
                 ObservableField<String> accountViewModelUserPhone = viewModel.getUserPhone();
                 if (accountViewModelUserPhone != null) {
@@ -697,7 +697,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
         public void onChange() {
             // Writes the edited text back into accountViewModel.verifyCode
             String callbackArg0 = TextViewBindingAdapter.getTextString(verifyCodeEdit);
-            AccountViewModel viewModel = accountViewModel;
+            AccountViewModel viewModel = mAccountViewModel;
             if (viewModel != null) {
                 ObservableField<String> accountViewModelVerifyCode = viewModel.getVerifyCode();
                 if (accountViewModelVerifyCode != null) {

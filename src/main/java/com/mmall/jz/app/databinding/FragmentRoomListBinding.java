@@ -27,7 +27,7 @@ public abstract class FragmentRoomListBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mOnClickListener;
     @Bindable
-    protected RoomListViewModel viewModel;
+    protected RoomListViewModel mViewModel;
 
     protected FragmentRoomListBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , PullLoadMoreRecyclerView recyclerView
@@ -47,7 +47,7 @@ public abstract class FragmentRoomListBinding extends ViewDataBinding {
 
     @Nullable
     public RoomListViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -70,7 +70,7 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding {
         // Clears the tag that was set on each view so it could be found while mapping.
         this.checkedTextView.setTag(null);
         this.topFrame.setTag(null);
-        this.categoryLayout.setTag(null);
+        this.bottomFrame.setTag(null);
         this.titleText.setTag(null);
         this.topLayout = (android.widget.LinearLayout) bindings[0];
         this.topLayout.setTag(null);
@@ -95,7 +95,7 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding {
             mDirtyFlags = 0x40L;
         }
         // The header is a separate binding with its own flags, so it must be invalidated as well.
-        header.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,7 +154,7 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -377,15 +377,15 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding {
         if ((dirtyFlags & 0x58L) != 0) {
             this.checkedTextView.setChecked(viewModelIsCategoryShowGet);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.checkedTextView, viewModelIsCategoryShowArrowDrawable);
-            this.categoryLayout.setVisibility(viewModelIsCategoryShowVisibility);
+            this.bottomFrame.setVisibility(viewModelIsCategoryShowVisibility);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.checkedTextView.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
             this.topFrame.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
-            this.categoryLayout.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
+            this.bottomFrame.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
             // The header gets the raw listener rather than the shared wrapper, because its own
             // binding handles it.
-            this.header.setOnClickListener(onClickListener);
+            this.headerBinding.setOnClickListener(onClickListener);
             this.titleText.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
             this.leftLayout.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
             this.rightLayout.setOnClickListener(onClickListenerAndroidViewViewOnClickListener);
@@ -395,7 +395,7 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding {
         // isCollectPage.
         if ((dirtyFlags & 0x50L) != 0) {
             this.topFrame.setVisibility(viewModelHasDataVisibility);
-            this.header.setViewModel(viewModelHeaderViewModel);
+            this.headerBinding.setViewModel(viewModelHeaderViewModel);
             this.bottomLayout.setVisibility(viewModelIsCollectPageVisibility);
             this.divider.setVisibility(viewModelIsCollectPageVisibility);
         }
@@ -407,7 +407,7 @@ public class FragmentShopListBindingImpl extends FragmentShopListBinding {
         }
         // Runs the header's pending bindings last, so it sees the view model assigned just above
         // in the same pass.
-        executeBindingsOn(header);
+        executeBindingsOn(headerBinding);
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener {

@@ -1,13 +1,13 @@
 package com.mmall.jz.app.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.Converters;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,10 +53,10 @@ public class FwHeaderBinding extends ViewDataBinding {
     private OnClickListenerImpl clickListenerImpl;
 
     public FwHeaderBinding(DataBindingComponent bindingComponent, View root) {
-        // 13 observable slots, one for each localFieldId 0-12 dispatched in a(int, Object, int).
+        // 13 observable slots, one for each localFieldId 0-12 dispatched in onFieldChange(int, Object, int).
         super(bindingComponent, root, 13);
         // 9 is the slot count, which covers indices 0-8 including flContainer.
-        final Object[] bindings = a(bindingComponent, root, 9, INCLUDED_LAYOUTS, VIEW_ID_INDEX);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, INCLUDED_LAYOUTS, VIEW_ID_INDEX);
         this.flContainer = (FrameLayout) bindings[8];
         this.leftImage = (ImageView) bindings[2];
         this.leftImage.setTag(null);
@@ -76,21 +76,21 @@ public class FwHeaderBinding extends ViewDataBinding {
         this.lineView.setTag(null);
         // Only the views taken from slots whose tags are cleared here are written by the rebind.
         // flContainer is left untouched.
-        k(root);
+        setRootTag(root);
         // Sets only the invalidate-all bit so the first rebind writes every view.
-        ah();
+        invalidateAll();
     }
 
     /**
-     * Replaces all pending bits with bit 15 (0x8000). Bit 15 is part of every guard mask in ag(),
+     * Replaces all pending bits with bit 15 (0x8000). Bit 15 is part of every guard mask in executeBindings(),
      * so the next pass rewrites every view.
      */
     @Override
-    public void ah() {
+    public void invalidateAll() {
         synchronized (this) {
                         mDirtyFlags = 32768L;
         }
-        al();
+        requestRebind();
     }
 
     /**
@@ -98,7 +98,7 @@ public class FwHeaderBinding extends ViewDataBinding {
      * constructor.
      */
     @Override
-    public boolean ai() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -110,7 +110,7 @@ public class FwHeaderBinding extends ViewDataBinding {
      * cast and clears the variable.
      */
     @Override
-    public boolean b(final int variableId, final Object variable)  {
+    public boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 1: {
@@ -140,7 +140,7 @@ public class FwHeaderBinding extends ViewDataBinding {
              mDirtyFlags |= 0x2000L;
          }
          notifyPropertyChanged(1);
-         super.al();
+         super.requestRebind();
     }
     public android.view.View.OnClickListener getOnClickListener() {
          return this.mOnClickListener;
@@ -156,7 +156,7 @@ public class FwHeaderBinding extends ViewDataBinding {
              mDirtyFlags |= 0x4000L;
          }
          notifyPropertyChanged(2);
-         super.al();
+         super.requestRebind();
     }
     public com.mmall.jz.handler.framework.viewmodel.HeaderViewModel getViewModel() {
          return this.viewModel;
@@ -164,11 +164,11 @@ public class FwHeaderBinding extends ViewDataBinding {
 
 
     /**
-     * Maps an observable slot to its handler. The slot numbers must match the a(slot, observable)
-     * calls in ag(), e.g. slot 2 is the title. An unknown slot returns false.
+     * Maps an observable slot to its handler. The slot numbers must match the updateRegistration(slot, observable)
+     * calls in executeBindings(), e.g. slot 2 is the title. An unknown slot returns false.
      */
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLineVisibility((ObservableBoolean) object, fieldId);
@@ -366,7 +366,7 @@ public class FwHeaderBinding extends ViewDataBinding {
      * or null for every value, so booleans hide their views.
      */
     @Override
-    protected void ag() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing the flags under the lock means a setter or observable change that
         // lands while views are being written sets a fresh bit rather than being wiped by a later
@@ -425,7 +425,7 @@ public class FwHeaderBinding extends ViewDataBinding {
                 }
                 // Called even when the observable is null, so the slot always follows the current
                 // view model.
-                a(0, viewModelLineVisibility);
+                updateRegistration(0, viewModelLineVisibility);
                 boolean viewModelLineVisibilityGet = false;
                 if (viewModelLineVisibility != null) {
                     viewModelLineVisibilityGet = viewModelLineVisibility.get();
@@ -447,7 +447,7 @@ public class FwHeaderBinding extends ViewDataBinding {
                 if (viewModel1 != null) {
                     viewModelLeft = viewModel1.isLeft();
                 }
-                a(1, viewModelLeft);
+                updateRegistration(1, viewModelLeft);
                 boolean viewModelLeftGet = false;
                 if (viewModelLeft != null) {
                     viewModelLeftGet = viewModelLeft.get();
@@ -472,7 +472,7 @@ public class FwHeaderBinding extends ViewDataBinding {
                 if (viewModel1 != null) {
                     viewModelTitle = viewModel1.getTitle();
                 }
-                a(2, viewModelTitle);
+                updateRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
                     viewModelTitleGet = viewModelTitle.get();
                 }
@@ -482,7 +482,7 @@ public class FwHeaderBinding extends ViewDataBinding {
                 if (viewModel1 != null) {
                     viewModelToLeftRightResId = viewModel1.getToLeftRightResId();
                 }
-                a(3, viewModelToLeftRightResId);
+                updateRegistration(3, viewModelToLeftRightResId);
                 if (viewModelToLeftRightResId != null) {
                     viewModelToLeftRightResIdGet = viewModelToLeftRightResId.get();
                 }
@@ -498,7 +498,7 @@ public class FwHeaderBinding extends ViewDataBinding {
                 if (viewModel1 != null) {
                     viewModelRightColorId = viewModel1.getRightColorId();
                 }
-                a(4, viewModelRightColorId);
+                updateRegistration(4, viewModelRightColorId);
                 if (viewModelRightColorId != null) {
                     viewModelRightColorIdGet = viewModelRightColorId.get();
                 }
@@ -514,7 +514,7 @@ public class FwHeaderBinding extends ViewDataBinding {
                 if (viewModel1 != null) {
                     viewModelLeftResId = viewModel1.getLeftResId();
                 }
-                a(5, viewModelLeftResId);
+                updateRegistration(5, viewModelLeftResId);
                 if (viewModelLeftResId != null) {
                     viewModelLeftResIdGet = viewModelLeftResId.get();
                 }
@@ -530,7 +530,7 @@ public class FwHeaderBinding extends ViewDataBinding {
                 if (viewModel1 != null) {
                     viewModelRightText = viewModel1.getRightText();
                 }
-                a(6, viewModelRightText);
+                updateRegistration(6, viewModelRightText);
                 if (viewModelRightText != null) {
                     viewModelRightTextGet = viewModelRightText.get();
                 }
@@ -546,7 +546,7 @@ public class FwHeaderBinding extends ViewDataBinding {
                 if (viewModel1 != null) {
                     viewModelRightIsTextAndDrawable = viewModel1.isRightIsTextAndDrawable();
                 }
-                a(7, viewModelRightIsTextAndDrawable);
+                updateRegistration(7, viewModelRightIsTextAndDrawable);
                 boolean viewModelRightIsTextAndDrawableGet = false;
                 if (viewModelRightIsTextAndDrawable != null) {
                     viewModelRightIsTextAndDrawableGet = viewModelRightIsTextAndDrawable.get();
@@ -569,7 +569,7 @@ public class FwHeaderBinding extends ViewDataBinding {
                 if (viewModel1 != null) {
                     viewModelRightIsText = viewModel1.isRightIsText();
                 }
-                a(8, viewModelRightIsText);
+                updateRegistration(8, viewModelRightIsText);
                 boolean viewModelRightIsTextGet = false;
                 if (viewModelRightIsText != null) {
                     viewModelRightIsTextGet = viewModelRightIsText.get();
@@ -592,7 +592,7 @@ public class FwHeaderBinding extends ViewDataBinding {
                 if (viewModel1 != null) {
                     viewModelRightResId = viewModel1.getRightResId();
                 }
-                a(9, viewModelRightResId);
+                updateRegistration(9, viewModelRightResId);
                 if (viewModelRightResId != null) {
                     viewModelRightResIdGet = viewModelRightResId.get();
                 }
@@ -608,7 +608,7 @@ public class FwHeaderBinding extends ViewDataBinding {
                 if (viewModel1 != null) {
                     viewModelVisible = viewModel1.isVisible();
                 }
-                a(10, viewModelVisible);
+                updateRegistration(10, viewModelVisible);
                 boolean viewModelVisibleGet = false;
                 if (viewModelVisible != null) {
                     viewModelVisibleGet = viewModelVisible.get();
@@ -631,7 +631,7 @@ public class FwHeaderBinding extends ViewDataBinding {
                 if (viewModel1 != null) {
                     viewModelToLeftRight = viewModel1.getToLeftRight();
                 }
-                a(11, viewModelToLeftRight);
+                updateRegistration(11, viewModelToLeftRight);
                 boolean viewModelToLeftRightGet = false;
                 if (viewModelToLeftRight != null) {
                     viewModelToLeftRightGet = viewModelToLeftRight.get();
@@ -655,7 +655,7 @@ public class FwHeaderBinding extends ViewDataBinding {
                 if (viewModel1 != null) {
                     viewModelRight = viewModel1.isRight();
                 }
-                a(12, viewModelRight);
+                updateRegistration(12, viewModelRight);
                 boolean viewModelRightGet = false;
                 if (viewModelRight != null) {
                     viewModelRightGet = viewModelRight.get();
@@ -710,15 +710,15 @@ public class FwHeaderBinding extends ViewDataBinding {
         // it updates both.
         if ((dirtyFlags & 0xc200L) != 0) {
             DataBindingAdapters.setImageResource(this.rightImage, viewModelRightResIdGet);
-            TextViewBindingAdapter.b(this.rightTextWithIcon, Converters.v(viewModelRightResIdGet));
+            TextViewBindingAdapter.setDrawableLeft(this.rightTextWithIcon, Converters.convertColorToDrawable(viewModelRightResIdGet));
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             this.rightImage.setVisibility(rightImageVisible);
         }
         // One right-text value is shown by both the plain and the icon text views.
         if ((dirtyFlags & 0xc040L) != 0) {
-            TextViewBindingAdapter.a(this.rightTextView, viewModelRightTextGet);
-            TextViewBindingAdapter.a(this.rightTextWithIcon, viewModelRightTextGet);
+            TextViewBindingAdapter.setText(this.rightTextView, viewModelRightTextGet);
+            TextViewBindingAdapter.setText(this.rightTextWithIcon, viewModelRightTextGet);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
             // The value is passed unchanged to setTextColor. 0 comes from a null view model or a
@@ -732,7 +732,7 @@ public class FwHeaderBinding extends ViewDataBinding {
             this.rightTextWithIcon.setVisibility(rightTextWithIconVisible);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
             DataBindingAdapters.setImageResource(this.toLeftRightIcon, viewModelToLeftRightResIdGet);
@@ -755,13 +755,13 @@ public class FwHeaderBinding extends ViewDataBinding {
      * Inflates with the default DataBindingComponent.
      */
     public static FwHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.Y());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FwHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FwHeaderBinding)DataBindingUtil.a(inflater, R.layout.fw_header, root, attachToRoot, bindingComponent);
+        return (FwHeaderBinding)DataBindingUtil.inflate(inflater, R.layout.fw_header, root, attachToRoot, bindingComponent);
     }
     public static FwHeaderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.Y());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static FwHeaderBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached. bind() then checks the root tag.
@@ -769,7 +769,7 @@ public class FwHeaderBinding extends ViewDataBinding {
     }
 
     public static FwHeaderBinding bind(View view) {
-        return bind(view, DataBindingUtil.Y());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static FwHeaderBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a root tagged layout/fw_header_0 is accepted. Any other tag, including null, throws

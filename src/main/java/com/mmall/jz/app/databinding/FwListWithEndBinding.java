@@ -1,9 +1,9 @@
 package com.mmall.jz.app.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,34 +40,34 @@ public class FwListWithEndBinding extends ViewDataBinding {
     public FwListWithEndBinding(DataBindingComponent bindingComponent, View root) {
         // One observable slot, used for isLastItem as slot 0.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 3, INCLUDED_LAYOUTS, VIEW_ID_INDEX);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, INCLUDED_LAYOUTS, VIEW_ID_INDEX);
         this.itemViewStub = (FrameLayout) bindings[2];
         this.endContainer = (LinearLayout) bindings[0];
         this.endContainer.setTag(null);
         this.endLabel = (TextView) bindings[1];
         this.endLabel.setTag(null);
-        k(root);
+        setRootTag(root);
         // Sets only bit 3 (8L), so the first rebind evaluates the label's visibility.
-        ah();
+        invalidateAll();
     }
 
     @Override
-    public void ah() {
+    public void invalidateAll() {
         synchronized (this) {
                         mDirtyFlags = 8L;
         }
-        al();
+        requestRebind();
     }
 
     @Override
-    public boolean ai() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean b(final int variableId, final Object variable)  {
+    public boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 1: {
@@ -104,7 +104,7 @@ public class FwListWithEndBinding extends ViewDataBinding {
              mDirtyFlags |= 0x4L;
          }
          notifyPropertyChanged(2);
-         super.al();
+         super.requestRebind();
     }
     public com.mmall.jz.handler.framework.viewmodel.XItemViewModel getItemViewModel() {
          return this.itemViewModel;
@@ -112,7 +112,7 @@ public class FwListWithEndBinding extends ViewDataBinding {
 
 
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIsLastItem((ObservableBoolean) object, fieldId);
@@ -136,7 +136,7 @@ public class FwListWithEndBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void ag() {
+    protected void executeBindings() {
         // Copying and clearing under the lock keeps a change made during the rebind as a pending
         // bit.
         long dirtyFlags = 0;
@@ -154,7 +154,7 @@ public class FwListWithEndBinding extends ViewDataBinding {
             if (itemViewModel1 != null) {
                 itemViewModelIsLastItem = itemViewModel1.isLastItem();
             }
-            a(0, itemViewModelIsLastItem);
+            updateRegistration(0, itemViewModelIsLastItem);
             boolean itemViewModelIsLastItemGet = false;
             if (itemViewModelIsLastItem != null) {
                 itemViewModelIsLastItemGet = itemViewModelIsLastItem.get();
@@ -184,20 +184,20 @@ public class FwListWithEndBinding extends ViewDataBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public static FwListWithEndBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.Y());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FwListWithEndBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FwListWithEndBinding)DataBindingUtil.a(inflater, R.layout.fw_list_with_end, root, attachToRoot, bindingComponent);
+        return (FwListWithEndBinding)DataBindingUtil.inflate(inflater, R.layout.fw_list_with_end, root, attachToRoot, bindingComponent);
     }
     public static FwListWithEndBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.Y());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static FwListWithEndBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fw_list_with_end, null, false), bindingComponent);
     }
 
     public static FwListWithEndBinding bind(View view) {
-        return bind(view, DataBindingUtil.Y());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static FwListWithEndBinding bind(View view, DataBindingComponent bindingComponent) {
         if (!"layout/fw_list_with_end_0".equals(view.getTag())) {

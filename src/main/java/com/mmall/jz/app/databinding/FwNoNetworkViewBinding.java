@@ -1,8 +1,8 @@
 package com.mmall.jz.app.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ public class FwNoNetworkViewBinding extends ViewDataBinding {
     
     private static final SparseIntArray sViewsWithIds = null;
     // views
-    public final android.support.v4.widget.NestedScrollView scrollView;
+    public final androidx.core.widget.NestedScrollView scrollView;
     // variables
     private android.view.View.OnClickListener mOnClickListener;
     /**
@@ -33,7 +33,7 @@ public class FwNoNetworkViewBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // One slot: index 0 is the root scroll view.
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.scrollView = (android.support.v4.widget.NestedScrollView) bindings[0];
+        this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
         // rebind dirty flags

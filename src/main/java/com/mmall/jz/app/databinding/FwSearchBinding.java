@@ -1,10 +1,10 @@
 package com.mmall.jz.app.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.InverseBindingListener;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,13 +108,13 @@ public class FwSearchBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHint((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelHint((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelKeyWord((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelKeyWord((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHint(android.databinding.ObservableField<java.lang.String> ViewModelHint, int fieldId) {
+    private boolean onChangeViewModelHint(androidx.databinding.ObservableField<java.lang.String> ViewModelHint, int fieldId) {
         switch (fieldId) {
             // fieldId 0 is the whole-value change an ObservableField reports from set(). Any other
             // id is ignored and returns false.
@@ -127,7 +127,7 @@ public class FwSearchBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelKeyWord(android.databinding.ObservableField<java.lang.String> ViewModelKeyWord, int fieldId) {
+    private boolean onChangeViewModelKeyWord(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyWord, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -149,8 +149,8 @@ public class FwSearchBinding extends ViewDataBinding {
         java.lang.String viewModelHintGet = null;
         com.mmall.jz.handler.framework.viewmodel.SearchViewModel viewModel = this.viewModel;
         java.lang.String viewModelKeyWordGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelHint = null;
-        android.databinding.ObservableField<java.lang.String> viewModelKeyWord = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelHint = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelKeyWord = null;
 
         // 0x1b is the union of the hint mask 0x19 and the keyWord mask 0x1a. For example, a
         // keyWord change alone leaves 0x2, so only keyWord is reread and shown and hint is not
@@ -192,7 +192,7 @@ public class FwSearchBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.a(this.searchEdit, viewModelKeyWordGet);
+            TextViewBindingAdapter.setText(this.searchEdit, viewModelKeyWordGet);
         }
         // The text watcher is attached only on a full invalidate (0x10), so field changes do not
         // reinstall it.
@@ -214,7 +214,7 @@ public class FwSearchBinding extends ViewDataBinding {
             //         is viewModel.keyWord.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(searchEdit);
             // viewModel.keyWord
-            android.databinding.ObservableField<java.lang.String> viewModelKeyWord = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelKeyWord = null;
             // viewModel.keyWord != null
             boolean viewModelKeyWordJavaLangObjectNull = false;
             // viewModel != null

@@ -25,7 +25,7 @@ public abstract class ItemAddNewCustomerDrawingViewBinding extends androidx.data
     @Bindable
     protected android.view.View.OnClickListener mOnClickListener;
     @Bindable
-    protected com.mmall.jz.handler.business.viewmodel.ItemAddNewCustomerDrawingViewModel viewModel;
+    protected com.mmall.jz.handler.business.viewmodel.ItemAddNewCustomerDrawingViewModel mViewModel;
 
     /**
      * The image views are passed in slot order by the subclass, and _localFieldCount is the number
@@ -47,7 +47,7 @@ public abstract class ItemAddNewCustomerDrawingViewBinding extends androidx.data
     public abstract void setViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.ItemAddNewCustomerDrawingViewModel viewModel);
     @Nullable
     public com.mmall.jz.handler.business.viewmodel.ItemAddNewCustomerDrawingViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
     /**
      * The subclass decides whether setting the listener schedules a rebind.

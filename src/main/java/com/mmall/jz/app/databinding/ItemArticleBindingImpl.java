@@ -108,7 +108,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding  {
     }
     @Override
     public void setViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.ItemArticleViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
-        com.mmall.jz.handler.business.viewmodel.ItemArticleViewModel viewModel = this.viewModel;
+        com.mmall.jz.handler.business.viewmodel.ItemArticleViewModel viewModel = this.mViewModel;
         int viewModelImageCoverHeight = 0;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelReleaseTime = null;

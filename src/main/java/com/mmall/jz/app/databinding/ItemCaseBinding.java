@@ -27,7 +27,7 @@ public abstract class ItemCaseBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected ItemCaseViewModel viewModel;
+  protected ItemCaseViewModel mViewModel;
 
   protected ItemCaseBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, CheckedTextView ctvItem) {
@@ -47,7 +47,7 @@ public abstract class ItemCaseBinding extends ViewDataBinding {
   @Nullable
   public ItemCaseViewModel getViewModel() {
     // Returns the last value passed to setViewModel, or null until one is set.
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

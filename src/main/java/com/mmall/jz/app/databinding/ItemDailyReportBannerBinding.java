@@ -27,7 +27,7 @@ public abstract class ItemDailyReportBannerBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected DailyReportItemViewModel itemViewModel;
+  protected DailyReportItemViewModel mItemViewModel;
 
   protected ItemDailyReportBannerBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView bannerImage) {
@@ -46,7 +46,7 @@ public abstract class ItemDailyReportBannerBinding extends ViewDataBinding {
 
   @Nullable
   public DailyReportItemViewModel getItemViewModel() {
-    return itemViewModel;
+    return mItemViewModel;
   }
 
   /**

@@ -42,7 +42,7 @@ public class ItemDemandedMarketBindingImpl extends ItemDemandedMarketBinding {
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[0]
         );
-        this.marketNameView.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings writes the text, the color and the
         // listener.
@@ -192,7 +192,7 @@ public class ItemDemandedMarketBindingImpl extends ItemDemandedMarketBinding {
 
 
                 // read viewModel.selected.get() ? @color/main_blue : @color/gray_333333
-                viewModelSelectedViewGrayBlackTextColorViewMainBlueText = viewModelSelectedGet ? getColorFromResource(marketNameView, R.color.main_blue) : getColorFromResource(marketNameView, R.color.gray_333333);
+                viewModelSelectedViewGrayBlackTextColorViewMainBlueText = viewModelSelectedGet ? getColorFromResource(nameText, R.color.main_blue) : getColorFromResource(nameText, R.color.gray_333333);
         }
         // 0xc means viewModel replaced or invalidateAll. A selected toggle alone does not rewrite
         // the name.
@@ -207,15 +207,15 @@ public class ItemDemandedMarketBindingImpl extends ItemDemandedMarketBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.marketNameView.setOnClickListener(onClickListenerJava);
+            this.nameText.setOnClickListener(onClickListenerJava);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketNameView, viewModelMarketName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelMarketName);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.marketNameView.setTextColor(viewModelSelectedViewGrayBlackTextColorViewMainBlueText);
+            this.nameText.setTextColor(viewModelSelectedViewGrayBlackTextColorViewMainBlueText);
         }
     }
 

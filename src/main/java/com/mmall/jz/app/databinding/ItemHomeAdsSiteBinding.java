@@ -23,7 +23,7 @@ public abstract class ItemHomeAdsSiteBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected HomeItemViewModel homeItemViewModel;
+  protected HomeItemViewModel mHomeItemViewModel;
 
   /**
    * There are no views to pass in, only the observable field count.
@@ -50,7 +50,7 @@ public abstract class ItemHomeAdsSiteBinding extends ViewDataBinding {
 
   @Nullable
   public HomeItemViewModel getHomeItemViewModel() {
-    return homeItemViewModel;
+    return mHomeItemViewModel;
   }
 
   @NonNull

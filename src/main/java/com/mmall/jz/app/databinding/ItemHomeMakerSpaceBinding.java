@@ -43,7 +43,7 @@ public abstract class ItemHomeMakerSpaceBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  protected HomeItemViewModel itemViewModel;
+  protected HomeItemViewModel mViewModel;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
@@ -75,7 +75,7 @@ public abstract class ItemHomeMakerSpaceBinding extends ViewDataBinding {
 
   @Nullable
   public HomeItemViewModel getItemViewModel() {
-    return itemViewModel;
+    return mViewModel;
   }
 
   /**

@@ -56,10 +56,10 @@ public class ItemHomeMakerSpaceBindingImpl extends ItemHomeMakerSpaceBinding {
             , (android.widget.TextView) bindings[4]
             );
         // Each tag used to locate a view is cleared once that view is captured.
-        this.headerTitle.setTag(null);
-        this.headerSubTitle.setTag(null);
+        this.nameView.setTag(null);
+        this.descView.setTag(null);
         this.coverImage.setTag(null);
-        this.contentLayout.setTag(null);
+        this.infoContainer.setTag(null);
         this.descText = (android.widget.TextView) bindings[5];
         this.descText.setTag(null);
         this.dividerView = (android.view.View) bindings[6];
@@ -68,7 +68,7 @@ public class ItemHomeMakerSpaceBindingImpl extends ItemHomeMakerSpaceBinding {
         this.spaceView.setTag(null);
         this.footerView = (android.view.View) bindings[8];
         this.footerView.setTag(null);
-        this.title.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills every view.
         invalidateAll();
@@ -179,7 +179,7 @@ public class ItemHomeMakerSpaceBindingImpl extends ItemHomeMakerSpaceBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             if (onClickListener != null) {
                 // The stub is reused across passes. For a null listener this stays null, so
-                // contentLayout gets no listener.
+                // infoContainer gets no listener.
                 onClickListenerImpl = ((mOnClickListenerImpl == null) ? (mOnClickListenerImpl = new OnClickListenerImpl()) : mOnClickListenerImpl   ).setValue(onClickListener);
             }
         }
@@ -261,18 +261,18 @@ public class ItemHomeMakerSpaceBindingImpl extends ItemHomeMakerSpaceBinding {
         // subtitle are GONE.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitle, stringValueMakerSpaceViewModelTitle);
-            this.headerTitle.setVisibility(valueMakerSpaceViewModelIsVisibleHeaderGoneViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerSubTitle, stringValueMakerSpaceViewModelSubTitle);
-            this.headerSubTitle.setVisibility(valueMakerSpaceViewModelIsVisibleHeaderGoneViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, stringValueMakerSpaceViewModelTitle);
+            this.nameView.setVisibility(valueMakerSpaceViewModelIsVisibleHeaderGoneViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descView, stringValueMakerSpaceViewModelSubTitle);
+            this.descView.setVisibility(valueMakerSpaceViewModelIsVisibleHeaderGoneViewVISIBLE);
             // The same placeholder drawable is passed for both drawable arguments.
             com.mmall.jz.app.DataBindingAdapters.loadImage(this.coverImage, valueMakerSpaceViewModelImageUrl, getDrawableFromResource(this.coverImage, R.drawable.ic_place_holder_normal), getDrawableFromResource(this.coverImage, R.drawable.ic_place_holder_normal));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, stringValueMakerSpaceViewModelDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, valueMakerSpaceViewModelMallName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, valueMakerSpaceViewModelMallName);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.contentLayout.setOnClickListener(onClickListenerImpl);
+            this.infoContainer.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

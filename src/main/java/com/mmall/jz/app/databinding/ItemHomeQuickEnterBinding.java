@@ -1,9 +1,9 @@
 package com.mmall.jz.app.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -189,11 +189,11 @@ public class ItemHomeQuickEnterBinding extends ViewDataBinding {
 
             // Text and visibility change together under 0x6. isLogin false gives 8 (View.GONE) for
             // all three texts, and true gives 0 (View.VISIBLE).
-            TextViewBindingAdapter.a(this.firstTextView, viewModelQuickEnterViewModelFirstText);
+            TextViewBindingAdapter.setText(this.firstTextView, viewModelQuickEnterViewModelFirstText);
             this.firstTextView.setVisibility(viewModelIsLoginViewVISIBLEViewGONE);
-            TextViewBindingAdapter.a(this.secondTextView, viewModelQuickEnterViewModelSecondText);
+            TextViewBindingAdapter.setText(this.secondTextView, viewModelQuickEnterViewModelSecondText);
             this.secondTextView.setVisibility(viewModelIsLoginViewVISIBLEViewGONE);
-            TextViewBindingAdapter.a(this.thirdTextView, viewModelQuickEnterViewModelThirdText);
+            TextViewBindingAdapter.setText(this.thirdTextView, viewModelQuickEnterViewModelThirdText);
             this.thirdTextView.setVisibility(viewModelIsLoginViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {

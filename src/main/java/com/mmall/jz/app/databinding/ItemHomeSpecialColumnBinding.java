@@ -7,9 +7,9 @@ import com.mmall.jz.app.R;
  * name 1, image 2, title 3 and description 4. Dirty bit 0x1 marks the click listener, 0x2 the view
  * model, and 0x4 a full rebind.
  */
-public class ItemHomeSpecialColumnBinding extends android.databinding.ViewDataBinding  {
+public class ItemHomeSpecialColumnBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final android.util.SparseIntArray viewIdIndex;
     static {
         includedLayouts = null;
@@ -32,7 +32,7 @@ public class ItemHomeSpecialColumnBinding extends android.databinding.ViewDataBi
 
     public final android.widget.TextView titleView;
 
-    public ItemHomeSpecialColumnBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ItemHomeSpecialColumnBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // Five slots, matching the five casts below. The layout has no views located by id, so
         // viewIdIndex is null.
@@ -60,7 +60,7 @@ public class ItemHomeSpecialColumnBinding extends android.databinding.ViewDataBi
                 // both the listener part and the view-model part.
                 dirtyFlags = 0x4L;
         }
-        al();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ItemHomeSpecialColumnBinding extends android.databinding.ViewDataBi
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.al();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getOnClickListener() {
         return mOnClickListener;
@@ -118,7 +118,7 @@ public class ItemHomeSpecialColumnBinding extends android.databinding.ViewDataBi
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.al();
+        super.requestRebind();
     }
     public com.mmall.jz.handler.business.viewmodel.home.HomeItemViewModel getHomeItemViewModel() {
         return homeItemViewModel;
@@ -228,15 +228,15 @@ public class ItemHomeSpecialColumnBinding extends android.databinding.ViewDataBi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.nameView, homeItemViewModelSpecialColumnViewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, homeItemViewModelSpecialColumnViewModelName);
             // The visibleHeader flag controls the name view's visibility. Nothing else in this
             // layout uses it.
             this.nameView.setVisibility(bookmarkVoSpecialColumnViewModelVisibleHeaderBookmarkVoSpecialColumnViewModelVisibleHeaderVISIBLEViewGONE);
             // The same placeholder drawable is passed in both drawable slots.
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.loadImage(this.imageView, homeItemViewModelSpecialColumnViewModelImageUrl, c(this.imageView, R.drawable.ic_place_holder_normal), c(this.imageView, R.drawable.ic_place_holder_normal));
-            android.databinding.adapters.ViewBindingAdapter.b(this.rootLayout, androidDimenDimens30dpRootLayoutAndroidDimenDimens10dprootLayout);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.descriptionView, homeItemViewModelSpecialColumnViewModelDesc);
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleView, homeItemViewModelSpecialColumnViewModelTitle);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.loadImage(this.imageView, homeItemViewModelSpecialColumnViewModelImageUrl, getDrawableFromResource(this.imageView, R.drawable.ic_place_holder_normal), getDrawableFromResource(this.imageView, R.drawable.ic_place_holder_normal));
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.rootLayout, androidDimenDimens30dpRootLayoutAndroidDimenDimens10dprootLayout);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, homeItemViewModelSpecialColumnViewModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, homeItemViewModelSpecialColumnViewModelTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -248,22 +248,22 @@ public class ItemHomeSpecialColumnBinding extends android.databinding.ViewDataBi
     private OnClickListenerImpl clickListenerImpl;
     private com.mmall.jz.handler.business.viewmodel.home.HomeItemViewModel homeItemViewModel;
     public static ItemHomeSpecialColumnBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHomeSpecialColumnBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemHomeSpecialColumnBinding)android.databinding.DataBindingUtil.inflate(inflater, com.mmall.jz.app.R.layout.item_home_special_column, root, attachToRoot, bindingComponent);
+    public static ItemHomeSpecialColumnBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ItemHomeSpecialColumnBinding)androidx.databinding.DataBindingUtil.inflate(inflater, com.mmall.jz.app.R.layout.item_home_special_column, root, attachToRoot, bindingComponent);
     }
     public static ItemHomeSpecialColumnBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHomeSpecialColumnBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemHomeSpecialColumnBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, then bound through the tag check below.
         return bind(inflater.inflate(com.mmall.jz.app.R.layout.item_home_special_column, null, false), bindingComponent);
     }
     public static ItemHomeSpecialColumnBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemHomeSpecialColumnBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemHomeSpecialColumnBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from item_home_special_column carries this root tag. Any other view
         // throws instead of being bound.
         if (!"layout/item_home_special_column_0".equals(view.getTag())) {

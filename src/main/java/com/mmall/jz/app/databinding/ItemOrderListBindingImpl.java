@@ -88,9 +88,9 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
             );
         // The tag was only used by mapBindings to find the view. Clearing it frees the tag for
         // other use.
-        this.btnDo.setTag(null);
-        this.btnDoNext.setTag(null);
-        this.btnRefused.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -409,14 +409,14 @@ public class ItemOrderListBindingImpl extends ItemOrderListBinding {
 
             // One shared wrapper serves all three buttons. The outer listener must tell them apart
             // by the view it receives.
-            this.btnDo.setOnClickListener(onClickListenerImpl);
-            this.btnDoNext.setOnClickListener(onClickListenerImpl);
-            this.btnRefused.setOnClickListener(onClickListenerImpl);
+            this.textView1.setOnClickListener(onClickListenerImpl);
+            this.textView2.setOnClickListener(onClickListenerImpl);
+            this.textView3.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The next-step button label comes from nextStatusName; a null value clears the label.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnDoNext, viewModelNextStatusName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, viewModelNextStatusName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelOrderNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewModelDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesignerName, viewModelDesigner);

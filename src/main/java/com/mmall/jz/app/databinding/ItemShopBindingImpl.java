@@ -99,15 +99,15 @@ public class ItemShopBindingImpl extends ItemShopBinding  {
             , (android.widget.LinearLayout) bindings[12]
             , (android.widget.TextView) bindings[5]
             );
-        this.activityLayout.setTag(null);
-        this.addressText.setTag(null);
-        this.btnCollect.setTag(null);
+        this.headerContainer.setTag(null);
+        this.subtitleText.setTag(null);
+        this.selectedCheckBox.setTag(null);
         this.cardView.setTag(null);
-        this.goodsListPanel.setTag(null);
-        this.exceptionGoodsPanel.setTag(null);
-        this.shopInfoPanel.setTag(null);
+        this.footerContainer.setTag(null);
+        this.leftPanel.setTag(null);
+        this.rightPanel.setTag(null);
         this.shopImage.setTag(null);
-        this.contentPanel.setTag(null);
+        this.actionPanel.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.arrowText = (android.widget.TextView) bindings[10];
@@ -116,7 +116,7 @@ public class ItemShopBindingImpl extends ItemShopBinding  {
         this.checkBox.setTag(null);
         this.creditRateView = (android.widget.TextView) bindings[8];
         this.creditRateView.setTag(null);
-        this.shopName.setTag(null);
+        this.shopNameText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills every view and attaches the check box
         // listener, which is done only under bit 0x40.
@@ -309,7 +309,7 @@ public class ItemShopBindingImpl extends ItemShopBinding  {
 
 
                 // read viewModel.isGoodsListShow.get() ? @dimen/dimens_0dp : @dimen/dimens_5dp
-                viewModelIsGoodsListShowPaddingTop = viewModelIsGoodsListShowGet ? contentPanel.getResources().getDimension(R.dimen.dimens_0dp) : contentPanel.getResources().getDimension(R.dimen.dimens_5dp);
+                viewModelIsGoodsListShowPaddingTop = viewModelIsGoodsListShowGet ? actionPanel.getResources().getDimension(R.dimen.dimens_0dp) : actionPanel.getResources().getDimension(R.dimen.dimens_5dp);
                 // read viewModel.isGoodsListShow.get() ? View.VISIBLE : View.GONE
                 viewModelIsGoodsListShowViewVISIBLEViewGONE = (viewModelIsGoodsListShowGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 // read viewModel.isGoodsListShow.get() ? @drawable/icon_arrow_down_black : @drawable/ic_arrow_up_black
@@ -426,39 +426,39 @@ public class ItemShopBindingImpl extends ItemShopBinding  {
         // batch finished
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.activityLayout.setVisibility(viewModelHasActivityViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelAddress);
-            this.exceptionGoodsPanel.setVisibility(viewModelHasExceptionGoodsViewVISIBLEViewGONE);
+            this.headerContainer.setVisibility(viewModelHasActivityViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelAddress);
+            this.leftPanel.setVisibility(viewModelHasExceptionGoodsViewVISIBLEViewGONE);
             com.mmall.jz.app.DataBindingAdapters.setImage(this.shopImage, viewModelShopLogo, getDrawableFromResource(this.shopImage, R.drawable.ic_place_holder_normal), getDrawableFromResource(this.shopImage, R.drawable.ic_place_holder_normal));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditRateView, viewModelCreditRateText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopName, viewModelShopName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopNameText, viewModelShopName);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.btnCollect.setChecked(btnCollectChecked);
+            this.selectedCheckBox.setChecked(btnCollectChecked);
         }
         // Mask 0x50 fires on a listener change or a full refresh, not on a viewModel change. All
         // three views share one stub.
         if ((dirtyFlags & 0x50L) != 0) {
 
-            this.btnCollect.setOnClickListener(onClickListenerImpl);
+            this.selectedCheckBox.setOnClickListener(onClickListenerImpl);
             this.cardView.setOnClickListener(onClickListenerImpl);
-            this.shopInfoPanel.setOnClickListener(onClickListenerImpl);
+            this.rightPanel.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCollect, viewModelCollectBtnTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedCheckBox, viewModelCollectBtnTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.goodsListPanel.setVisibility(viewModelIsGoodsListShowViewVISIBLEViewGONE);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.contentPanel, viewModelIsGoodsListShowPaddingTop);
+            this.footerContainer.setVisibility(viewModelIsGoodsListShowViewVISIBLEViewGONE);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.actionPanel, viewModelIsGoodsListShowPaddingTop);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.arrowText, viewModelIsGoodsListShowArrowDrawable);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             // The exception panel takes clicks only while hasExceptionGoods is true.
-            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.exceptionGoodsPanel, onClickListenerImpl, viewModelHasExceptionGoods);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.leftPanel, onClickListenerImpl, viewModelHasExceptionGoods);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

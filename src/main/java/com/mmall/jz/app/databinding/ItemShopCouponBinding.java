@@ -20,7 +20,7 @@ public abstract class ItemShopCouponBinding extends ViewDataBinding {
     @Bindable
     protected android.view.View.OnClickListener mOnClickListener;
     @Bindable
-    protected ItemShopViewModel.ItemCouponODTOSViewModel mCouponViewModel;
+    protected ItemShopViewModel.ItemCouponODTOSViewModel couponViewModel;
 
 
     /**
@@ -40,7 +40,7 @@ public abstract class ItemShopCouponBinding extends ViewDataBinding {
     }
     @Nullable
     public ItemShopViewModel.ItemCouponODTOSViewModel getCouponViewModel() {
-        return mCouponViewModel;
+        return couponViewModel;
     }
     public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
     public abstract void setCouponViewModel(@Nullable ItemShopViewModel.ItemCouponODTOSViewModel couponViewModel);

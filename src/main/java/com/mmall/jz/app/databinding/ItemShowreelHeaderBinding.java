@@ -75,7 +75,7 @@ public abstract class ItemShowreelHeaderBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected ItemShowReelViewModel showReelViewModel;
+  protected ItemShowReelViewModel mShowReelViewModel;
 
   /**
    * The views arrive already mapped. The argument order must match the subclass call exactly, or
@@ -114,7 +114,7 @@ public abstract class ItemShowreelHeaderBinding extends ViewDataBinding {
 
   @Nullable
   public ItemShowReelViewModel getShowReelViewModel() {
-    return showReelViewModel;
+    return mShowReelViewModel;
   }
 
   public abstract void setShowReelViewModel(@Nullable ItemShowReelViewModel showReelViewModel);

@@ -24,7 +24,7 @@ public abstract class ItemShowreelListBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected ItemShowReelViewModel viewModel;
+  protected ItemShowReelViewModel mViewModel;
 
   @NonNull
   public final RoundImageView avatarImage;
@@ -54,7 +54,7 @@ public abstract class ItemShowreelListBinding extends ViewDataBinding {
 
   @Nullable
   public ItemShowReelViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -68,7 +68,7 @@ public class ItemShowreelListBindingImpl extends ItemShowreelListBinding {
         this.mboundView5.setTag(null);
         this.mboundView0 = ((android.widget.LinearLayout) bindings[0]);
         this.mboundView0.setTag(null);
-        this.ivAvatar.setTag(null);
+        this.avatarImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -290,7 +290,7 @@ public class ItemShowreelListBindingImpl extends ItemShowreelListBinding {
 
             // Height, title visibility and status come from plain getters, not observables. They
             // are reapplied only when the view model is replaced or everything is invalidated.
-            DataBindingAdapters.setViewHeight(this.ivAvatar, viewModelImageHeight);
+            DataBindingAdapters.setViewHeight(this.avatarImage, viewModelImageHeight);
             this.mboundView1.setVisibility(viewModelIsVisibleTitleViewVISIBLEViewGONE);
             ViewBindingAdapter.setBackground(this.mboundView3, viewModelStatusRes);
             TextViewBindingAdapter.setText(this.mboundView3, viewModelStatusStr);
@@ -300,9 +300,9 @@ public class ItemShowreelListBindingImpl extends ItemShowreelListBinding {
 
             // The same placeholder drawable is passed for both drawable arguments. A null cover
             // string is passed through unchanged.
-            com.mmall.jz.app.DataBindingAdapters.loadImage(this.ivAvatar, viewModelCoverImageGet
-                    , getDrawableFromResource(this.ivAvatar, R.drawable.ic_place_holder_normal)
-                    , getDrawableFromResource(this.ivAvatar, R.drawable.ic_place_holder_normal)
+            com.mmall.jz.app.DataBindingAdapters.loadImage(this.avatarImage, viewModelCoverImageGet
+                    , getDrawableFromResource(this.avatarImage, R.drawable.ic_place_holder_normal)
+                    , getDrawableFromResource(this.avatarImage, R.drawable.ic_place_holder_normal)
             );
         }
         if ((dirtyFlags & 0x14L) != 0) {

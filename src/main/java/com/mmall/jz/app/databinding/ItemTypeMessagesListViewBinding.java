@@ -27,7 +27,7 @@ public abstract class ItemTypeMessagesListViewBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   @Bindable
-  protected ItemTypeMessagesListViewModel viewModel;
+  protected ItemTypeMessagesListViewModel mViewModel;
 
   protected ItemTypeMessagesListViewBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView) {
@@ -53,7 +53,7 @@ public abstract class ItemTypeMessagesListViewBinding extends ViewDataBinding {
 
   @Nullable
   public ItemTypeMessagesListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -6,9 +6,9 @@ import com.mmall.jz.app.R;
  * Binding for the fw_list layout. The root is at slot 0 and the recycler view at slot 1. Bit 0x1
  * marks a change in the observed ListViewModel, and 0x4 marks a full rebind.
  */
-public class ListBinding extends android.databinding.ViewDataBinding  {
+public class ListBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final android.util.SparseIntArray viewIdIndex;
     static {
         includedLayouts = null;
@@ -23,7 +23,7 @@ public class ListBinding extends android.databinding.ViewDataBinding  {
 
     public final com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView recyclerView;
 
-    public ListBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // One observable field slot is reserved. onFieldChange handles only local id 0.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 2, includedLayouts, viewIdIndex);
@@ -40,7 +40,7 @@ public class ListBinding extends android.databinding.ViewDataBinding  {
                 // Replaces the initial all-bits value with the single full-rebind bit.
                 dirtyFlags = 0x4L;
         }
-        al();
+        requestRebind();
     }
 
     @Override
@@ -124,21 +124,21 @@ public class ListBinding extends android.databinding.ViewDataBinding  {
     private android.view.View.OnClickListener mOnClickListener;
     private com.mmall.jz.handler.framework.viewmodel.ListViewModel listViewModel;
     public static ListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ListBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fw_list, root, attachToRoot, bindingComponent);
+    public static ListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ListBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fw_list, root, attachToRoot, bindingComponent);
     }
     public static ListBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ListBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fw_list, null, false), bindingComponent);
     }
     public static ListBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ListBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from fw_list carries this root tag. Any other view throws.
         if (!"layout/fw_list_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -7,14 +7,14 @@ import com.mmall.jz.app.R;
  * search include at 2 and the recycler view at 3. The bits are 0x1 for a header change, 0x2 for
  * the view model, 0x4 for a search change, 0x8 for the listener and 0x10 for a full rebind.
  */
-public class ListWithHeaderAndSearchBinding extends android.databinding.ViewDataBinding  {
+public class ListWithHeaderAndSearchBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final android.util.SparseIntArray viewIdIndex;
     static {
         // Four slots, matching mapBindings below. The includes sit under slot 0: fw_header binds
         // into slot 1 and fw_search into slot 2.
-        includedLayouts = new android.databinding.ViewDataBinding.IncludedLayouts(4);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         final String[] includes0 = {"fw_header", "fw_search"};
         final int[] layouts0 = {1, 2};
         final int[] lastInclude0 = { R.layout.fw_header, R.layout.fw_search};
@@ -33,16 +33,16 @@ public class ListWithHeaderAndSearchBinding extends android.databinding.ViewData
 
     public final com.mmall.jz.app.databinding.FwSearchBinding searchBinding;
 
-    public ListWithHeaderAndSearchBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ListWithHeaderAndSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Three observable local ids: 0 is the header binding, 1 the view model and 2 the search
         // binding.
         super(bindingComponent, root, 3);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, includedLayouts, viewIdIndex);
         this.headerBinding = (com.mmall.jz.app.databinding.FwHeaderBinding) bindings[1];
-        e(this.headerBinding);
+        setContainedBinding(this.headerBinding);
         this.recyclerView = (com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView) bindings[3];
         this.searchBinding = (com.mmall.jz.app.databinding.FwSearchBinding) bindings[2];
-        e(this.searchBinding);
+        setContainedBinding(this.searchBinding);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -60,7 +60,7 @@ public class ListWithHeaderAndSearchBinding extends android.databinding.ViewData
         // too.
         headerBinding.invalidateAll();
         searchBinding.invalidateAll();
-        al();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ListWithHeaderAndSearchBinding extends android.databinding.ViewData
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(1);
-        super.al();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getOnClickListener() {
         return mOnClickListener;
@@ -117,7 +117,7 @@ public class ListWithHeaderAndSearchBinding extends android.databinding.ViewData
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.al();
+        super.requestRebind();
     }
     public com.mmall.jz.handler.framework.viewmodel.ListWithHeaderAndSearchViewModel getViewModel() {
         return viewModel;
@@ -206,27 +206,27 @@ public class ListWithHeaderAndSearchBinding extends android.databinding.ViewData
             this.headerBinding.setViewModel(viewModelHeaderViewModel);
             this.searchBinding.setViewModel(viewModelSearchViewModel);
         }
-        d(headerBinding);
-        d(searchBinding);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(searchBinding);
     }
     private android.view.View.OnClickListener mOnClickListener;
     private com.mmall.jz.handler.framework.viewmodel.ListWithHeaderAndSearchViewModel viewModel;
     public static ListWithHeaderAndSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListWithHeaderAndSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ListWithHeaderAndSearchBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fw_list_with_header_and_search, root, attachToRoot, bindingComponent);
+    public static ListWithHeaderAndSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ListWithHeaderAndSearchBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fw_list_with_header_and_search, root, attachToRoot, bindingComponent);
     }
     public static ListWithHeaderAndSearchBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListWithHeaderAndSearchBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ListWithHeaderAndSearchBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fw_list_with_header_and_search, null, false), bindingComponent);
     }
     public static ListWithHeaderAndSearchBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListWithHeaderAndSearchBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ListWithHeaderAndSearchBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from fw_list_with_header_and_search carries this root tag. Any
         // other view throws.
         if (!"layout/fw_list_with_header_and_search_0".equals(view.getTag())) {

@@ -7,14 +7,14 @@ import com.mmall.jz.app.R;
  * view at 2. The bits are 0x1 for a header change, 0x2 for the view model, 0x4 for the listener
  * and 0x8 for a full rebind.
  */
-public class ListWithHeaderBinding extends android.databinding.ViewDataBinding  {
+public class ListWithHeaderBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     private static final android.util.SparseIntArray viewIdIndex;
     static {
         // Three slots, matching mapBindings below. The fw_header include sits under slot 0 and
         // binds into slot 1.
-        includedLayouts = new android.databinding.ViewDataBinding.IncludedLayouts(3);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         final String[] includes0 = {"fw_header"};
         final int[] layouts0 = {1};
         final int[] lastInclude0 = { R.layout.fw_header};
@@ -32,12 +32,12 @@ public class ListWithHeaderBinding extends android.databinding.ViewDataBinding  
 
     public final com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView recyclerView;
 
-    public ListWithHeaderBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+    public ListWithHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Two observable local ids: 0 is the header binding and 1 is the view model.
         super(bindingComponent, root, 2);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, viewIdIndex);
         this.headerBinding = (com.mmall.jz.app.databinding.FwHeaderBinding) bindings[1];
-        e(this.headerBinding);
+        setContainedBinding(this.headerBinding);
         this.recyclerView = (com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView) bindings[2];
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -54,7 +54,7 @@ public class ListWithHeaderBinding extends android.databinding.ViewDataBinding  
         }
         // The header binding is invalidated too, so its own views rebind on the next pass.
         headerBinding.invalidateAll();
-        al();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ListWithHeaderBinding extends android.databinding.ViewDataBinding  
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.al();
+        super.requestRebind();
     }
     public android.view.View.OnClickListener getOnClickListener() {
         return mOnClickListener;
@@ -107,7 +107,7 @@ public class ListWithHeaderBinding extends android.databinding.ViewDataBinding  
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        super.al();
+        super.requestRebind();
     }
     public com.mmall.jz.handler.framework.viewmodel.ListWithHeaderViewModel getViewModel() {
         return viewModel;
@@ -178,26 +178,26 @@ public class ListWithHeaderBinding extends android.databinding.ViewDataBinding  
 
             this.headerBinding.setViewModel(viewModelHeaderViewModel);
         }
-        d(headerBinding);
+        executeBindingsOn(headerBinding);
     }
     private android.view.View.OnClickListener mOnClickListener;
     private com.mmall.jz.handler.framework.viewmodel.ListWithHeaderViewModel viewModel;
     public static ListWithHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListWithHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ListWithHeaderBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.fw_list_with_header, root, attachToRoot, bindingComponent);
+    public static ListWithHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (ListWithHeaderBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fw_list_with_header, root, attachToRoot, bindingComponent);
     }
     public static ListWithHeaderBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListWithHeaderBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ListWithHeaderBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fw_list_with_header, null, false), bindingComponent);
     }
     public static ListWithHeaderBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ListWithHeaderBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ListWithHeaderBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from fw_list_with_header carries this root tag. Any other view
         // throws.
         if (!"layout/fw_list_with_header_0".equals(view.getTag())) {

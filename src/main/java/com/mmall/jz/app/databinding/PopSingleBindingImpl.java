@@ -79,7 +79,7 @@ public class PopSingleBindingImpl extends PopSingleBinding  {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (1 == variableId) {
-            setViewModel((com.mmall.jz.handler.business.viewmodel.pop.ChoiceViewModel) variable);
+            setChoiceViewModel((com.mmall.jz.handler.business.viewmodel.pop.ChoiceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,11 +97,11 @@ public class PopSingleBindingImpl extends PopSingleBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.pop.ChoiceViewModel viewModel) {
+    public void setChoiceViewModel(@Nullable com.mmall.jz.handler.business.viewmodel.pop.ChoiceViewModel viewModel) {
         // Moves observation slot 1 to the new view model, or drops it when the model is null,
         // before storing the model.
         updateRegistration(1, viewModel);
-        this.mViewModel = viewModel;
+        this.choiceViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class PopSingleBindingImpl extends PopSingleBinding  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = mOnClickListener;
-        com.mmall.jz.handler.business.viewmodel.pop.ChoiceViewModel viewModel = mViewModel;
+        com.mmall.jz.handler.business.viewmodel.pop.ChoiceViewModel viewModel = choiceViewModel;
         OnClickListenerImpl clickListenerAndroidViewViewOnClickListener = null;
         // read viewModel.getTitle().get()
         java.lang.String viewModelGetTitleGet = null;

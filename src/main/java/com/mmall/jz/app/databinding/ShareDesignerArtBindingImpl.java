@@ -53,11 +53,11 @@ public class ShareDesignerArtBindingImpl extends ShareDesignerArtBinding  {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
-        this.llParent.setTag(null);
-        this.tvName.setTag(null);
-        this.tvDate.setTag(null);
-        this.tvCount.setTag(null);
-        this.tvTime.setTag(null);
+        this.containerLayout.setTag(null);
+        this.nameView.setTag(null);
+        this.dateView.setTag(null);
+        this.countView.setTag(null);
+        this.timeView.setTag(null);
         setRootTag(root);
         // Ensures the first pass binds everything, even if no variable is ever set.
         invalidateAll();
@@ -211,12 +211,12 @@ public class ShareDesignerArtBindingImpl extends ShareDesignerArtBinding  {
             // The same placeholder avatar drawable is passed for both drawable arguments.
             DataBindingAdapters.loadImage(this.mboundView1, viewModelAvatarUrl, getDrawableFromResource(mboundView1, R.drawable.icon_placeholder_avatar), getDrawableFromResource(mboundView1, R.drawable.icon_placeholder_avatar));
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, authenticationDrawable);
-            // Pairings as written: concept goes to tvName, positions to tvDate, designerName to
-            // tvCount and cityName to tvTime.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelConcept);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, viewModelPositions);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, viewModelDesignerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelCityName);
+            // Pairings as written: concept goes to nameView, positions to dateView, designerName to
+            // countView and cityName to timeView.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelConcept);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, viewModelPositions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, viewModelDesignerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, viewModelCityName);
         }
     }
 

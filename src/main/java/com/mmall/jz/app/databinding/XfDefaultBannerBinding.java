@@ -22,7 +22,7 @@ public abstract class XfDefaultBannerBinding extends androidx.databinding.ViewDa
    * stored, or null before that.
    */
   @Bindable
-  protected BannerViewModel bannerViewModel;
+  protected BannerViewModel mBannerViewModel;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
@@ -42,7 +42,7 @@ public abstract class XfDefaultBannerBinding extends androidx.databinding.ViewDa
 
   @Nullable
   public BannerViewModel getBannerViewModel() {
-    return bannerViewModel;
+    return mBannerViewModel;
   }
 
   public abstract void setBannerViewModel(@Nullable BannerViewModel bannerViewModel);

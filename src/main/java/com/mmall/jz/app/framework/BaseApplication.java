@@ -6,7 +6,7 @@ import android.content.Context;
 import cn.jpush.android.api.JPushInterface;
 
 import com.baidu.mobstat.StatService;
-import com.mmall.jz.app.business.block.UserBlock;
+import com.mmall.jz.repository.business.utils.UserBlock;
 import com.mmall.jz.app.framework.blues.Blues;
 import com.mmall.jz.app.statistics.Pages;
 import com.mmall.jz.repository.framework.Repository;
@@ -32,7 +32,7 @@ public class BaseApplication extends XFApplication {
             Repository.install(this);
 
             //安装Blues相关代码
-            Blues.install(this);
+            Blues.installWithCrashReport(this, "YOUR_BUGLY_RELEASE_APP_ID", "YOUR_BUGLY_DEBUG_APP_ID", null);
 
             //百度统计相关
             StatService.setDebugOn(false);
@@ -42,7 +42,7 @@ public class BaseApplication extends XFApplication {
             JPushInterface.init(this);
 
 
-            Pages.init();
+            Pages.register();
 
             //HX统计相关
             HxStat.install(this);
@@ -75,8 +75,8 @@ public class BaseApplication extends XFApplication {
             Map<String, String> header = new HashMap<>();
             header.put("x-auth-token", headers.get("x-auth-token"));
             // The token alone goes under R_x_token, and the full header map goes under R_headers.
-            Repository.put("R_x_token", header);
-            Repository.put("R_headers", headers);
+            Repository.putStringMap("R_x_token", header);
+            Repository.putStringMap("R_headers", headers);
         } else {
             logout();
         }
@@ -96,8 +96,8 @@ public class BaseApplication extends XFApplication {
 
     @Override
     public void clearHeader() {
-        Repository.put("R_headers", null);
-        Repository.put("R_x_token", null);
+        Repository.putStringMap("R_headers", null);
+        Repository.putStringMap("R_x_token", null);
     }
 
     //判断是否是主进程

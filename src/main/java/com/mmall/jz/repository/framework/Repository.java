@@ -31,7 +31,7 @@ public class Repository {
     private final Map<String, Map<String, String>> stringMapCache = new ConcurrentHashMap<>();
     private final Map<String, List<String>> stringListCache = new ConcurrentHashMap<>();
 
-    private CallAdapter callAdapter;
+    private Class<? extends CallAdapter> callAdapter;
 
     private LocalProfile profile;
 
@@ -50,7 +50,7 @@ public class Repository {
      * Runs install() first. When only install() is used, callAdapter stays null and
      * createInteraction passes null on.
      */
-    public static void installWithCallAdapter(Context context, CallAdapter callAdapter) {
+    public static void installWithCallAdapter(Context context, Class<? extends CallAdapter> callAdapter) {
         install(context);
         requireInstance().callAdapter = callAdapter;
     }
@@ -78,6 +78,17 @@ public class Repository {
 
     public static <T> T createInteraction(Class<T> service) {
         return new InteractionProxy().setCallAdapter(requireInstance().callAdapter).create(service);
+    }
+
+    /**
+     * The other names callers use for createInteraction.
+     */
+    public static <T> T getInteraction(Class<T> service) {
+        return createInteraction(service);
+    }
+
+    public static <T> T get(Class<T> service) {
+        return createInteraction(service);
     }
 
     /**

@@ -31,7 +31,7 @@ public abstract class XfHeaderBinding extends androidx.databinding.ViewDataBindi
      * view model's header model. It is null whenever that view model is null.
      */
     @androidx.databinding.Bindable
-    protected HeaderViewModel viewModel;
+    protected HeaderViewModel mViewModel;
 
     // views
     @androidx.annotation.NonNull
@@ -75,7 +75,7 @@ public abstract class XfHeaderBinding extends androidx.databinding.ViewDataBindi
 
     @androidx.annotation.Nullable
     public HeaderViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @androidx.annotation.NonNull

@@ -52,7 +52,7 @@ public class XfListWithHeaderBindingImpl extends XfListWithHeaderBinding {
                 , (XfHeaderBinding) bindings[1]
                 , (PullLoadMoreRecyclerView) bindings[2]
         );
-        this.llContent.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class XfListWithHeaderBindingImpl extends XfListWithHeaderBinding {
             // and 0xc) include it.
             mDirtyFlags = 8;
         }
-        this.header.invalidateAll();
+        this.headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class XfListWithHeaderBindingImpl extends XfListWithHeaderBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class XfListWithHeaderBindingImpl extends XfListWithHeaderBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.header.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -180,13 +180,13 @@ public class XfListWithHeaderBindingImpl extends XfListWithHeaderBinding {
         // 0xc = listener (4) | full (8).
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.header.setOnClickListener(onClickListener);
+            this.headerBinding.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.header.setViewModel(viewModelHeaderViewModel);
+            this.headerBinding.setViewModel(viewModelHeaderViewModel);
         }
         // Runs the header's own pending bindings in this same pass.
-        executeBindingsOn(header);
+        executeBindingsOn(headerBinding);
     }
 }

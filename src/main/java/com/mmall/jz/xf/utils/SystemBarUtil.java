@@ -161,6 +161,17 @@ public class SystemBarUtil {
     }
 
     /**
+     * 打开或关闭状态栏的半透明标志（FLAG_TRANSLUCENT_STATUS）
+     */
+    public static void setTranslucentStatus(Activity activity, boolean on) {
+        if (on) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+    }
+
+    /**
      * Set the translucent statusBar
      */
     public static void setStatusBarTranslucent(Activity activity) {

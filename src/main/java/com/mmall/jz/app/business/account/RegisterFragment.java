@@ -277,7 +277,7 @@ public class RegisterFragment extends BaseBindingFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getPageName() {
         return "注册";
     }
 

@@ -73,7 +73,7 @@ public class ActivitySponsorActivity extends AbsListActivity implements IStatDyn
 
         ActivityViewModel activityViewModel = new ActivityViewModel();
 
-        // Item 0 is the sponsor header. onItemClick reads its status, and refreshData updates it
+        // Item 0 is the sponsor header. onItemClick reads its status, and showData updates it
         // alone with notifyItemChanged(0).
         ItemActivityViewModel item = new ItemActivityViewModel();
         ItemActiveSponsorViewModel sponsorViewModel = new ItemActiveSponsorViewModel();
@@ -141,7 +141,7 @@ public class ActivitySponsorActivity extends AbsListActivity implements IStatDyn
     }
 
     @Override
-    protected void initSystemBar() {
+    protected void setupSystemBar() {
         // A transparent status bar with non-light icons matches the expanded header and its white
         // back icon.
         SystemBarUtil.setStatusBarColor(this, 0x0);
@@ -172,8 +172,8 @@ public class ActivitySponsorActivity extends AbsListActivity implements IStatDyn
     }
 
     @Override
-    public void refreshData(Object... args) {
-        super.refreshData(args);
+    public void showData(Object... args) {
+        super.showData(args);
 
         // Uses an identity comparison, so only the presenter's own tag object counts as a
         // header-only refresh.
@@ -226,7 +226,7 @@ public class ActivitySponsorActivity extends AbsListActivity implements IStatDyn
     }
 
     @Override
-    public String getTitle() {
+    public String getPageName() {
         return "活动发起方詳情";
     }
 }

@@ -56,8 +56,8 @@ public class JoinActivesDialogActivity extends WithHeaderActivity implements Eas
     }
 
     @Override
-    public void handleResult(Object... data) {
-        super.handleResult(data);
+    public void showData(Object... data) {
+        super.showData(data);
         // The first element selects the result kind. 2 carries the DesignerInfoBean in data[1],
         // and 1 means the registration was submitted; any other value is ignored. data[0] must be
         // an Integer, or the cast throws.
@@ -73,7 +73,7 @@ public class JoinActivesDialogActivity extends WithHeaderActivity implements Eas
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setVisible(true);
         headerViewModel.setLeft(true);
         headerViewModel.setTitle("");
@@ -184,12 +184,12 @@ public class JoinActivesDialogActivity extends WithHeaderActivity implements Eas
     }
 
     @Override
-    public void c(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 }

@@ -39,7 +39,7 @@ public class MyActivitiesActivity extends ListWithHeaderActivity {
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setVisible(true);
         headerViewModel.setTitle("我的活动");
         headerViewModel.setLeft(true);
@@ -100,8 +100,8 @@ public class MyActivitiesActivity extends ListWithHeaderActivity {
     }
 
     @Override
-    public void handleResult(Object... data) {
-        super.handleResult(data);
+    public void showData(Object... data) {
+        super.showData(data);
         // Sets the empty-list message after each result, replacing the empty view's text.
         TextView view = ((XfListWithHeaderBinding) getBinding()).recyclerView.getEmptyViewContainer().findViewById(R.id.tv_message);
         view.setText("你还没有报名参加过活动");
@@ -127,8 +127,8 @@ public class MyActivitiesActivity extends ListWithHeaderActivity {
     }
 
     @Override
-    protected PullLoadMoreRecyclerView createRecyclerView() {
-        PullLoadMoreRecyclerView recyclerView = super.createRecyclerView();
+    protected PullLoadMoreRecyclerView createPullLoadMoreView() {
+        PullLoadMoreRecyclerView recyclerView = super.createPullLoadMoreView();
         // Lets rows scroll through the list's padding instead of being cut off at its edge.
         recyclerView.getRecyclerView().setClipToPadding(false);
         return recyclerView;

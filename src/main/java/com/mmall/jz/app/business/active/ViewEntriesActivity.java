@@ -48,7 +48,7 @@ public class ViewEntriesActivity extends ListWithHeaderActivity implements Simpl
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setVisible(true);
         headerViewModel.setTitle(TITLE);
         headerViewModel.setLeftResId(R.drawable.ic_back_black);

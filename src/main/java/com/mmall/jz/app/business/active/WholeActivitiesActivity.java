@@ -43,7 +43,7 @@ public class WholeActivitiesActivity extends ListWithHeaderActivity {
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setVisible(true);
         headerViewModel.setTitle("全部活动");
         headerViewModel.setLeftResId(R.drawable.ic_back_black);
@@ -96,8 +96,8 @@ public class WholeActivitiesActivity extends ListWithHeaderActivity {
     }
 
     @Override
-    public void handleResult(Object... data) {
-        super.handleResult(data);
+    public void showData(Object... data) {
+        super.showData(data);
         // The decoration is added only once, because adding one on each result would stack
         // decorations and draw every title several times. Later results only hand it the current
         // list.

@@ -5,7 +5,7 @@ import com.mmall.jz.repository.business.utils.LoginBlock;
 import com.mmall.jz.repository.framework.Repository;
 import com.mmall.jz.xf.XFoundation;
 import com.mmall.jz.xf.utils.JsonUtil;
-import com.mmall.jz.xf.widget.EventBus.SimpleEventBus;
+import com.mmall.jz.xf.widget.SimpleEventBus;
 
 /**
  * Static holder for the logged-in designer, stored as JSON under "designer_info". Nearly every

@@ -43,7 +43,7 @@ public class ArticleAndVideoActivity extends ListWithHeaderBaseActivity {
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setVisible(true);
         headerViewModel.setLeft(true);
         headerViewModel.setTitle("我的文章视频");
@@ -62,7 +62,7 @@ public class ArticleAndVideoActivity extends ListWithHeaderBaseActivity {
     }
 
     @Override
-    protected PullLoadMoreRecyclerView getRecyclerView() {
+    protected PullLoadMoreRecyclerView createPullLoadMoreView() {
         ((ActivityArticleVideoListBinding) getBinding()).recyclerView.setBackgroundColor(getResources().getColor(R.color.main_white));
         return ((ActivityArticleVideoListBinding) getBinding()).recyclerView;
     }
@@ -80,7 +80,7 @@ public class ArticleAndVideoActivity extends ListWithHeaderBaseActivity {
         ListWithHeaderViewModel<ArticleVideoViewModel> model = new ListWithHeaderViewModel<>();
         // The header is configured before the model is returned, so it is already set when the
         // base class first uses it.
-        setupHeader(model.getHeaderViewModel());
+        initHeader(model.getHeaderViewModel());
         return model;
     }
 

@@ -89,8 +89,8 @@ public class ArticleVideoFragment extends ListFragment implements Refreshable {
     }
 
     @Override
-    public void onDataChanged(Object... args) {
-        super.onDataChanged(args);
+    public void showData(Object... args) {
+        super.showData(args);
         ((ContentManagerFragment) getParentFragment()).stopRefreshing();
     }
 

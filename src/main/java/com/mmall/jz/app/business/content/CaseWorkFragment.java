@@ -72,10 +72,10 @@ public class CaseWorkFragment extends ListFragment implements Refreshable, Simpl
     }
 
     @Override
-    protected void fetchData() {
+    protected void onFirstUserVisible() {
         // When logged out, no fetch happens and the list keeps whatever it already shows.
         if (LoginBlock.isLogin()) {
-            super.fetchData();
+            super.onFirstUserVisible();
         }
     }
 
@@ -158,9 +158,9 @@ public class CaseWorkFragment extends ListFragment implements Refreshable, Simpl
     }
 
     @Override
-    public void onDataChanged(Object... args) {
+    public void showData(Object... args) {
         // The parent must be a ContentManagerFragment, or this cast throws.
-        super.onDataChanged(args);
+        super.showData(args);
         ((ContentManagerFragment) getParentFragment()).stopRefreshing();
     }
 

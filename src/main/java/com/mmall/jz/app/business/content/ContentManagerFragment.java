@@ -145,7 +145,7 @@ public class ContentManagerFragment extends WithHeaderFragment<ContentManagerPre
                 }
             }
         });
-        // Wraps the view model's style list directly. onDataUpdated sets this adapter again so the
+        // Wraps the view model's style list directly. showData sets this adapter again so the
         // tags are rebuilt from the updated list.
         mTagAdapter = new TagAdapter<ContentManagerViewModel.ItemStyleTagViewModel>(getViewModel().getStyleList()) {
             @Override
@@ -222,8 +222,8 @@ public class ContentManagerFragment extends WithHeaderFragment<ContentManagerPre
     }
 
     @Override
-    public void onDataUpdated(Object... objects) {
-        super.onDataUpdated(objects);
+    public void showData(Object... objects) {
+        super.showData(objects);
         // Runs before the bound check because stopRefreshing does its own binding check.
         stopRefreshing();
         if (!isBound()) {
@@ -308,7 +308,7 @@ public class ContentManagerFragment extends WithHeaderFragment<ContentManagerPre
     }
 
     @Override
-    public String getFragmentName() {
+    public String getPageName() {
         return this.getClass().getSimpleName();
     }
 

@@ -57,42 +57,42 @@ public class PersonalInfoFragment extends BaseBindingFragment<ServiceAndPersonal
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                // Routes every bind through onBindItem, so the timeline lines below are set on
+                // Routes every bind through bindViewHolder, so the timeline lines below are set on
                 // each bind.
-                onBindItem((ViewHolder) holder, position);
+                bindViewHolder((ViewHolder) holder, position);
             }
 
             @Override
-            public void onBindItem(ViewHolder holder, int position) {
-                super.onBindItem(holder, position);
+            public void bindViewHolder(ViewHolder holder, int position) {
+                super.bindViewHolder(holder, position);
                 ItemPersonalHonorBinding itemBinding = (ItemPersonalHonorBinding) holder.getItemBinding();
                 // Timeline lines: a single item shows neither line, the first item hides its top
                 // line, the last hides its bottom line, and middle items show both.
                 if (getItemCount() == 1) {
-                    itemBinding.lineTop.setVisibility(View.INVISIBLE);
-                    itemBinding.lineBottom.setVisibility(View.INVISIBLE);
+                    itemBinding.vLineTop.setVisibility(View.INVISIBLE);
+                    itemBinding.vLineBottom.setVisibility(View.INVISIBLE);
                 } else {
                     if (position == 0) {
-                        itemBinding.lineTop.setVisibility(View.INVISIBLE);
-                        itemBinding.lineBottom.setVisibility(View.VISIBLE);
+                        itemBinding.vLineTop.setVisibility(View.INVISIBLE);
+                        itemBinding.vLineBottom.setVisibility(View.VISIBLE);
                     } else if (position == getItemCount() - 1) {
-                        itemBinding.lineTop.setVisibility(View.VISIBLE);
-                        itemBinding.lineBottom.setVisibility(View.INVISIBLE);
+                        itemBinding.vLineTop.setVisibility(View.VISIBLE);
+                        itemBinding.vLineBottom.setVisibility(View.INVISIBLE);
                     } else {
-                        itemBinding.lineTop.setVisibility(View.VISIBLE);
-                        itemBinding.lineBottom.setVisibility(View.VISIBLE);
+                        itemBinding.vLineTop.setVisibility(View.VISIBLE);
+                        itemBinding.vLineBottom.setVisibility(View.VISIBLE);
                     }
 
                     // Below API 21 the bottom line is resized to fill flLine under the top line.
                     // For example, flLine 120 px and lineTop 40 px give lineBottom 80 px. The post
                     // waits until both heights have been measured.
                     if (Build.VERSION.SDK_INT < 21) {
-                        itemBinding.lineBottom.post(new Runnable() {
+                        itemBinding.vLineBottom.post(new Runnable() {
                             @Override
                             public void run() {
-                                ViewGroup.LayoutParams layoutParams = itemBinding.lineBottom.getLayoutParams();
-                                layoutParams.height = itemBinding.flLine.getHeight() - itemBinding.lineTop.getHeight();
-                                itemBinding.lineBottom.setLayoutParams(layoutParams);
+                                ViewGroup.LayoutParams layoutParams = itemBinding.vLineBottom.getLayoutParams();
+                                layoutParams.height = itemBinding.flLine.getHeight() - itemBinding.vLineTop.getHeight();
+                                itemBinding.vLineBottom.setLayoutParams(layoutParams);
                             }
                         });
 
@@ -112,14 +112,14 @@ public class PersonalInfoFragment extends BaseBindingFragment<ServiceAndPersonal
     @Override
     protected void loadData() {
         super.loadData();
-        getPresenter().requestInfo(TAG);
+        getPresenter().loadHomePage(TAG);
     }
 
     @Override
-    public void onDataUpdated(Object... objects) {
+    public void showData(Object... objects) {
         // This fragment must be a child of ContentManagerFragment. The cast below fails for any
         // other parent and throws on a null parent.
-        super.onDataUpdated(objects);
+        super.showData(objects);
         ((ContentManagerFragment) getParentFragment()).stopRefreshing();
     }
 
@@ -135,7 +135,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<ServiceAndPersonal
     }
 
     @Override
-    public String getFragmentName() {
+    public String getPageName() {
         return this.getClass().getSimpleName();
     }
 
@@ -155,7 +155,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<ServiceAndPersonal
         if (!LoginBlock.isLogin() || !isBound()) {
             return;
         }
-        getPresenter().requestInfo(TAG);
+        getPresenter().loadHomePage(TAG);
     }
 
     @Override

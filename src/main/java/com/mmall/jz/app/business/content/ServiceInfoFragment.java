@@ -39,14 +39,14 @@ public class ServiceInfoFragment extends BaseBindingFragment<ServiceAndPersonalI
     @Override
     protected void loadData() {
         super.loadData();
-        getPresenter().requestInfo(TAG);
+        getPresenter().loadHomePage(TAG);
     }
 
     @Override
-    public void onDataUpdated(Object... objects) {
+    public void showData(Object... objects) {
         // This fragment must be a child of ContentManagerFragment. The cast below fails otherwise,
         // and it stops the parent's refresh indicator once data arrives.
-        super.onDataUpdated(objects);
+        super.showData(objects);
         //停止刷新
         ((ContentManagerFragment) getParentFragment()).stopRefreshing();
     }
@@ -62,7 +62,7 @@ public class ServiceInfoFragment extends BaseBindingFragment<ServiceAndPersonalI
     }
 
     @Override
-    public String getFragmentName() {
+    public String getPageName() {
         return this.getClass().getSimpleName();
     }
 
@@ -82,7 +82,7 @@ public class ServiceInfoFragment extends BaseBindingFragment<ServiceAndPersonalI
         if (!LoginBlock.isLogin() || !isBound()) {
             return;
         }
-        getPresenter().requestInfo(TAG);
+        getPresenter().loadHomePage(TAG);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.mmall.jz.app.R;
-import com.mmall.jz.app.business.widget.video.VPController;
-import com.mmall.jz.app.business.widget.video.VideoPlayerManager;
+import com.ralbetra.videoplayer.VPController;
+import com.ralbetra.videoplayer.VideoPlayerManager;
 import com.mmall.jz.app.databinding.ActivityVideoDetailBinding;
 import com.mmall.jz.app.framework.activity.BaseBindingActivity;
 import com.mmall.jz.handler.business.presenter.DefaultPresenter;

@@ -197,7 +197,7 @@ public class BaseInfoModifyActivity extends WithHeaderActivity<Presenter, Modify
     }
 
     @Override
-    public String getTitleText() {
+    public String getPageName() {
         return "信息修改添加";
     }
 

@@ -56,7 +56,7 @@ public class UploadImageActivity extends WithHeaderActivity implements ImageUplo
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setVisible(true);
         headerViewModel.setLeft(true);
     }
@@ -260,7 +260,7 @@ public class UploadImageActivity extends WithHeaderActivity implements ImageUplo
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "图片上传";
     }
 

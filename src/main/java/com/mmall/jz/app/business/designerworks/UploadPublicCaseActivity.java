@@ -64,7 +64,7 @@ public class UploadPublicCaseActivity extends WithHeaderActivity implements Imag
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setVisible(true);
         headerViewModel.setLeft(true);
         headerViewModel.setRightIsText(true);
@@ -235,7 +235,7 @@ public class UploadPublicCaseActivity extends WithHeaderActivity implements Imag
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "图片上传";
     }
 

@@ -33,12 +33,12 @@ import com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 public class ArticleListActivity extends AbsListActivity {
 
     @Override
-    protected IViewModel initViewModel(Bundle savedInstanceState) {
+    protected IViewModel onCreateViewModel(Bundle savedInstanceState) {
         return createViewModel(savedInstanceState);
     }
 
     @Override
-    protected Presenter initPresenter() {
+    protected Presenter onCreatePresenter() {
         return createPresenter();
     }
 
@@ -158,7 +158,7 @@ public class ArticleListActivity extends AbsListActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "文章标签列表页面";
     }
 

@@ -51,18 +51,18 @@ public class AuthorDetailActivity extends AbsListActivity implements IStatDynami
     private static final String TAG_FOLLOW = "tag.follow";
 
     /**
-     * This is set only in createPresenter and read by fillParams, which reports 0 if it runs
+     * This is set only in createPresenter and read by fillStatParams, which reports 0 if it runs
      * first.
      */
     private int authorId;
 
     @Override
-    protected IViewModel initViewModel(Bundle savedInstanceState) {
+    protected IViewModel onCreateViewModel(Bundle savedInstanceState) {
         return createViewModel(savedInstanceState);
     }
 
     @Override
-    protected Presenter initPresenter() {
+    protected Presenter onCreatePresenter() {
         return createPresenter();
     }
 
@@ -144,7 +144,7 @@ public class AuthorDetailActivity extends AbsListActivity implements IStatDynami
     }
 
     @Override
-    protected void initSystemBar() {
+    protected void setupSystemBar() {
         // A transparent bar with zero alpha lets the header image show behind it. The non-light
         // start matches the expanded state handled at offset 0.
         SystemBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
@@ -223,7 +223,7 @@ public class AuthorDetailActivity extends AbsListActivity implements IStatDynami
 
     @Override
     public void onItemClick(RecyclerView parent, View view, int position, long id) {
-        // The author id comes from the view model here, while fillParams uses the field taken from
+        // The author id comes from the view model here, while fillStatParams uses the field taken from
         // the intent.
         BuryingPointUtils.of(AuthorDetailActivity.class, 4381)
                 .setExtra(((AuthorDetailViewModel) getViewModel()).getAuthorId())
@@ -256,12 +256,12 @@ public class AuthorDetailActivity extends AbsListActivity implements IStatDynami
     }
 
     @Override
-    public void fillParams(HashMap<String, String> page, HashMap<String, String> desc) {
+    public void fillStatParams(HashMap<String, String> page, HashMap<String, String> desc) {
         desc.put(StatKey.Parameter.AUTHOR_ID, authorId + "");
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "作者详情页";
     }
 

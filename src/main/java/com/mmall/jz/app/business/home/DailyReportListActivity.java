@@ -79,7 +79,7 @@ public class DailyReportListActivity extends BaseBindingActivity
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "日报详情";
     }
 
@@ -102,8 +102,8 @@ public class DailyReportListActivity extends BaseBindingActivity
         footerView = findViewById(R.id.footerView);
         BaseRecycleViewAdapter adapter = new BaseRecycleViewAdapter((ListViewModel) getViewModel()) {
             @Override
-            public void onBindViewHolder(ViewHolder holder, final int position) {
-                super.onBindViewHolder(holder, position);
+            public void bindViewHolder(ViewHolder holder, final int position) {
+                super.bindViewHolder(holder, position);
                 final ItemDailyReportPageBinding binding = (ItemDailyReportPageBinding) holder.getItemBinding();
                 // A new layout manager and adapter are set on every bind, so a recycled page
                 // holder is rebuilt for its new position.
@@ -112,8 +112,8 @@ public class DailyReportListActivity extends BaseBindingActivity
                 BaseRecycleViewAdapter contentAdapter = new BaseRecycleViewAdapter(
                         ((DailyReportPageItemViewModel) ((DailyReportListViewModel) DailyReportListActivity.this.getViewModel()).get(position)).getItems()) {
                     @Override
-                    public void onBindViewHolder(ViewHolder holder, final int itemPosition) {
-                        super.onBindViewHolder(holder, itemPosition);
+                    public void bindViewHolder(ViewHolder holder, final int itemPosition) {
+                        super.bindViewHolder(holder, itemPosition);
                         // Only article rows get a click handler. Banner and author rows are not
                         // clickable.
                         if (holder.getItemBinding() instanceof ItemDailyReportArticleBinding) {
@@ -194,14 +194,14 @@ public class DailyReportListActivity extends BaseBindingActivity
             }
         };
         layoutManager = new LinearLayoutManager(this);
-        ((ActivityDailyReportListBinding) getBinding()).recyclerView.setLayoutManager(layoutManager);
-        ((ActivityDailyReportListBinding) getBinding()).recyclerView.setAdapter(adapter);
-        ((ActivityDailyReportListBinding) getBinding()).recyclerView.setHasFixedSize(true);
-        ((ActivityDailyReportListBinding) getBinding()).recyclerView.setLoadMoreListener(this);
+        ((ActivityDailyReportListBinding) getBinding()).fwList.setLayoutManager(layoutManager);
+        ((ActivityDailyReportListBinding) getBinding()).fwList.setAdapter(adapter);
+        ((ActivityDailyReportListBinding) getBinding()).fwList.setHasFixedSize(true);
+        ((ActivityDailyReportListBinding) getBinding()).fwList.setLoadMoreListener(this);
         // Starts hidden. showFooter makes it visible when its animation starts.
         footerView.setVisibility(View.GONE);
         snapHelper = new PagerSnapHelper();
-        snapHelper.attachToRecyclerView(((ActivityDailyReportListBinding) getBinding()).recyclerView);
+        snapHelper.attachToRecyclerView(((ActivityDailyReportListBinding) getBinding()).fwList);
         // Subscription state (NewestDaily) is only requested for logged-in users. The report list
         // is always refreshed.
         if (LoginBlock.isLogin()) {
@@ -229,11 +229,11 @@ public class DailyReportListActivity extends BaseBindingActivity
             // including an empty objects array, is ignored.
             if (objects[0] == TAG) {
                 hideFooter();
-                ((ActivityDailyReportListBinding) getBinding()).recyclerView.setLoading(false);
-                ((ActivityDailyReportListBinding) getBinding()).recyclerView.setHasMore(((DailyReportListPresenter) getPresenter()).isHasMore());
+                ((ActivityDailyReportListBinding) getBinding()).fwList.setLoading(false);
+                ((ActivityDailyReportListBinding) getBinding()).fwList.setHasMore(((DailyReportListPresenter) getPresenter()).isHasMore());
                 if (snapHelper != null) {
                     // Fling just above the minimum velocity so the list snaps onto a page
-                    snapHelper.onFling(0, ((ActivityDailyReportListBinding) getBinding()).recyclerView.getMinFlingVelocity() + 100);
+                    snapHelper.onFling(0, ((ActivityDailyReportListBinding) getBinding()).fwList.getMinFlingVelocity() + 100);
                 }
             } else if (objects[0] instanceof NewestDaily) {
                 ((DailyReportListViewModel) getViewModel()).setHasSubscribe(((NewestDaily) objects[0]).isSubscribe());

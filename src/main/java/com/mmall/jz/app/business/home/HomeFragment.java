@@ -119,7 +119,7 @@ public class HomeFragment extends AbsListFragment
     private NewUserGiftsDialog newUserGiftsDialog;//新人有礼引导dialog
 
     @Override
-    public String getTitle() {
+    public String getPageName() {
         return "首页";
     }
 
@@ -154,9 +154,9 @@ public class HomeFragment extends AbsListFragment
             // Color.parseColor throws IllegalArgumentException on a string it cannot parse. An
             // empty value falls back to the default color.
             if (!TextUtils.isEmpty(itemViewModel.getBackRgb())) {
-                ((FragmentHomePageBinding) getBinding()).backgroundImage.setBackgroundColor(Color.parseColor(itemViewModel.getBackRgb()));
+                ((FragmentHomePageBinding) getBinding()).bg.setBackgroundColor(Color.parseColor(itemViewModel.getBackRgb()));
             } else {
-                ((FragmentHomePageBinding) getBinding()).backgroundImage.setBackgroundResource(R.color.blue_061A71);
+                ((FragmentHomePageBinding) getBinding()).bg.setBackgroundResource(R.color.blue_061A71);
             }
         }
     }
@@ -476,7 +476,7 @@ public class HomeFragment extends AbsListFragment
         hotActivitiesBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick2(RecyclerView parent, View view, int position, long id) {
+            public void onItemClick(RecyclerView parent, View view, int position, long id) {
                 // The position indexes the list from the most recent bind, held in
                 // activitiesViewModel.
                 ItemActivityViewModel viewModel = activitiesViewModel.get(position);
@@ -560,13 +560,13 @@ public class HomeFragment extends AbsListFragment
         // When this guide was already dismissed before, nothing happens here, and no permission
         // request is made from this path.
         if (!userGuideClicked) {
-            ((FragmentHomePageBinding) getBinding()).recyclerView.getRecyclerView().post(new Runnable() {
+            ((FragmentHomePageBinding) getBinding()).fwList.getRecyclerView().post(new Runnable() {
                 @Override
                 public void run() {
                     // Rebinding the rows calls this again, and this flag keeps the guide from
                     // being shown twice in one fragment instance.
                     if (hotActivityGuideShown) return;
-                    ((FragmentHomePageBinding) getBinding()).recyclerView.getRecyclerView().scrollToPosition(1);
+                    ((FragmentHomePageBinding) getBinding()).fwList.getRecyclerView().scrollToPosition(1);
                     int cornerRadius = DeviceUtil.dip2px(getContext(), 8);
                     new GuideViewHelper(getActivity())
                             .setView(hotView, R.layout.guide_hot_view)
@@ -677,7 +677,7 @@ public class HomeFragment extends AbsListFragment
 
         memberAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick2(RecyclerView parent, View view, int position, long id) {
+            public void onItemClick(RecyclerView parent, View view, int position, long id) {
                 HomeItemViewModel.ItemMemberViewModel m = memberViewModels.get(position);
                 BuryingPointUtils.of(HomeFragment.class, 6759)
                         .setTag(m.getName())
@@ -733,9 +733,9 @@ public class HomeFragment extends AbsListFragment
         if (shouldShowGuide()) {
             applyLocationPermission();
         }
-        ((FragmentHomePageBinding) getBinding()).headerLayout.getLayoutParams().height = DeviceUtil.dip2px(getActivity(), 44) + SystemBarUtil.getStatusBarHeight(getActivity());
+        ((FragmentHomePageBinding) getBinding()).header.getLayoutParams().height = DeviceUtil.dip2px(getActivity(), 44) + SystemBarUtil.getStatusBarHeight(getActivity());
 
-        ((FragmentHomePageBinding) getBinding()).recyclerView.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+        ((FragmentHomePageBinding) getBinding()).fwList.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -757,21 +757,21 @@ public class HomeFragment extends AbsListFragment
                         float alpha = (float) Math.min(scrollY, firstItemHeight) / firstItemHeight;
                         alpha = Math.min(1.0f, alpha);
                         FragmentHomePageBinding homeBinding = (FragmentHomePageBinding) getBinding();
-                        homeBinding.gradientBackground.setAlpha(alpha);
+                        homeBinding.gradientBg.setAlpha(alpha);
                         //当透明度超过40%时颜色变黑色
                         if (alpha > 0.4) {
-                            homeBinding.cityText.setTextColor(getResources().getColor(R.color.gray_333333));
-                            homeBinding.titleText.setTextColor(getResources().getColor(R.color.main_black));
-                            homeBinding.messageIcon.setImageResource(R.drawable.icon_msg_black);
-                            homeBinding.cityText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_rect_black_down, 0);
+                            homeBinding.tvCity.setTextColor(getResources().getColor(R.color.gray_333333));
+                            homeBinding.title.setTextColor(getResources().getColor(R.color.main_black));
+                            homeBinding.ivMsg.setImageResource(R.drawable.icon_msg_black);
+                            homeBinding.tvCity.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_rect_black_down, 0);
                         } else {
-                            homeBinding.cityText.setTextColor(getResources().getColor(R.color.main_white));
-                            homeBinding.titleText.setTextColor(getResources().getColor(R.color.main_white));
-                            homeBinding.messageIcon.setImageResource(R.drawable.icon_msg_white);
-                            homeBinding.cityText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_rect_white_down, 0);
+                            homeBinding.tvCity.setTextColor(getResources().getColor(R.color.main_white));
+                            homeBinding.title.setTextColor(getResources().getColor(R.color.main_white));
+                            homeBinding.ivMsg.setImageResource(R.drawable.icon_msg_white);
+                            homeBinding.tvCity.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_rect_white_down, 0);
                         }
                     } else {
-                        ((FragmentHomePageBinding) getBinding()).gradientBackground.setAlpha(1f);
+                        ((FragmentHomePageBinding) getBinding()).gradientBg.setAlpha(1f);
                     }
                 }
             }
@@ -784,9 +784,9 @@ public class HomeFragment extends AbsListFragment
         // on headerLayout in onViewCreated) so that its content starts below the overlaid header.
         // clipToPadding false lets rows scroll underneath the header.
         int padding = DeviceUtil.dip2px(getActivity(), 44) + SystemBarUtil.getStatusBarHeight(getActivity());
-        ((FragmentHomePageBinding) getBinding()).recyclerView.getRecyclerView().setPadding(0, padding, 0, 0);
-        ((FragmentHomePageBinding) getBinding()).recyclerView.getRecyclerView().setClipToPadding(false);
-        ((FragmentHomePageBinding) getBinding()).recyclerView.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
+        ((FragmentHomePageBinding) getBinding()).fwList.getRecyclerView().setPadding(0, padding, 0, 0);
+        ((FragmentHomePageBinding) getBinding()).fwList.getRecyclerView().setClipToPadding(false);
+        ((FragmentHomePageBinding) getBinding()).fwList.getRecyclerView().addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -796,10 +796,10 @@ public class HomeFragment extends AbsListFragment
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         //滚动停止后是否需要恢复按钮显示
                         Log.v("test", "show");
-                        ((FragmentHomePageBinding) getBinding()).shrinkButton.show();
-                    } else if (RecyclerView.SCROLL_STATE_TOUCH_SCROLL == newState || RecyclerView.SCROLL_STATE_SETTLING == newState) {
+                        ((FragmentHomePageBinding) getBinding()).giftsBtn.show();
+                    } else if (RecyclerView.SCROLL_STATE_DRAGGING == newState || RecyclerView.SCROLL_STATE_SETTLING == newState) {
                         if (recyclerView.computeVerticalScrollOffset() != 0) {
-                            ((FragmentHomePageBinding) getBinding()).shrinkButton.dismiss();
+                            ((FragmentHomePageBinding) getBinding()).giftsBtn.dismiss();
                             Log.v("test", "dismiss");
                         }
                     }
@@ -813,7 +813,7 @@ public class HomeFragment extends AbsListFragment
                 onRecyclerScrolled();
             }
         });
-        return ((FragmentHomePageBinding) getBinding()).recyclerView;
+        return ((FragmentHomePageBinding) getBinding()).fwList;
     }
 
     @Override
@@ -897,14 +897,14 @@ public class HomeFragment extends AbsListFragment
     }
 
     @Override
-    protected void onPostLoad() {
-        super.onPostLoad();
+    protected void onFirstUserVisible() {
+        super.onFirstUserVisible();
         requestUserGifts();
         refreshAdIfNeeded();
     }
 
     @Override
-    public void onItemClick2(RecyclerView parent, View view, int position, long id) {
+    public void onItemClick(RecyclerView parent, View view, int position, long id) {
         // id is the id of the clicked child view, which selects the action inside a row.
         int type = parent.getAdapter().getItemViewType(position);
         HomeItemViewModel itemViewModel = ((HomeListViewModel) getViewModel()).get(position);
@@ -1081,8 +1081,8 @@ public class HomeFragment extends AbsListFragment
     }
 
     @Override
-    public void onMessage(Object... args) {
-        super.onMessage(args);
+    public void showData(Object... args) {
+        super.showData(args);
 
         // Only the first ad entry is shown, and only when both its image and link are non-empty,
         // as checked in showHomeAdDialog.
@@ -1114,7 +1114,7 @@ public class HomeFragment extends AbsListFragment
 
     public void scrollToCounsel() {
         if (isBound()) {
-            ((FragmentHomePageBinding) getBinding()).recyclerView.scrollToPosition(((HomeListViewModel) getViewModel()).getCounselPos());
+            ((FragmentHomePageBinding) getBinding()).fwList.scrollToPosition(((HomeListViewModel) getViewModel()).getCounselPos());
         }
     }
 
@@ -1283,7 +1283,7 @@ public class HomeFragment extends AbsListFragment
         if (bottomCheckedCallback == null || !isBound()) return;
 
         RecyclerView.LayoutManager layoutManager;
-        if ((layoutManager = ((FragmentHomePageBinding) getBinding()).recyclerView.getLayoutManager()) == null
+        if ((layoutManager = ((FragmentHomePageBinding) getBinding()).fwList.getLayoutManager()) == null
                 || !getUserVisibleHint()) {
             bottomCheckedCallback.onBottomCheckedChanged(false);
             return;

@@ -61,7 +61,7 @@ public class LocationChoiceActivity extends AbsListActivity implements LocationD
     private final int selectCityType = 2;
 
     @Override
-    protected IViewModel buildViewModel(Bundle savedInstanceState) {
+    protected IViewModel createViewModel(Bundle savedInstanceState) {
         return createLocationViewModel(savedInstanceState);
     }
 
@@ -309,7 +309,7 @@ public class LocationChoiceActivity extends AbsListActivity implements LocationD
     public void locationTask() {
         String[] perms = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS};
         locationPermissions = perms;
-        if (EasyPermissions.d(this, perms)) {
+        if (EasyPermissions.hasPermissions(this, perms)) {
             // Already have permission, do the thing
             startLocation();
         } else {
@@ -365,20 +365,20 @@ public class LocationChoiceActivity extends AbsListActivity implements LocationD
     }
 
     @Override
-    public void c(int requestCode, List perms) {
+    public void onPermissionsDenied(int requestCode, List perms) {
         // The settings dialog appears only when some permission was permanently denied; otherwise
         // nothing is shown.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this)
-                    .gn("必要的权限")
-                    .go("为了及时推送您想要的知识，请允许我们使用您的地理位置。")
+                    .setTitle("必要的权限")
+                    .setRationale("为了及时推送您想要的知识，请允许我们使用您的地理位置。")
                     .build()
                     .show();
         }
     }
 
     @Override
-    public void b(int requestCode, List perms) {
+    public void onPermissionsGranted(int requestCode, List perms) {
 
     }
 

@@ -24,7 +24,7 @@ public class SalonReportSuccessActivity extends WithHeaderActivity {
      * over a static layout.
      */
     @Override
-    protected IViewModel buildViewModel(Bundle savedInstanceState) {
+    protected IViewModel onCreateViewModel(Bundle savedInstanceState) {
         return createViewModel(savedInstanceState);
     }
 

@@ -28,7 +28,7 @@ public class SubmitProgramActivity extends WithHeaderActivity {
     private String url = "http://portal.example";
 
     @Override
-    protected IViewModel buildViewModel(Bundle savedInstanceState) {
+    protected IViewModel onCreateViewModel(Bundle savedInstanceState) {
         return createViewModel(savedInstanceState);
     }
 

@@ -87,10 +87,10 @@ public class IssueFragment extends BaseBindingFragment implements TabLayout.OnTa
         // getFragments().
         pagerAdapter = new ChildTabPageFragmentAdapter(getChildFragmentManager(), Arrays.asList(fragments));
         pagerAdapter.setFragments(getFragments());
-        ((FragmentIssueBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
-        ((FragmentIssueBinding) getBinding()).tabLayout.setupWithViewPager(((FragmentIssueBinding) getBinding()).viewPager);
+        ((FragmentIssueBinding) getBinding()).vpIssue.setAdapter(pagerAdapter);
+        ((FragmentIssueBinding) getBinding()).tabLayout.setupWithViewPager(((FragmentIssueBinding) getBinding()).vpIssue);
         ((FragmentIssueBinding) getBinding()).tabLayout.addOnTabSelectedListener(this);
-        ((FragmentIssueBinding) getBinding()).viewPager.setOffscreenPageLimit(1);
+        ((FragmentIssueBinding) getBinding()).vpIssue.setOffscreenPageLimit(1);
         for (int i = 0; i < fragments.length; i++) {
             TabLayout.Tab tab = ((FragmentIssueBinding) getBinding()).tabLayout.getTabAt(i);
             if (null != tab) {
@@ -150,7 +150,7 @@ public class IssueFragment extends BaseBindingFragment implements TabLayout.OnTa
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "问答首页";
     }
 

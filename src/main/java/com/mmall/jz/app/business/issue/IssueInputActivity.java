@@ -173,7 +173,7 @@ public class IssueInputActivity extends BaseBindingActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "提问页";
     }
 

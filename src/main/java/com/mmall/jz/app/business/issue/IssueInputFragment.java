@@ -345,7 +345,7 @@ public class IssueInputFragment extends WithHeaderFragment implements ImageUploa
     }
 
     @Override
-    public String getStatPageName() {
+    public String getPageName() {
         return "提问页";
     }
 }

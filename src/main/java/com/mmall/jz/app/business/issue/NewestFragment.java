@@ -106,7 +106,7 @@ public class NewestFragment extends ListFragment {
     }
 
     @Override
-    public String getStatPageName() {
+    public String getPageName() {
         return "问答首页-最新tab";
     }
 }

@@ -55,8 +55,8 @@ public class RecommendFragment extends ListFragment {
             }
 
             @Override
-            public void bindItemView(ViewHolder holder, int position) {
-                super.bindItemView(holder, position);
+            public void bindViewHolder(ViewHolder holder, int position) {
+                super.bindViewHolder(holder, position);
                 // The guide appears only on the type-1 layout at position 0, and only while the
                 // stored flag is false. The flag is written only when the guide is dismissed, so
                 // each bind before that shows it again.
@@ -79,10 +79,10 @@ public class RecommendFragment extends ListFragment {
                 }
             }
 
-            // Every bind is routed through bindItemView so the guide check runs on each bind.
+            // Every bind is routed through bindViewHolder so the guide check runs on each bind.
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                bindItemView((ViewHolder) holder, position);
+                bindViewHolder((ViewHolder) holder, position);
             }
 
             // The type comes from the item itself and must match the values getItemLayoutId
@@ -121,7 +121,7 @@ public class RecommendFragment extends ListFragment {
     }
 
     @Override
-    public String getStatPageName() {
+    public String getPageName() {
         return "问答首页-推荐tab";
     }
 }

@@ -83,7 +83,7 @@ public class TagDetailActivity extends AbsListActivity {
      * icon.
      */
     @Override
-    protected void configureSystemBar() {
+    protected void setupSystemBar() {
         SystemBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         SystemBarUtil.setStatusBarAlpha(this, 0.0F);
         SystemBarUtil.setLightStatusBar(this, false);
@@ -153,7 +153,7 @@ public class TagDetailActivity extends AbsListActivity {
 
 
     @Override
-    public String getStatPageName() {
+    public String getPageName() {
         return "标签详情页";
     }
 }

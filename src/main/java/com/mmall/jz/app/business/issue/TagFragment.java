@@ -76,7 +76,7 @@ public class TagFragment extends ListFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getPageName() {
         return "问答首页-标签tab";
     }
 }

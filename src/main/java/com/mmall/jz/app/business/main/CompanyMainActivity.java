@@ -43,7 +43,7 @@ public class CompanyMainActivity extends BaseBindingActivity {
     }
 
     @Override
-    protected void configSystemBars() {
+    protected void setupSystemBar() {
         // On Flyme the status bar mode call is skipped. The light status bar and colour are set on
         // every system.
         if (!SystemBarUtil.isFlyme()) {

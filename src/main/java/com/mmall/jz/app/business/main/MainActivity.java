@@ -143,14 +143,14 @@ public class MainActivity extends BaseBindingActivity implements SimpleEventBus.
     }
 
     @Override
-    protected void configSystemBars() {
+    protected void setupSystemBar() {
         SystemBarUtil.setLightStatusBar(this, true);
         SystemBarUtil.setStatusBarColor(this, 0);
         SystemBarUtil.setStatusBarAlpha(this, 0.0F);
     }
 
     public void reapplySystemBars() {
-        configSystemBars();
+        setupSystemBar();
     }
 
     protected MainPresenter newPresenter() {

@@ -2,8 +2,8 @@ package com.mmall.jz.app.business.message;
 
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,26 +66,26 @@ public class MessageFragment extends BaseBindingFragment implements TabLayout.On
     }
 
     /**
-     * Message info is requested on first load, on each onVisible and on each onResume. The tabs
+     * Message info is requested on first load, on each onUserVisible and on each onResume. The tabs
      * are built only here, once.
      */
     @Override
-    protected void onFirstLoad() {
-        super.onFirstLoad();
-        ((MessagePresenter) getPresenter()).requestMessageInfo(TAG);
+    protected void onFirstUserVisible() {
+        super.onFirstUserVisible();
+        ((MessagePresenter) getPresenter()).loadNewestDaily(TAG);
         setupTabs();
     }
 
     @Override
-    protected void onVisible() {
-        super.onVisible();
-        ((MessagePresenter) getPresenter()).requestMessageInfo(TAG);
+    protected void onUserVisible() {
+        super.onUserVisible();
+        ((MessagePresenter) getPresenter()).loadNewestDaily(TAG);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((MessagePresenter) getPresenter()).requestMessageInfo(TAG);
+        ((MessagePresenter) getPresenter()).loadNewestDaily(TAG);
     }
 
     private void setupTabs() {
@@ -185,8 +185,8 @@ public class MessageFragment extends BaseBindingFragment implements TabLayout.On
     }
 
     @Override
-    public void onDataUpdate(Object... objects) {
-        super.onDataUpdate(objects);
+    public void showData(Object... objects) {
+        super.showData(objects);
         // The content is shown only when hasSubscribe is exactly 1. Any other value hides it.
         if (((MessageViewModel) getViewModel()).getHasSubscribe() == 1) {
             ((FragmentMessageBinding) getBinding()).contentLayout.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class MessageFragment extends BaseBindingFragment implements TabLayout.On
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_news:
-                BuryingPointUtils.build(MessageFragment.class, 4436).send();
+                BuryingPointUtils.of(MessageFragment.class, 4436).reportAction();
                 ActivityUtil.startActivity(DailyReportListActivity.class);
                 break;
         }
@@ -230,15 +230,15 @@ public class MessageFragment extends BaseBindingFragment implements TabLayout.On
 
         // Each of positions 0 to 4 sends its own event. Any other position sends none.
         if (currentPos == 0) {
-            BuryingPointUtils.build(MessageFragment.class, 4431).send();
+            BuryingPointUtils.of(MessageFragment.class, 4431).reportAction();
         } else if (currentPos == 1) {
-            BuryingPointUtils.build(MessageFragment.class, 4432).send();
+            BuryingPointUtils.of(MessageFragment.class, 4432).reportAction();
         } else if (currentPos == 2) {
-            BuryingPointUtils.build(MessageFragment.class, 4433).send();
+            BuryingPointUtils.of(MessageFragment.class, 4433).reportAction();
         } else if (currentPos == 3) {
-            BuryingPointUtils.build(MessageFragment.class, 4434).send();
+            BuryingPointUtils.of(MessageFragment.class, 4434).reportAction();
         } else if (currentPos == 4) {
-            BuryingPointUtils.build(MessageFragment.class, 4435).send();
+            BuryingPointUtils.of(MessageFragment.class, 4435).reportAction();
         }
     }
 

@@ -23,7 +23,7 @@ import com.mmall.jz.xf.utils.ActivityUtil;
 public class MessageListActivity extends ListWithHeaderActivity {
 
     /**
-     * Filled only as a side effect of buildPresenter, so configureHeader shows it only if the
+     * Filled only as a side effect of buildPresenter, so initHeader shows it only if the
      * presenter was created first.
      */
     String title;
@@ -44,7 +44,7 @@ public class MessageListActivity extends ListWithHeaderActivity {
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setTitle(title);
         headerViewModel.setLeft(true);
         headerViewModel.setLineVisible(false);
@@ -55,8 +55,8 @@ public class MessageListActivity extends ListWithHeaderActivity {
     public void onItemClick(RecyclerView parent, View view, int position, long id) {
         // Reports the click, labelled with the item's message type, before handing its jump
         // payload to the dispatcher.
-        BuryingPointUtils.build(MessageListActivity.class, 4437)
-                .setLabel(((ItemMessageViewModel) ((ListWithHeaderViewModel) getViewModel()).get(position)).getMsgTypeStr()).report();
+        BuryingPointUtils.of(MessageListActivity.class, 4437)
+                .setTag(((ItemMessageViewModel) ((ListWithHeaderViewModel) getViewModel()).get(position)).getMsgTypeStr()).reportAction();
         MessageJumpEventDispatcher.dispatch(((ItemMessageViewModel) ((ListWithHeaderViewModel) getViewModel()).get(position)).getMsgJump());
     }
 

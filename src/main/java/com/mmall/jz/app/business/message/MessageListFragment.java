@@ -1,7 +1,7 @@
 package com.mmall.jz.app.business.message;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.mmall.jz.app.R;
@@ -30,8 +30,8 @@ public class MessageListFragment extends ListFragment {
 
     @Override
     public void onItemClick(RecyclerView parent, View view, int position, long id) {
-        BuryingPointUtils.build(MessageListFragment.class, 4437)
-                .setContent(((MessageItemViewModel) ((ListViewModel) getViewModel()).get(position)).getMsgTypeStr()).send();
+        BuryingPointUtils.of(MessageListFragment.class, 4437)
+                .setTag(((MessageItemViewModel) ((ListViewModel) getViewModel()).get(position)).getMsgTypeStr()).reportAction();
         /*
          * 跳转
          */
@@ -59,8 +59,8 @@ public class MessageListFragment extends ListFragment {
     }
 
     @Override
-    protected void onVisible() {
-        super.onVisible();
+    protected void onUserVisible() {
+        super.onUserVisible();
         // The list refreshes every time the page becomes visible, including each tab switch back
         // to it.
         onRefresh();

@@ -68,7 +68,7 @@ public class TypeMessagesListActivity extends ListWithHeaderBaseActivity {
 
     protected ListWithHeaderViewModel<ItemTypeMessagesListViewModel> buildViewModel(Bundle savedInstanceState) {
         ListWithHeaderViewModel<ItemTypeMessagesListViewModel> viewModel = new ListWithHeaderViewModel<>();
-        configureHeader(viewModel.getHeaderViewModel());
+        initHeader(viewModel.getHeaderViewModel());
         return viewModel;
     }
 
@@ -81,7 +81,7 @@ public class TypeMessagesListActivity extends ListWithHeaderBaseActivity {
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setTitle("消息");
         headerViewModel.setLeft(true);
         headerViewModel.setLineVisible(true);
@@ -96,14 +96,14 @@ public class TypeMessagesListActivity extends ListWithHeaderBaseActivity {
             }
 
             @Override
-            public void bindItem(ViewHolder holder, int position) {
-                super.bindItem(holder, position);
+            public void bindViewHolder(ViewHolder holder, int position) {
+                super.bindViewHolder(holder, position);
             }
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                // Routes all binding through bindItem.
-                bindItem((ViewHolder) holder, position);
+                // Routes all binding through bindViewHolder.
+                bindViewHolder((ViewHolder) holder, position);
             }
         };
     }
@@ -114,12 +114,12 @@ public class TypeMessagesListActivity extends ListWithHeaderBaseActivity {
     }
 
     @Override
-    protected int getEmptyLayoutId() {
+    protected int getEmptyViewLayoutId() {
         return R.layout.empty_not_message_view;
     }
 
     @Override
-    protected PullLoadMoreRecyclerView getLoadMoreRecyclerView() {
+    protected PullLoadMoreRecyclerView createPullLoadMoreView() {
         return ((ActivityTypeMessagesListBinding) getBinding()).pullLoadList;
     }
 
@@ -187,8 +187,8 @@ public class TypeMessagesListActivity extends ListWithHeaderBaseActivity {
     }
 
     @Override
-    public void onShowData(Object... objects) {
-        super.onShowData(objects);
+    public void showData(Object... objects) {
+        super.showData(objects);
 
         // Only a SystemShow as first argument reveals the list container. Other data leaves its
         // visibility unchanged.

@@ -33,7 +33,7 @@ public class AttendeeActivity extends WithHeaderActivity {
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel header) {
+    protected void initHeader(HeaderViewModel header) {
         header.setVisible(true);
         header.setLeft(true);
         header.setLeftResId(R.drawable.ic_back_black);

@@ -2,10 +2,10 @@ package com.mmall.jz.app.business.mine;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.databinding.OnRebindCallback;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.OnRebindCallback;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -20,9 +20,9 @@ import com.mmall.jz.app.business.order.pop.SingleChoicePop;
 import com.mmall.jz.app.business.personal.enter.InputDescribeActivity;
 import com.mmall.jz.app.business.widget.EmojiFilter;
 import com.mmall.jz.app.databinding.ActivityAttestationDataLayoutBinding;
-import com.mmall.jz.app.framework.activity.HtmlActivity;
+import com.mmall.jz.app.HtmlActivity;
 import com.mmall.jz.app.framework.activity.WithHeaderActivity;
-import com.mmall.jz.app.framework.hybrid.core.UrlUtil;
+import com.mmall.jz.app.hybrid.core.UrlUtil;
 import com.mmall.jz.handler.business.presenter.AttestationDataPresenter;
 import com.mmall.jz.handler.business.viewmodel.AttestationDataViewModel;
 import com.mmall.jz.handler.business.viewmodel.ItemLocationViewModel;
@@ -39,7 +39,7 @@ import com.mmall.jz.xf.utils.ResourceUtil;
 import com.mmall.jz.xf.utils.SoftKeyboardUtil;
 import com.mmall.jz.xf.utils.StringUtil;
 import com.mmall.jz.xf.utils.http.SimpleBean;
-import com.mmall.jz.xf.widget.EventBus.SimpleEventBus;
+import com.mmall.jz.xf.widget.SimpleEventBus;
 import com.mmall.jz.xf.widget.pickerview.TimePickerView;
 
 import java.util.ArrayList;
@@ -101,9 +101,9 @@ public class AttestationDataActivity extends WithHeaderActivity {
         ((ActivityAttestationDataLayoutBinding) getBinding()).etEmail.setFilters(new InputFilter[]{new EmojiFilter()});
 
         //先展示空布局
-        ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.statusView.setVisibility(View.VISIBLE);
-        ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.statusView.setVisibility(View.GONE);
-        ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.statusView.setVisibility(View.GONE);
+        ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.scrollView.setVisibility(View.VISIBLE);
+        ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.scrollView.setVisibility(View.GONE);
+        ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.scrollView.setVisibility(View.GONE);
 
 
         // A launch through start() carries no source extra, so no scroll happens.
@@ -144,7 +144,7 @@ public class AttestationDataActivity extends WithHeaderActivity {
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel viewModel) {
+    protected void initHeader(HeaderViewModel viewModel) {
         viewModel.setVisible(true);
         viewModel.setTitle(ResourceUtil.getString(R.string.certificated_info));
         viewModel.setLeft(true);
@@ -230,18 +230,18 @@ public class AttestationDataActivity extends WithHeaderActivity {
             }
             case R.id.tv_style_layout: {
                 SoftKeyboardUtil.hideSoftKeyboard(this);
-                DataBlock.loadStyles(new DataBlock.DataCallBack() {
+                DataBlock.loadDictionary13(new DataBlock.DataCallBack() {
                     @Override
                     public void onDataLoaded(final List<ItemDictionnaryBean> itemDictionaries) {
                         // The option labels are cached from the first load and reused on later
                         // taps. Picked positions are resolved against the itemDictionaries of the
                         // current load, so both lists must keep the same order.
                         if (styleOptions == null) {
-                            styleOptions = DataBlock.getObjectValues(itemDictionaries);
+                            styleOptions = DataBlock.toObjectValues(itemDictionaries);
                         }
                         new GridMultiChoicePop(AttestationDataActivity.this, styleOptions, "擅长风格", ((AttestationDataViewModel) getViewModel()).getStylePosition(itemDictionaries), 3, 4, new GridMultiChoicePop.ICallBackChoicePosition() {
                             @Override
-                            public void onChoose(List<Integer> positions) {
+                            public void onChoicesSelected(List<Integer> positions) {
                                 List<String> styleNames = new ArrayList<>();
                                 String ids = "";
                                 for (Integer position : positions) {
@@ -296,7 +296,7 @@ public class AttestationDataActivity extends WithHeaderActivity {
                 final int[] serviceTypeIds = new int[]{1, 2, 3};
                 new ListMultiChoicePop(this, options, "业务范围", checkedPosition, 2, new GridMultiChoicePop.ICallBackChoicePosition() {
                     @Override
-                    public void onChoose(List<Integer> positions) {
+                    public void onChoicesSelected(List<Integer> positions) {
                         // Exactly two picks means both services were chosen, which maps to the
                         // combined id 3. One pick maps through serviceTypeIds by index, so index 0
                         // gives 1 and index 1 gives 2. No pick stores -1. The third id is reached
@@ -327,7 +327,7 @@ public class AttestationDataActivity extends WithHeaderActivity {
             }
             case R.id.honoraryAwardLayout: {
                 // The list opens read-only when the base data cannot be edited.
-                HonoraryAwardListActivity.startForResult(((AttestationDataViewModel) getViewModel()).getHonoraryAward(), ((AttestationDataViewModel) getViewModel()).getBaseDataCanEdit().get() ? false : true, REQUEST_HONORARY_AWARD);
+                HonoraryAwardListActivity.start(((AttestationDataViewModel) getViewModel()).getHonoraryAward(), ((AttestationDataViewModel) getViewModel()).getBaseDataCanEdit().get() ? false : true, REQUEST_HONORARY_AWARD);
                 break;
             }
             case R.id.submit: {
@@ -357,7 +357,7 @@ public class AttestationDataActivity extends WithHeaderActivity {
             public void onClick(View v) {
                 // The tracking point is sent on every confirm, before validation, so it also
                 // counts attempts that fail validation.
-                BuryingPointUtils.create(AttestationDataActivity.class, 5649).send();
+                BuryingPointUtils.of(AttestationDataActivity.class, 5649).reportAction();
                 if (((AttestationDataViewModel) getViewModel()).getBaseDataCanEdit().get()) {
                     // submitEdit is called only when the view model accepts the input.
                     if (((AttestationDataViewModel) getViewModel()).validInfo()) {
@@ -494,23 +494,23 @@ public class AttestationDataActivity extends WithHeaderActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "认证资料页";
     }
 
     @Override
-    public void refreshView(Object... extras) {
-        super.refreshView(extras);
+    public void showData(Object... extras) {
+        super.showData(extras);
         if (isBound()) {
             ((ActivityAttestationDataLayoutBinding) getBinding()).swipeRefreshLayout.setRefreshing(false);
             ((ActivityAttestationDataLayoutBinding) getBinding()).swipeRefreshLayout.setEnabled(false);
-            ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.statusView.setVisibility(View.GONE);
-            ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.statusView.setVisibility(View.GONE);
-            ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.statusView.setVisibility(View.GONE);
+            ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.scrollView.setVisibility(View.GONE);
+            ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.scrollView.setVisibility(View.GONE);
+            ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.scrollView.setVisibility(View.GONE);
             //去掉两个证件的选择框的效果，只能查看，不能更改
-            ((ActivityAttestationDataLayoutBinding) getBinding()).a(new OnRebindCallback() {
+            ((ActivityAttestationDataLayoutBinding) getBinding()).addOnRebindCallback(new OnRebindCallback() {
                 @Override
-                public void c(ViewDataBinding binding) {
+                public void onBound(ViewDataBinding binding) {
                     // The certificate type choices are restyled as plain text only when the
                     // real-name data is locked. While it is editable, their selector look is kept.
                     if (!((AttestationDataViewModel) getViewModel()).getRealNameDataCanEdit().get()) {
@@ -532,16 +532,16 @@ public class AttestationDataActivity extends WithHeaderActivity {
     }
 
     @Override
-    public void onSuccess2(SimpleBean simpleBean) {
-        super.onSuccess2(simpleBean);
+    public void onDataSuccess(SimpleBean simpleBean) {
+        super.onDataSuccess(simpleBean);
         showStatusByCode(simpleBean);
     }
 
     @Override
     public void onFailure(SimpleBean simpleBean) {
         super.onFailure(simpleBean);
-        // Only the failure path stops the spinner here. On success, refreshView stops it.
-        stopRefresh();
+        // Only the failure path stops the spinner here. On success, showData stops it.
+        hideLoading();
         showStatusByCode(simpleBean);
     }
 
@@ -552,39 +552,39 @@ public class AttestationDataActivity extends WithHeaderActivity {
         if (isBound() && ((AttestationDataViewModel) getViewModel()).isValid().get() && simpleBean != null) {
             switch (simpleBean.getCode()) {
                 case "41001": {
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.statusView.setVisibility(View.VISIBLE);
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.statusView.setVisibility(View.GONE);
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.statusView.setVisibility(View.GONE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.scrollView.setVisibility(View.VISIBLE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.scrollView.setVisibility(View.GONE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.scrollView.setVisibility(View.GONE);
                     break;
                 }
                 case "404": {
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.statusView.setVisibility(View.VISIBLE);
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.statusView.setVisibility(View.GONE);
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.statusView.setVisibility(View.GONE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.scrollView.setVisibility(View.VISIBLE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.scrollView.setVisibility(View.GONE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.scrollView.setVisibility(View.GONE);
                     break;
                 }
                 case "500": {
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.statusView.setVisibility(View.VISIBLE);
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.statusView.setVisibility(View.GONE);
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.statusView.setVisibility(View.GONE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.scrollView.setVisibility(View.VISIBLE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.scrollView.setVisibility(View.GONE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.scrollView.setVisibility(View.GONE);
                     break;
                 }
                 case "41002": {
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.statusView.setVisibility(View.VISIBLE);
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.statusView.setVisibility(View.GONE);
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.statusView.setVisibility(View.GONE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.scrollView.setVisibility(View.VISIBLE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.scrollView.setVisibility(View.GONE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.scrollView.setVisibility(View.GONE);
                     break;
                 }
                 case "41003": {
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.statusView.setVisibility(View.VISIBLE);
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.statusView.setVisibility(View.GONE);
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.statusView.setVisibility(View.GONE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.scrollView.setVisibility(View.VISIBLE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.scrollView.setVisibility(View.GONE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.scrollView.setVisibility(View.GONE);
                     break;
                 }
                 default: {
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.statusView.setVisibility(View.VISIBLE);
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.statusView.setVisibility(View.GONE);
-                    ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.statusView.setVisibility(View.GONE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).emptyViewBinding.scrollView.setVisibility(View.VISIBLE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).serverErrorBinding.scrollView.setVisibility(View.GONE);
+                    ((ActivityAttestationDataLayoutBinding) getBinding()).noNetworkBinding.scrollView.setVisibility(View.GONE);
                     break;
                 }
             }
@@ -592,8 +592,8 @@ public class AttestationDataActivity extends WithHeaderActivity {
     }
 
     @Override
-    public void stopRefresh() {
-        super.stopRefresh();
+    public void hideLoading() {
+        super.hideLoading();
         if (isBound()) {
             ((ActivityAttestationDataLayoutBinding) getBinding()).swipeRefreshLayout.setRefreshing(false);
         }

@@ -94,9 +94,9 @@ public class AuthenticationActivity extends WithHeaderActivity implements IStatD
                 android.R.color.holo_blue_dark, android.R.color.holo_orange_dark);
         ((ActivityAuthenticationBinding) getBinding()).etIdNumber.setFilters(new InputFilter[]{new EmojiFilter()});
         ((ActivityAuthenticationBinding) getBinding()).etName.setFilters(new InputFilter[]{new EmojiFilter()});
-        ((ActivityAuthenticationBinding) getBinding()).emptyView.statusLayout.setVisibility(View.VISIBLE);
-        ((ActivityAuthenticationBinding) getBinding()).serverErrorView.statusLayout.setVisibility(View.GONE);
-        ((ActivityAuthenticationBinding) getBinding()).noNetworkView.statusLayout.setVisibility(View.GONE);
+        ((ActivityAuthenticationBinding) getBinding()).emptyView.scrollView.setVisibility(View.VISIBLE);
+        ((ActivityAuthenticationBinding) getBinding()).serverErrorView.scrollView.setVisibility(View.GONE);
+        ((ActivityAuthenticationBinding) getBinding()).noNetworkView.scrollView.setVisibility(View.GONE);
         ((ActivityAuthenticationBinding) getBinding()).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -135,7 +135,7 @@ public class AuthenticationActivity extends WithHeaderActivity implements IStatD
     };
 
     @Override
-    protected void setupHeader(HeaderViewModel header) {
+    protected void initHeader(HeaderViewModel header) {
         header.setVisible(true);
         header.setTitle("实名审核");
         header.setLeft(true);
@@ -198,7 +198,7 @@ public class AuthenticationActivity extends WithHeaderActivity implements IStatD
                 } else {
                     // The current image and auth data are passed in. The chosen image comes back
                     // in onActivityResult under the "data" extra.
-                    UploadIdCardActivity.startForResult(((AuthenticationViewModel) getViewModel()).getAuthImage().get(),
+                    UploadIdCardActivity.start(((AuthenticationViewModel) getViewModel()).getAuthImage().get(),
                             ((AuthenticationViewModel) getViewModel()).getAuthentication(), REQUEST_ID_CARD_IMAGE);
                 }
                 break;
@@ -219,7 +219,7 @@ public class AuthenticationActivity extends WithHeaderActivity implements IStatD
                 // example, picking index 3 ("护照") stores card type 7.
                 final String[] types = {"身份证", "港澳居民来往内地通行证", "台湾居民来往大陆通行证", "护照"};
                 final int[] paperType = {1, 6, 3, 7};
-                SimpleChoicePop simpleChoicePop = new SimpleChoicePop(this, Arrays.asList(types))
+                SimpleChoicePop simpleChoicePop = (SimpleChoicePop) new SimpleChoicePop(this, Arrays.asList(types))
                         .setTitle("证件类型")
                         .setSelection(((AuthenticationViewModel) getViewModel()).getIdCardTypePosition(paperType))
                         .setCallBack(new ChoicePop.ICallBackChoicePosition() {
@@ -330,30 +330,30 @@ public class AuthenticationActivity extends WithHeaderActivity implements IStatD
     }
 
     @Override
-    public void onDataChanged(Object... datum) {
-        super.onDataChanged(datum);
+    public void showData(Object... datum) {
+        super.showData(datum);
         // The first data hides every status view and turns off pull-to-refresh, so the screen
         // cannot be refreshed again after a load.
         if (isBound()) {
             ((ActivityAuthenticationBinding) getBinding()).refreshLayout.setRefreshing(false);
             ((ActivityAuthenticationBinding) getBinding()).refreshLayout.setEnabled(false);
-            ((ActivityAuthenticationBinding) getBinding()).emptyView.statusLayout.setVisibility(View.GONE);
-            ((ActivityAuthenticationBinding) getBinding()).serverErrorView.statusLayout.setVisibility(View.GONE);
-            ((ActivityAuthenticationBinding) getBinding()).noNetworkView.statusLayout.setVisibility(View.GONE);
+            ((ActivityAuthenticationBinding) getBinding()).emptyView.scrollView.setVisibility(View.GONE);
+            ((ActivityAuthenticationBinding) getBinding()).serverErrorView.scrollView.setVisibility(View.GONE);
+            ((ActivityAuthenticationBinding) getBinding()).noNetworkView.scrollView.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void onSimpleResult(SimpleBean simpleBean) {
-        super.onSimpleResult(simpleBean);
+    public void onDataSuccess(SimpleBean simpleBean) {
+        super.onDataSuccess(simpleBean);
         updateStatusView(simpleBean);
     }
 
     @Override
-    public void onSimpleError(SimpleBean simpleBean) {
-        super.onSimpleError(simpleBean);
-        // Only the error path stops the spinner here. The success path stops it in onDataChanged.
-        stopRefreshing();
+    public void onDataFailure(SimpleBean simpleBean) {
+        super.onDataFailure(simpleBean);
+        // Only the error path stops the spinner here. The success path stops it in showData.
+        hideLoading();
         updateStatusView(simpleBean);
     }
 
@@ -367,30 +367,30 @@ public class AuthenticationActivity extends WithHeaderActivity implements IStatD
         if (((AuthenticationViewModel) getViewModel()).isValid().get() && simpleBean != null) {
             switch (simpleBean.getCode()) {
                 case "41002":
-                    ((ActivityAuthenticationBinding) getBinding()).noNetworkView.statusLayout.setVisibility(View.VISIBLE);
-                    ((ActivityAuthenticationBinding) getBinding()).emptyView.statusLayout.setVisibility(View.GONE);
-                    ((ActivityAuthenticationBinding) getBinding()).serverErrorView.statusLayout.setVisibility(View.GONE);
+                    ((ActivityAuthenticationBinding) getBinding()).noNetworkView.scrollView.setVisibility(View.VISIBLE);
+                    ((ActivityAuthenticationBinding) getBinding()).emptyView.scrollView.setVisibility(View.GONE);
+                    ((ActivityAuthenticationBinding) getBinding()).serverErrorView.scrollView.setVisibility(View.GONE);
                     break;
                 case "500":
-                    ((ActivityAuthenticationBinding) getBinding()).serverErrorView.statusLayout.setVisibility(View.VISIBLE);
-                    ((ActivityAuthenticationBinding) getBinding()).emptyView.statusLayout.setVisibility(View.GONE);
-                    ((ActivityAuthenticationBinding) getBinding()).noNetworkView.statusLayout.setVisibility(View.GONE);
+                    ((ActivityAuthenticationBinding) getBinding()).serverErrorView.scrollView.setVisibility(View.VISIBLE);
+                    ((ActivityAuthenticationBinding) getBinding()).emptyView.scrollView.setVisibility(View.GONE);
+                    ((ActivityAuthenticationBinding) getBinding()).noNetworkView.scrollView.setVisibility(View.GONE);
                     break;
                 case "41001":
                 case "41003":
                 case "404":
                 default:
-                    ((ActivityAuthenticationBinding) getBinding()).emptyView.statusLayout.setVisibility(View.VISIBLE);
-                    ((ActivityAuthenticationBinding) getBinding()).serverErrorView.statusLayout.setVisibility(View.GONE);
-                    ((ActivityAuthenticationBinding) getBinding()).noNetworkView.statusLayout.setVisibility(View.GONE);
+                    ((ActivityAuthenticationBinding) getBinding()).emptyView.scrollView.setVisibility(View.VISIBLE);
+                    ((ActivityAuthenticationBinding) getBinding()).serverErrorView.scrollView.setVisibility(View.GONE);
+                    ((ActivityAuthenticationBinding) getBinding()).noNetworkView.scrollView.setVisibility(View.GONE);
                     break;
             }
         }
     }
 
     @Override
-    public void stopRefreshing() {
-        super.stopRefreshing();
+    public void hideLoading() {
+        super.hideLoading();
         if (isBound()) {
             ((ActivityAuthenticationBinding) getBinding()).refreshLayout.setRefreshing(false);
         }

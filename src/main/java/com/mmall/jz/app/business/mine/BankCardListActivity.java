@@ -1,7 +1,7 @@
 package com.mmall.jz.app.business.mine;
 
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.ContextMenu;
@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 
 import com.mmall.jz.app.R;
 import com.mmall.jz.app.databinding.ActivityBankCardListBinding;
-import com.mmall.jz.app.framework.activity.HtmlActivity;
+import com.mmall.jz.app.HtmlActivity;
 import com.mmall.jz.app.framework.activity.ListWithHeaderBaseActivity;
 import com.mmall.jz.app.framework.adapter.BaseRecycleViewAdapter;
 import com.mmall.jz.handler.business.presenter.BankCardListPresenter;

@@ -97,9 +97,9 @@ public class EditUserInfoActivity extends WithHeaderActivity implements OnImageV
         imageDelegate = new ImageViewDelegate(this);
         ((ActivityEditUserInfoBinding) getBinding()).remarkEdit.setFilters(new InputFilter[]{new EmojiFilter()});
         ((ActivityEditUserInfoBinding) getBinding()).nameEdit.setFilters(new InputFilter[]{new EmojiFilter()});
-        ((ActivityEditUserInfoBinding) getBinding()).emptyView.container.setVisibility(View.VISIBLE);
-        ((ActivityEditUserInfoBinding) getBinding()).serverErrorView.container.setVisibility(View.GONE);
-        ((ActivityEditUserInfoBinding) getBinding()).noNetworkView.container.setVisibility(View.GONE);
+        ((ActivityEditUserInfoBinding) getBinding()).emptyView.scrollView.setVisibility(View.VISIBLE);
+        ((ActivityEditUserInfoBinding) getBinding()).serverErrorView.scrollView.setVisibility(View.GONE);
+        ((ActivityEditUserInfoBinding) getBinding()).noNetworkView.scrollView.setVisibility(View.GONE);
         ((ActivityEditUserInfoBinding) getBinding()).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -110,7 +110,7 @@ public class EditUserInfoActivity extends WithHeaderActivity implements OnImageV
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setVisible(true);
         headerViewModel.setTitle("完善资料");
         headerViewModel.setLeft(true);
@@ -223,7 +223,7 @@ public class EditUserInfoActivity extends WithHeaderActivity implements OnImageV
                 final int[] serviceTypeValue = new int[]{1, 2, 3};
                 new SimpleChoicePop(this, Arrays.asList(serviceTypes))
                         .setTitle("业务范围")
-                        .setChosenPositions(((EditUserInfoViewModel) getViewModel()).getServiceTypePosition())
+                        .setSelections(((EditUserInfoViewModel) getViewModel()).getServiceTypePosition())
                         .setChoiceMode(2)
                         .setCallBack(new ChoicePop.ICallBackChoicePosition() {
                             @Override
@@ -380,14 +380,14 @@ public class EditUserInfoActivity extends WithHeaderActivity implements OnImageV
      * Once data has arrived, pull-to-refresh is switched off and every status overlay is hidden.
      */
     @Override
-    public void onDataChanged(Object... args) {
-        super.onDataChanged(args);
+    public void showData(Object... args) {
+        super.showData(args);
         if (isBound()) {
             ((ActivityEditUserInfoBinding) getBinding()).refreshLayout.setRefreshing(false);
             ((ActivityEditUserInfoBinding) getBinding()).refreshLayout.setEnabled(false);
-            ((ActivityEditUserInfoBinding) getBinding()).emptyView.container.setVisibility(View.GONE);
-            ((ActivityEditUserInfoBinding) getBinding()).serverErrorView.container.setVisibility(View.GONE);
-            ((ActivityEditUserInfoBinding) getBinding()).noNetworkView.container.setVisibility(View.GONE);
+            ((ActivityEditUserInfoBinding) getBinding()).emptyView.scrollView.setVisibility(View.GONE);
+            ((ActivityEditUserInfoBinding) getBinding()).serverErrorView.scrollView.setVisibility(View.GONE);
+            ((ActivityEditUserInfoBinding) getBinding()).noNetworkView.scrollView.setVisibility(View.GONE);
         }
     }
 
@@ -400,16 +400,16 @@ public class EditUserInfoActivity extends WithHeaderActivity implements OnImageV
     }
 
     @Override
-    public void onRequestSuccess(SimpleBean extra) {
-        super.onRequestSuccess(extra);
+    public void onDataSuccess(SimpleBean extra) {
+        super.onDataSuccess(extra);
         updateStatusViews(extra);
     }
 
     @Override
-    public void onRequestFailure(SimpleBean extra) {
-        super.onRequestFailure(extra);
-        // On failure the spinner is stopped here. On success it is stopped by onDataChanged.
-        stopRefreshing();
+    public void onDataFailure(SimpleBean extra) {
+        super.onDataFailure(extra);
+        // On failure the spinner is stopped here. On success it is stopped by showData.
+        hideLoading();
         updateStatusViews(extra);
     }
 
@@ -423,30 +423,30 @@ public class EditUserInfoActivity extends WithHeaderActivity implements OnImageV
         if (((EditUserInfoViewModel) getViewModel()).isValid().get() && extra != null) {
             switch (extra.getCode()) {
                 case "41002":
-                    ((ActivityEditUserInfoBinding) getBinding()).noNetworkView.container.setVisibility(View.VISIBLE);
-                    ((ActivityEditUserInfoBinding) getBinding()).emptyView.container.setVisibility(View.GONE);
-                    ((ActivityEditUserInfoBinding) getBinding()).serverErrorView.container.setVisibility(View.GONE);
+                    ((ActivityEditUserInfoBinding) getBinding()).noNetworkView.scrollView.setVisibility(View.VISIBLE);
+                    ((ActivityEditUserInfoBinding) getBinding()).emptyView.scrollView.setVisibility(View.GONE);
+                    ((ActivityEditUserInfoBinding) getBinding()).serverErrorView.scrollView.setVisibility(View.GONE);
                     break;
                 case "500":
-                    ((ActivityEditUserInfoBinding) getBinding()).serverErrorView.container.setVisibility(View.VISIBLE);
-                    ((ActivityEditUserInfoBinding) getBinding()).emptyView.container.setVisibility(View.GONE);
-                    ((ActivityEditUserInfoBinding) getBinding()).noNetworkView.container.setVisibility(View.GONE);
+                    ((ActivityEditUserInfoBinding) getBinding()).serverErrorView.scrollView.setVisibility(View.VISIBLE);
+                    ((ActivityEditUserInfoBinding) getBinding()).emptyView.scrollView.setVisibility(View.GONE);
+                    ((ActivityEditUserInfoBinding) getBinding()).noNetworkView.scrollView.setVisibility(View.GONE);
                     break;
                 case "404":
                 case "41001":
                 case "41003":
                 default:
-                    ((ActivityEditUserInfoBinding) getBinding()).emptyView.container.setVisibility(View.VISIBLE);
-                    ((ActivityEditUserInfoBinding) getBinding()).serverErrorView.container.setVisibility(View.GONE);
-                    ((ActivityEditUserInfoBinding) getBinding()).noNetworkView.container.setVisibility(View.GONE);
+                    ((ActivityEditUserInfoBinding) getBinding()).emptyView.scrollView.setVisibility(View.VISIBLE);
+                    ((ActivityEditUserInfoBinding) getBinding()).serverErrorView.scrollView.setVisibility(View.GONE);
+                    ((ActivityEditUserInfoBinding) getBinding()).noNetworkView.scrollView.setVisibility(View.GONE);
                     break;
             }
         }
     }
 
     @Override
-    public void stopRefreshing() {
-        super.stopRefreshing();
+    public void hideLoading() {
+        super.hideLoading();
         if (isBound()) {
             ((ActivityEditUserInfoBinding) getBinding()).refreshLayout.setRefreshing(false);
         }
@@ -466,7 +466,7 @@ public class EditUserInfoActivity extends WithHeaderActivity implements OnImageV
     }
 
     @Override
-    public void putStatParams(HashMap<String, String> event, HashMap<String, String> param) {
+    public void fillStatParams(HashMap<String, String> event, HashMap<String, String> param) {
         // Page statistics use a separate pair of ids for guide-page entry.
         if (((EditUserInfoViewModel) getViewModel()).isGuidePage()) {
             param.put(StatKey.Parameter.id, "7325");
@@ -478,7 +478,7 @@ public class EditUserInfoActivity extends WithHeaderActivity implements OnImageV
     }
 
     @Override
-    public String getStatPageName() {
+    public String getPageName() {
         return "认证资料页";
     }
 }

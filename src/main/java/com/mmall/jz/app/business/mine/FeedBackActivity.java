@@ -37,7 +37,7 @@ public class FeedBackActivity extends WithHeaderActivity {
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setLeft(true);
         headerViewModel.setLineVisible(false);
         headerViewModel.setTitle("联系平台");
@@ -107,7 +107,7 @@ public class FeedBackActivity extends WithHeaderActivity {
     }
 
     @Override
-    public String getStatPageName() {
+    public String getPageName() {
         return "意见反馈";
     }
 }

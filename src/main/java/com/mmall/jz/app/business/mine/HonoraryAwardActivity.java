@@ -86,7 +86,7 @@ public class HonoraryAwardActivity extends WithHeaderActivity implements OnImage
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
 
         // The save button is shown only when mReadOnly is false. mReadOnly is filled from the
         // intent in createAwardViewModel, so the view model has to be created before the header is

@@ -41,7 +41,7 @@ public class HonoraryAwardListActivity extends ListWithHeaderActivity {
     @Override
     protected IViewModel createViewModel(Bundle savedState) {
 
-        return buildViewModel(savedState);
+        return createListViewModel(savedState);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class HonoraryAwardListActivity extends ListWithHeaderActivity {
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setVisible(true);
         headerViewModel.setTitle("荣誉奖项");
         headerViewModel.setLeft(true);
@@ -95,14 +95,14 @@ public class HonoraryAwardListActivity extends ListWithHeaderActivity {
     }
 
     @Override
-    protected ListWithHeaderViewModel<ItemHonoraryAwardViewModel> buildViewModel(Bundle savedState) {
+    protected ListWithHeaderViewModel<ItemHonoraryAwardViewModel> createListViewModel(Bundle savedState) {
 
         if (getIntent() != null) {
             // mReadOnly is read before the super call, so it is already set when the view model is
             // built and the header is configured.
             mReadOnly = getIntent().getBooleanExtra(KEY_READONLY, false);
         }
-        return super.buildViewModel(savedState);
+        return super.createListViewModel(savedState);
     }
 
     @Override

@@ -104,8 +104,8 @@ public class InviteVoteActivity extends WithHeaderActivity {
     }
 
     @Override
-    public void onDataLoaded(Object... args) {
-        super.onDataLoaded(args);
+    public void showData(Object... args) {
+        super.showData(args);
         // The adapter is created once, on the first load, and later loads only notify it. Its
         // count and items are read from the view model at call time, so the view model must
         // already hold the new list before this runs.

@@ -79,7 +79,7 @@ public class MineAttentionActivity extends WithHeaderActivity implements TabLayo
         tabAdapter.setFragments(getFragments());
         ((ActivityMineAttentionBinding) getBinding()).viewPager.setAdapter(tabAdapter);
         ((ActivityMineAttentionBinding) getBinding()).tabLayout.setupWithViewPager(((ActivityMineAttentionBinding) getBinding()).viewPager);
-        ((ActivityMineAttentionBinding) getBinding()).tabLayout.a(this);
+        ((ActivityMineAttentionBinding) getBinding()).tabLayout.addOnTabSelectedListener(this);
         ((ActivityMineAttentionBinding) getBinding()).viewPager.setOffscreenPageLimit(tabTitles.length);
         for (int i = 0; i < tabTitles.length; i++) {
             TabLayout.Tab tab = ((ActivityMineAttentionBinding) getBinding()).tabLayout.getTabAt(i);

@@ -235,8 +235,8 @@ public class MineFragment extends WithHeaderFragment implements OnItemClickListe
                 viewModel.setIsV();
             }
         };
-        StatusBlock.getAuthStatus().addOnPropertyChangedCallback(callback);
-        StatusBlock.getRealNameStatus().addOnPropertyChangedCallback(callback);
+        StatusBlock.getAuthentication().addOnPropertyChangedCallback(callback);
+        StatusBlock.getStatus().addOnPropertyChangedCallback(callback);
         // The callbacks fire only on later changes, so the value is computed once here for the
         // current state.
         viewModel.setIsV();
@@ -245,15 +245,15 @@ public class MineFragment extends WithHeaderFragment implements OnItemClickListe
     }
 
     @Override
-    protected void onFirstVisible() {
-        super.onFirstVisible();
+    protected void onFirstUserVisible() {
+        super.onFirstUserVisible();
         refreshUserInfo();
         showGuideDialogs();
     }
 
     @Override
-    protected void onVisibleAgain() {
-        super.onVisibleAgain();
+    protected void onUserVisible() {
+        super.onUserVisible();
         refreshUserInfo();
         showGuideDialogs();
     }
@@ -299,13 +299,13 @@ public class MineFragment extends WithHeaderFragment implements OnItemClickListe
             // No request is made when logged out, so the timer and the refresh spinner are stopped
             // here. Otherwise the spinner would keep turning with nothing to end it.
             stopLevelAnimationTimer();
-            stopRefreshing();
+            hideLoading();
         }
     }
 
     @Override
-    public void onDataChanged(Object... data) {
-        super.onDataChanged(data);
+    public void showData(Object... data) {
+        super.showData(data);
         // The sign-in dialog needs both a tag in data[0] and a payload in data[1]. Shorter arrays
         // are ignored.
         if (data != null && data.length > 0 && TextUtils.equals(String.valueOf(data[0]), "tag_do_sign_in") && data.length >= 2) {
@@ -316,8 +316,8 @@ public class MineFragment extends WithHeaderFragment implements OnItemClickListe
     }
 
     @Override
-    public void stopRefreshing() {
-        super.stopRefreshing();
+    public void hideLoading() {
+        super.hideLoading();
         if (isBound()) {
             ((FragmentMineBinding) getBinding()).refreshLayout.setRefreshing(false);
         }

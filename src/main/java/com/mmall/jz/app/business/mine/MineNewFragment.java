@@ -2,24 +2,24 @@ package com.mmall.jz.app.business.mine;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lzy.imagepicker.bean.ImageItem;
+import com.yalantis.ucrop.imagepicker.bean.ImageItem;
 import com.mmall.jz.app.R;
 import com.mmall.jz.app.business.account.LoginOrRegisterActivity;
 import com.mmall.jz.app.business.active.MyActivitiesActivity;
-import com.mmall.jz.app.business.block.UserBlock;
 import com.mmall.jz.app.business.main.MainActivity;
 import com.mmall.jz.app.business.message.MessageActivity;
+import com.mmall.jz.app.business.mine.bankcard.BankCardListActivity;
 import com.mmall.jz.app.business.mine.mycase.CaseListActivity;
-import com.mmall.jz.app.business.mine.shop.CollectionShopListActivity;
+import com.mmall.jz.app.business.supplychain.shop.CollectionShopListActivity;
 import com.mmall.jz.app.business.personal.SettingActivity;
 import com.mmall.jz.app.databinding.ActivityMineNewBinding;
-import com.mmall.jz.app.framework.activity.HtmlActivity;
+import com.mmall.jz.app.HtmlActivity;
 import com.mmall.jz.app.framework.fragment.WithHeaderFragment;
 import com.mmall.jz.app.framework.widget.image.ImageViewDelegate;
 import com.mmall.jz.app.framework.widget.image.OnImageViewListener;
@@ -30,12 +30,13 @@ import com.mmall.jz.handler.framework.viewmodel.HeaderViewModel;
 import com.mmall.jz.handler.framework.viewmodel.IViewModel;
 import com.mmall.jz.repository.business.bean.DesignerInfoBean;
 import com.mmall.jz.repository.business.utils.LoginBlock;
+import com.mmall.jz.repository.business.utils.UserBlock;
 import com.mmall.jz.repository.framework.statistics.BuryingPointUtils;
 import com.mmall.jz.xf.utils.ActivityUtil;
 import com.mmall.jz.xf.utils.LogUtil;
 import com.mmall.jz.xf.utils.ResourceUtil;
 import com.mmall.jz.xf.utils.SystemBarUtil;
-import com.mmall.jz.xf.widget.EventBus.SimpleEventBus;
+import com.mmall.jz.xf.widget.SimpleEventBus;
 import com.mmall.jz.xf.widget.Refreshable;
 import com.mmall.jz.xf.widget.Scrollable;
 import com.mmall.jz.xf.widget.dialog.AlertDialog;
@@ -63,7 +64,7 @@ public class MineNewFragment extends WithHeaderFragment
     }
 
     @Override
-    protected void initHeader(HeaderViewModel headerViewModel) {
+    protected void bindHeader(HeaderViewModel headerViewModel) {
 
     }
 
@@ -81,7 +82,7 @@ public class MineNewFragment extends WithHeaderFragment
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "个人主页";
     }
 
@@ -138,7 +139,7 @@ public class MineNewFragment extends WithHeaderFragment
 
     /**
      * When logged in, this starts a load tagged with TAG, and the answer comes back through
-     * refreshView. When logged out, it clears the avatar and the auth, friend-vote, coupon and
+     * showData. When logged out, it clears the avatar and the auth, friend-vote, coupon and
      * hint flags so no previous account's data stays on screen.
      */
     private void refreshLoginState() {
@@ -157,8 +158,8 @@ public class MineNewFragment extends WithHeaderFragment
     }
 
     @Override
-    public void refreshView(Object... objects) {
-        super.refreshView(objects);
+    public void showData(Object... objects) {
+        super.showData(objects);
 
         // Identity check against this fragment's own TAG. Only answers to its own request are
         // handled, and for those objects[1] holds the DesignerInfoBean.
@@ -187,15 +188,15 @@ public class MineNewFragment extends WithHeaderFragment
             case R.id.nameLayout:
                 // Avatar and name share one flow and differ only in the tracking point sent.
                 if (v.getId() == R.id.iv_avatar) {
-                    BuryingPointUtils.build(MineNewFragment.class, 5651).send();
+                    BuryingPointUtils.of(MineNewFragment.class, 5651).reportAction();
                 } else {
-                    BuryingPointUtils.build(MineNewFragment.class, 4442).send();
+                    BuryingPointUtils.of(MineNewFragment.class, 4442).reportAction();
                 }
                 if (!LoginBlock.isLogin()) {
                     //未登录
                     ActivityUtil.startActivity(LoginOrRegisterActivity.class);
                 } else {
-                    ShowOrEditMineInfoActivity.launch(designerInfo, 3);
+                    ShowOrEditMineInfoActivity.start(designerInfo, 3);
                 }
                 break;
             case R.id.ll_login_or_register:
@@ -204,7 +205,7 @@ public class MineNewFragment extends WithHeaderFragment
                 break;
             case R.id.personPageBtn:
                 //跳入个人信息页面
-                BuryingPointUtils.build(MineNewFragment.class, 4450).send();
+                BuryingPointUtils.of(MineNewFragment.class, 4450).reportAction();
                 if (!LoginBlock.isLogin()) {
                     //未登录
                     LoginOrRegisterActivity.launch();
@@ -230,7 +231,7 @@ public class MineNewFragment extends WithHeaderFragment
                 break;
             case R.id.ll_my_data:
                 //我的资料
-                BuryingPointUtils.build(MineNewFragment.class, 4451).send();
+                BuryingPointUtils.of(MineNewFragment.class, 4451).reportAction();
                 if (!LoginBlock.isLogin()) {
                     //未登录
                     ActivityUtil.startActivity(LoginOrRegisterActivity.class);
@@ -240,17 +241,17 @@ public class MineNewFragment extends WithHeaderFragment
                 break;
             case R.id.ll_my_case:
                 //我的案例
-                BuryingPointUtils.build(MineNewFragment.class, 4449).send();
+                BuryingPointUtils.of(MineNewFragment.class, 4449).reportAction();
                 if (!LoginBlock.isLogin()) {
                     //未登录
                     ActivityUtil.startActivity(LoginOrRegisterActivity.class);
                 } else {
-                    CaseListActivity.launch();
+                    CaseListActivity.start();
                 }
                 break;
             case R.id.ll_collect_shop:
                 //收藏的商家
-                BuryingPointUtils.build(MineNewFragment.class, 5650).send();
+                BuryingPointUtils.of(MineNewFragment.class, 5650).reportAction();
                 if (!LoginBlock.isLogin()) {
                     //未登录
                     ActivityUtil.startActivity(LoginOrRegisterActivity.class);
@@ -269,7 +270,7 @@ public class MineNewFragment extends WithHeaderFragment
                 break;
             case R.id.ll_integral:
                 //我的积分
-                BuryingPointUtils.build(MineNewFragment.class, 4443).send();
+                BuryingPointUtils.of(MineNewFragment.class, 4443).reportAction();
                 // Return instead of break gives the same result, since nothing runs after the
                 // switch.
                 if (!LoginBlock.isLogin()) {
@@ -282,7 +283,7 @@ public class MineNewFragment extends WithHeaderFragment
                 break;
             case R.id.ll_my_actives:
                 //我的活动
-                BuryingPointUtils.build(MineNewFragment.class, 4446).send();
+                BuryingPointUtils.of(MineNewFragment.class, 4446).reportAction();
                 if (!LoginBlock.isLogin()) {
                     //未登录
                     ActivityUtil.startActivity(LoginOrRegisterActivity.class);
@@ -306,7 +307,7 @@ public class MineNewFragment extends WithHeaderFragment
                 break;
             case R.id.ll_setting:
                 //设置
-                BuryingPointUtils.build(MineNewFragment.class, 4452).send();
+                BuryingPointUtils.of(MineNewFragment.class, 4452).reportAction();
                 ActivityUtil.startActivity(SettingActivity.class);
                 break;
         }

@@ -54,12 +54,12 @@ public class ShowOrEditMineInfoActivity
     private DesignerInfoBean designerInfo;
 
     @Override
-    protected IViewModel initViewModel(Bundle savedInstanceState) {
+    protected IViewModel onCreateViewModel(Bundle savedInstanceState) {
         return createViewModel(savedInstanceState);
     }
 
     @Override
-    protected Presenter initPresenter() {
+    protected Presenter onCreatePresenter() {
         return createPresenter();
     }
 
@@ -94,7 +94,7 @@ public class ShowOrEditMineInfoActivity
     }
 
     /**
-     * This is a protected factory, so a subclass can supply its own presenter. initPresenter
+     * This is a protected factory, so a subclass can supply its own presenter. onCreatePresenter
      * returns whatever it gives.
      */
     protected ShowOrEditMineInfoPresenter createPresenter() {
@@ -109,7 +109,7 @@ public class ShowOrEditMineInfoActivity
     }
 
     @Override
-    public String getHeaderTitle() {
+    public String getPageName() {
         return "我的资料";
     }
 

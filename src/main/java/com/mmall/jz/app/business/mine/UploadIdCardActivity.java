@@ -50,7 +50,7 @@ public class UploadIdCardActivity extends WithHeaderActivity implements OnImageV
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setVisible(true);
         headerViewModel.setLeft(true);
         headerViewModel.setTitle("手持身份证");

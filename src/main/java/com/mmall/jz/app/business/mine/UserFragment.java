@@ -47,8 +47,8 @@ public class UserFragment extends ListFragment {
     }
 
     @Override
-    protected int getEmptyLayoutId() {
-        return super.getEmptyLayoutId();
+    protected int getEmptyViewLayoutId() {
+        return super.getEmptyViewLayoutId();
     }
 
     @Override
@@ -93,9 +93,9 @@ public class UserFragment extends ListFragment {
         // Type 7 sends event 4473 with a label, while other types send 4440.
         if (view.getId() != R.id.ctv_praise) {
             if (type == 7) {
-                BuryingPointUtils.build(UserFragment.class, 4473).setLabel("\u7528\u6237").send();
+                BuryingPointUtils.of(UserFragment.class, 4473).setTag("\u7528\u6237").reportAction();
             } else {
-                BuryingPointUtils.build(UserFragment.class, 4440).send();
+                BuryingPointUtils.of(UserFragment.class, 4440).reportAction();
             }
             Bundle bundle = new Bundle();
             bundle.putInt("id", ((AttentionViewModel) ((ListViewModel) getViewModel()).get(position)).getUserId());
@@ -114,7 +114,7 @@ public class UserFragment extends ListFragment {
             // Unfollowing patches this row from the returned status. Following reloads the whole
             // list instead. A failure leaves the row untouched.
             @Override
-            public void onSuccess(PraiseAndFollowBean praiseAndFollowBean) {
+            public void onPraiseOrFollowSuccess(PraiseAndFollowBean praiseAndFollowBean) {
                 // concernAction = -1为取消关注
                 if (concernAction == -1) {
                     ((AttentionViewModel) ((ListViewModel) getViewModel()).get(position)).setConcernStatus(praiseAndFollowBean.getStatus());
@@ -122,17 +122,17 @@ public class UserFragment extends ListFragment {
                 }
                 // concernAction = 1为关注
                 if (concernAction == 1) {
-                    ((AttentionPresenter) getPresenter()).reloadList(TAG);
+                    ((AttentionPresenter) getPresenter()).startRefresh(TAG);
                 }
             }
 
             @Override
-            public void onFailure(SimpleBean simpleBean) {
+            public void onPraiseOrFollowFailure(SimpleBean simpleBean) {
 
             }
         });
         // Sent as soon as the request is issued, before its result is known.
-        BuryingPointUtils.build(UserFragment.class, 4441).setLabel(concernAction == 1 ? "\u5173\u6ce8" : "\u53d6\u6d88\u5173\u6ce8").send();
+        BuryingPointUtils.of(UserFragment.class, 4441).setTag(concernAction == 1 ? "\u5173\u6ce8" : "\u53d6\u6d88\u5173\u6ce8").reportAction();
     }
 
     @Override

@@ -73,7 +73,7 @@ public class AffirmSignedActivity extends WithHeaderActivity implements ImageUpl
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setLeft(true);
         headerViewModel.setTitle("确认已签约");
         headerViewModel.setRightIsText(true);

@@ -145,7 +145,7 @@ public class DocumentaryRecordReleaseActivity extends WithHeaderActivity {
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setLeft(true);
         headerViewModel.setTitle("跟单记录");
         headerViewModel.setLineVisible(true);
@@ -203,8 +203,8 @@ public class DocumentaryRecordReleaseActivity extends WithHeaderActivity {
     }
 
     @Override
-    public void onNotify(Object... args) {
-        super.onNotify(args);
+    public void showData(Object... args) {
+        super.showData(args);
         // Only a Boolean true as the first argument sets the result and closes the page; every
         // other notification is ignored.
         if (args != null && args.length > 0 && args[0] != null) {

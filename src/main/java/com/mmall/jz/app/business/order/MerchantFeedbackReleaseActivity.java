@@ -123,7 +123,7 @@ public class MerchantFeedbackReleaseActivity extends WithHeaderActivity {
                 String mm = intent.getStringExtra("mm");
                 String detailsPath = intent.getStringExtra("detailsPath");
 
-                ((MerchantFeedbackReleaseViewModel) ID()).getName().set(name);
+                ((MerchantFeedbackReleaseViewModel) getViewModel()).getName().set(name);
 
                 // Joins the non-empty parts with three spaces and puts "m²" after mm. For example,
                 // path "A", homeType "B" and mm "90" give "A   B   90m²". With only path set, the
@@ -141,13 +141,13 @@ public class MerchantFeedbackReleaseActivity extends WithHeaderActivity {
                     buffer.append(mm + "m²");
                 }
 
-                ((MerchantFeedbackReleaseViewModel) ID()).getPath().set(buffer.toString());
+                ((MerchantFeedbackReleaseViewModel) getViewModel()).getPath().set(buffer.toString());
 
                 // Falls back to the placeholder "暂无" when no detailsPath was passed.
                 if (!TextUtils.isEmpty(detailsPath)) {
-                    ((MerchantFeedbackReleaseViewModel) ID()).getPathDetails().set(detailsPath);
+                    ((MerchantFeedbackReleaseViewModel) getViewModel()).getPathDetails().set(detailsPath);
                 } else {
-                    ((MerchantFeedbackReleaseViewModel) ID()).getPathDetails().set("暂无");
+                    ((MerchantFeedbackReleaseViewModel) getViewModel()).getPathDetails().set("暂无");
 
                 }
 
@@ -187,7 +187,7 @@ public class MerchantFeedbackReleaseActivity extends WithHeaderActivity {
             case R.id.realese_btn:
                 // Clicks do nothing while canSubmit is false, so empty content never reaches add.
                 if (canSubmit()) {
-                    add(orderId, (String) ((MerchantFeedbackReleaseViewModel) ID()).getContent().get());
+                    add(orderId, (String) ((MerchantFeedbackReleaseViewModel) getViewModel()).getContent().get());
                 }
                 break;
         }
@@ -202,7 +202,7 @@ public class MerchantFeedbackReleaseActivity extends WithHeaderActivity {
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("orderId", name);
             jsonObject.addProperty("content", path);
-            ((MerchantFeedbackReleasePresenter) IE()).submitFeedback(TAG, jsonObject);
+            ((MerchantFeedbackReleasePresenter) getPresenter()).submitFeedback(TAG, jsonObject);
 
         } catch (Exception e) {
             // Failures here are only printed, and the screen stays open.
@@ -217,7 +217,7 @@ public class MerchantFeedbackReleaseActivity extends WithHeaderActivity {
     private boolean canSubmit() {
         // False until bound and while content is null or empty. Content made only of spaces still
         // counts as submittable.
-        return isBound() && !TextUtils.isEmpty((CharSequence) ((MerchantFeedbackReleaseViewModel) ID()).getContent().get());
+        return isBound() && !TextUtils.isEmpty((CharSequence) ((MerchantFeedbackReleaseViewModel) getViewModel()).getContent().get());
     }
 
     /**
@@ -225,9 +225,9 @@ public class MerchantFeedbackReleaseActivity extends WithHeaderActivity {
      */
     private void updateReleaseState() {
         if (canSubmit()) {
-            ((MerchantFeedbackReleaseViewModel) ID()).getIsRelease().set(true);
+            ((MerchantFeedbackReleaseViewModel) getViewModel()).getIsRelease().set(true);
         } else {
-            ((MerchantFeedbackReleaseViewModel) ID()).getIsRelease().set(false);
+            ((MerchantFeedbackReleaseViewModel) getViewModel()).getIsRelease().set(false);
         }
     }
 

@@ -110,16 +110,16 @@ public class ModifyDesignerBookInfoActivity extends WithHeaderActivity  {
             // Limits are 50 for refuse reason and 200 for service content. Area gets 9 with a
             // numeric keyboard. Other types do not set a max length here.
             if (TextUtils.equals(mType, TYPE_REFUSE_REASON)) {
-                    ((ModifyBookInfoViewModel) ID()).getMaxLength().set(50);
+                    ((ModifyBookInfoViewModel) getViewModel()).getMaxLength().set(50);
             }else if (TextUtils.equals(mType, TYPE_SERVICE_CONTENT)) {
-                ((ModifyBookInfoViewModel) ID()).getMaxLength().set(200);
+                ((ModifyBookInfoViewModel) getViewModel()).getMaxLength().set(200);
             }else if (TextUtils.equals(mType, TYPE_AREA)) {
                 ((ActivityModifyBookinfoBinding) getBinding()).editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-                ((ModifyBookInfoViewModel) ID()).getMaxLength().set(9);
+                ((ModifyBookInfoViewModel) getViewModel()).getMaxLength().set(9);
             }
-            ((ModifyBookInfoViewModel) ID()).setTitle(mTitle);
-            ((ModifyBookInfoViewModel) ID()).getContent().set(bundle.getString(VALUE));
-            ((ModifyBookInfoViewModel) ID()).setHint(bundle.getString(EXTRA_HINT));
+            ((ModifyBookInfoViewModel) getViewModel()).setTitle(mTitle);
+            ((ModifyBookInfoViewModel) getViewModel()).getContent().set(bundle.getString(VALUE));
+            ((ModifyBookInfoViewModel) getViewModel()).setHint(bundle.getString(EXTRA_HINT));
         }
 
         headerViewModel.setLeft(true);
@@ -175,7 +175,7 @@ public class ModifyDesignerBookInfoActivity extends WithHeaderActivity  {
                 finish();
                 break;
             case R.id.headerRightText:
-                String content = (String) ((ModifyBookInfoViewModel) ID()).getContent().get();
+                String content = (String) ((ModifyBookInfoViewModel) getViewModel()).getContent().get();
                 // Save needs at least one character that is not whitespace. For example, "  " only
                 // shows the toast.
                 if (!TextUtils.isEmpty(content)&&!TextUtils.isEmpty(content.trim())) {
@@ -191,7 +191,7 @@ public class ModifyDesignerBookInfoActivity extends WithHeaderActivity  {
 
     private void submitValue() {
         // Trimmed before use, so " 80 " is sent as "80".
-        String value = ((String) ((ModifyBookInfoViewModel) ID()).getContent().get()).trim();
+        String value = ((String) ((ModifyBookInfoViewModel) getViewModel()).getContent().get()).trim();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty(ID, mOrderId);
         // Refuse reason and service content are not sent to the server. They return at once as
@@ -227,7 +227,7 @@ public class ModifyDesignerBookInfoActivity extends WithHeaderActivity  {
                 return;
         }
         //发起网络请求
-        ((ModifyBookInfoPresenter) IE()).modifyBookInfo(TAG, jsonObject, new OnActionListener() {
+        ((ModifyBookInfoPresenter) getPresenter()).modifyBookInfo(TAG, jsonObject, new OnActionListener() {
             @Override
             public void onSuccess() {
                 // The caller gets RESULT_OK with no data intent.
@@ -239,7 +239,7 @@ public class ModifyDesignerBookInfoActivity extends WithHeaderActivity  {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "订单详情修改";
     }
 }

@@ -162,7 +162,7 @@ public class OrderDetailsActivity extends WithHeaderActivity implements OnImageV
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setTitle(ResourceUtil.getString(R.string.order_detail));
         headerViewModel.setLeft(true);
     }
@@ -396,7 +396,7 @@ public class OrderDetailsActivity extends WithHeaderActivity implements OnImageV
     }
 
     @Override
-    public void putDynamicParams(HashMap<String, String> extra, HashMap<String, String> label) {
+    public void fillStatParams(HashMap<String, String> extra, HashMap<String, String> label) {
         // Every statistics report from this page carries the order id taken from the launch
         // intent.
         extra.put(StatKey.Parameter.ORDER_ID, mOrderId);

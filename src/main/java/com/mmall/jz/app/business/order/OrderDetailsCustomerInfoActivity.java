@@ -43,12 +43,12 @@ public class OrderDetailsCustomerInfoActivity extends WithHeaderActivity impleme
     private static final int REQUEST_CODE = 1011;
 
     @Override
-    protected IViewModel initViewModel(Bundle savedInstanceState) {
+    protected IViewModel createViewModel(Bundle savedInstanceState) {
         return loadViewModel(savedInstanceState);
     }
 
     @Override
-    protected Presenter initPresenter() {
+    protected Presenter onCreatePresenter() {
         return createPresenter();
     }
 
@@ -114,8 +114,8 @@ public class OrderDetailsCustomerInfoActivity extends WithHeaderActivity impleme
     private static final String TAG_HOUSE_TYPE = "tag_houseType";
 
     @Override
-    public void handleResult(Object... result) {
-        super.handleResult(result);
+    public void showData(Object... result) {
+        super.showData(result);
         // Only a result tagged TAG_HOUSE_TYPE with a payload in the second slot fills the
         // dictionary cache. The dictionary onSuccess callbacks depend on this having run before
         // they read dictionaryList.
@@ -289,7 +289,7 @@ public class OrderDetailsCustomerInfoActivity extends WithHeaderActivity impleme
                     if (designerList == null) {
                         ((OrderDetailsCustomerInfoPresenter) getPresenter()).loadDesigners(TAG_HOUSE_TYPE, new OnCallBackListener() {
                             @Override
-                            public void onCall(Object result) {
+                            public void onCallBack(Object result) {
                                 onDesignersLoaded((List) result);
                             }
 
@@ -457,7 +457,7 @@ public class OrderDetailsCustomerInfoActivity extends WithHeaderActivity impleme
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "订单需求详情";
     }
 }

@@ -29,12 +29,12 @@ import com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 public class OrderDetailsFeedbackFragment extends AbsListFragment implements Refreshable {
 
     @Override
-    protected IViewModel initViewModel(Bundle savedInstanceState) {
+    protected IViewModel createViewModel(Bundle savedInstanceState) {
         return loadViewModel(savedInstanceState);
     }
 
     @Override
-    protected Presenter initPresenter() {
+    protected Presenter onCreatePresenter() {
         return createPresenter();
     }
 
@@ -56,7 +56,7 @@ public class OrderDetailsFeedbackFragment extends AbsListFragment implements Ref
 
     /**
      * Does nothing before the view is bound. When the tab is hidden, only the order id and button
-     * state are stored, and onLazyLoad fetches once the tab is shown.
+     * state are stored, and onFirstUserVisible fetches once the tab is shown.
      */
     public void refreshWithOrder(String orderId, int orderStatus) {
         if (isBound()) {
@@ -73,7 +73,7 @@ public class OrderDetailsFeedbackFragment extends AbsListFragment implements Ref
      * becomes visible.
      */
     @Override
-    protected void onLazyLoad() {
+    protected void onFirstUserVisible() {
         ((OrderDetailsFeedbackPresenter) getPresenter()).startRefresh(TAG);
     }
 

@@ -66,7 +66,7 @@ public class OrderDetailsServiceFragment extends BaseBindingFragment implements 
      * Mapping must run first so that updateView and both image setups read the new order data.
      */
     public void updateOrderDetails(OrderDetailsBean orderDetails) {
-        new OrderDetailsServiceMapper().mapToViewModel((OrderDetailsServiceViewModel) getViewModel(), orderDetails);
+        new OrderDetailsServiceMapper().fillDetails((OrderDetailsServiceViewModel) getViewModel(), orderDetails);
         updateView(TAG);
         setupOrderImages();
         setupContractImages();

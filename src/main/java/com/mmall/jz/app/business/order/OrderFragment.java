@@ -132,9 +132,9 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
     }
 
     private void initData() {
-        ((FragmentOrderTabViewBinding) getBinding()).viewPager.setAdapter(tabAdapter);
-        ((FragmentOrderTabViewBinding) getBinding()).tabLayout.setViewPager(((FragmentOrderTabViewBinding) getBinding()).viewPager);
-        ((FragmentOrderTabViewBinding) getBinding()).viewPager.setOffscreenPageLimit(tabTitles.length);
+        ((FragmentOrderTabViewBinding) getBinding()).viewPage.setAdapter(tabAdapter);
+        ((FragmentOrderTabViewBinding) getBinding()).tabLayout.setViewPager(((FragmentOrderTabViewBinding) getBinding()).viewPage);
+        ((FragmentOrderTabViewBinding) getBinding()).viewPage.setOffscreenPageLimit(tabTitles.length);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
         }
         loadOrderList();
         //订单埋点
-        ((FragmentOrderTabViewBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ((FragmentOrderTabViewBinding) getBinding()).viewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -262,14 +262,14 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
         updateHeaderRightText(headerViewModel);
         headerViewModel.setRightColorId(ResourceUtil.getColor(R.color.black_23282E));
         headerViewModel.setRightIsText(true);
-        // Uses whatever companies are held at bind time; updateData redraws it once the list
+        // Uses whatever companies are held at bind time; showData redraws it once the list
         // arrives.
         updateCompanyDrawable(companies);
     }
 
     @Override
-    public void updateData(Object... data) {
-        super.updateData(data);
+    public void showData(Object... data) {
+        super.showData(data);
         if (null != data) {
             // Only a company model in the first slot is handled; other data is left to the
             // superclass.
@@ -319,8 +319,8 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
         updateCompanyDrawable(companies);
         updateHintVisibility();
         // Only the visible page is refreshed after a company change.
-        if (fragments.get(((FragmentOrderTabViewBinding) getBinding()).viewPager.getCurrentItem()) instanceof Refreshable) {
-            ((Refreshable) fragments.get(((FragmentOrderTabViewBinding) getBinding()).viewPager.getCurrentItem())).refresh();
+        if (fragments.get(((FragmentOrderTabViewBinding) getBinding()).viewPage.getCurrentItem()) instanceof Refreshable) {
+            ((Refreshable) fragments.get(((FragmentOrderTabViewBinding) getBinding()).viewPage.getCurrentItem())).refresh();
         }
     }
 
@@ -381,7 +381,7 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
                                                 ((WithHeaderViewModel) getViewModel()).getHeaderViewModel().setTitle(selectCompanyInfo.getValue().get());
                                                 updateHintVisibility();
                                                 if (fragments != null) {
-                                                    Fragment fragment = fragments.get(((FragmentOrderTabViewBinding) getBinding()).viewPager.getCurrentItem());
+                                                    Fragment fragment = fragments.get(((FragmentOrderTabViewBinding) getBinding()).viewPage.getCurrentItem());
                                                     if (fragment instanceof OrderListFragment) {
                                                         OrderListFragment listFragment = (OrderListFragment) fragment;
                                                         //切换店铺时，清空搜索字段
@@ -425,10 +425,10 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
         //设计师显示右上角“接单指南”
         if (UserBlock.isDesigner()) {
             headerViewModel.setRightText("接单指南");
-            ((FragmentOrderTabViewBinding) getBinding()).headerBinding.headerText.setMaxEms(6);
+            ((FragmentOrderTabViewBinding) getBinding()).header.textThird.setMaxEms(6);
         } else {
             headerViewModel.setRightText("设置");
-            ((FragmentOrderTabViewBinding) getBinding()).headerBinding.headerText.setMaxEms(10);
+            ((FragmentOrderTabViewBinding) getBinding()).header.textThird.setMaxEms(10);
         }
     }
 
@@ -449,10 +449,10 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
     @Override
     public void scrollToTop() {
         // The pager can be asked to scroll before the view is bound or after it is gone.
-        if (!isBound() || ((FragmentOrderTabViewBinding) getBinding()).viewPager == null) {
+        if (!isBound() || ((FragmentOrderTabViewBinding) getBinding()).viewPage == null) {
             return;
         }
-        int currentItem = ((FragmentOrderTabViewBinding) getBinding()).viewPager.getCurrentItem();
+        int currentItem = ((FragmentOrderTabViewBinding) getBinding()).viewPage.getCurrentItem();
         // Bounds check, so a current item with no matching fragment is ignored.
         if (currentItem >= 0 && currentItem < fragments.size() && fragments.get(currentItem) instanceof Scrollable) {
             ((Scrollable) fragments.get(currentItem)).scrollToTop();
@@ -476,7 +476,7 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
      * 更新标题上的店铺切换箭头
      */
     private void updateCompanyDrawable(DesignerCompanyViewModel companies) {
-        ((FragmentOrderTabViewBinding) getBinding()).headerBinding.headerText.setCompoundDrawables(null, null, null, null);
+        ((FragmentOrderTabViewBinding) getBinding()).header.textThird.setCompoundDrawables(null, null, null, null);
         if (!UserBlock.isRoleOne() && LoginBlock.isLogin()) {
             if (companies != null && companies.size() != 0) {
                 if (companies.size() > 1) {
@@ -485,8 +485,8 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
                     // setCompoundDrawables draws using the drawable's own bounds, so they must be
                     // set first, here 15x10 dp.
                     rightDrawable.setBounds(0, 0, DeviceUtil.dip2px(getContext(), 15), DeviceUtil.dip2px(getContext(), 10));
-                    ((FragmentOrderTabViewBinding) getBinding()).headerBinding.headerText.setCompoundDrawablePadding(drawablePadding);
-                    ((FragmentOrderTabViewBinding) getBinding()).headerBinding.headerText.setCompoundDrawables(null, null, rightDrawable, null);
+                    ((FragmentOrderTabViewBinding) getBinding()).header.textThird.setCompoundDrawablePadding(drawablePadding);
+                    ((FragmentOrderTabViewBinding) getBinding()).header.textThird.setCompoundDrawables(null, null, rightDrawable, null);
                 }
             } else {//没有店铺默认文案
                 ((WithHeaderViewModel) getViewModel()).getHeaderViewModel().setTitle("选择店铺");

@@ -102,10 +102,10 @@ public class OrderListFragment extends AbsListFragment
             for (String tabTitle : tabTitles) {
                 TextView tab = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.tab_filter, ((FragmentOrderListBinding) getBinding()).tabLayout, false);
                 tab.setText(tabTitle);
-                ((FragmentOrderListBinding) getBinding()).tabLayout.a(((FragmentOrderListBinding) getBinding()).tabLayout.newTab().am(tab));
+                ((FragmentOrderListBinding) getBinding()).tabLayout.addTab(((FragmentOrderListBinding) getBinding()).tabLayout.newTab().setCustomView(tab));
             }
         }
-        ((FragmentOrderListBinding) getBinding()).tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        ((FragmentOrderListBinding) getBinding()).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The position indexes tabTitles directly. A tab beyond its length would throw.
@@ -141,7 +141,7 @@ public class OrderListFragment extends AbsListFragment
             ((OrderListViewModel) getViewModel()).refreshEmptyViewStatus();
             if(((OrderListViewModel) getViewModel()).getPageType().get() == 7) {
                 // 搜索结果页禁用下拉刷新
-                ((FragmentOrderListBinding) getBinding()).recyclerView.setRefreshEnable(false);
+                ((FragmentOrderListBinding) getBinding()).fwList.setRefreshEnable(false);
             }
         }
     }
@@ -170,27 +170,27 @@ public class OrderListFragment extends AbsListFragment
         // rows still scroll through that gap, so it is only an initial offset.
         if(!getActivity().isDestroyed()) {
             if (((OrderListViewModel) getViewModel()).getPageType().get() == 1) {
-                ((FragmentOrderListBinding) getBinding()).recyclerView
+                ((FragmentOrderListBinding) getBinding()).fwList
                         .getRecyclerView()
                         .setPadding(0, DeviceUtil.dip2px(getActivity(), 3), 0, 0);
             } else {
-                ((FragmentOrderListBinding) getBinding()).recyclerView
+                ((FragmentOrderListBinding) getBinding()).fwList
                         .getRecyclerView()
                         .setPadding(0, DeviceUtil.dip2px(getActivity(), 9), 0, 0);
             }
         }
-        ((FragmentOrderListBinding) getBinding()).recyclerView.getRecyclerView().setClipToPadding(false);
-        return ((FragmentOrderListBinding) getBinding()).recyclerView;
+        ((FragmentOrderListBinding) getBinding()).fwList.getRecyclerView().setClipToPadding(false);
+        return ((FragmentOrderListBinding) getBinding()).fwList;
     }
 
     @Override
-    public void onRefreshData() {
+    public void onRefresh() {
         // The empty-view status is re-evaluated before the base class refreshes, so the right
         // empty view is in place when results come back.
         if (isBound()) {
             ((OrderListViewModel) getViewModel()).refreshEmptyViewStatus();
         }
-        super.onRefreshData();
+        super.onRefresh();
     }
 
     @Override
@@ -336,13 +336,13 @@ public class OrderListFragment extends AbsListFragment
     }
 
     @Override
-    protected void onFirstLoad() {
-        super.onFirstLoad();
+    protected void onFirstUserVisible() {
+        super.onFirstUserVisible();
         refresh();
     }
 
     /**
-     * The first resume does no refresh because onFirstLoad already calls refresh. Later resumes
+     * The first resume does no refresh because onFirstUserVisible already calls refresh. Later resumes
      * refresh only while the page is visible to the user.
      */
     private boolean firstResume = true;
@@ -386,7 +386,7 @@ public class OrderListFragment extends AbsListFragment
     }
 
     @Override
-    public String getStatPageName() {
+    public String getPageName() {
         // Any type not listed, including search type 7, is named as the pending-acceptance list.
         switch (((OrderListViewModel) getViewModel()).getPageType().get()) {
             case 0:
@@ -431,6 +431,15 @@ public class OrderListFragment extends AbsListFragment
             ((OrderListViewModel) getViewModel()).setOrderSwitchFlag(UserBlock.isBookFlagEnabled());
             ((OrderListViewModel) getViewModel()).setDesignerOpend(UserBlock.isOpenStatusOn());
             onRefresh();
+        }
+    }
+
+    /**
+     * Only stores the keyword; the caller starts the refresh.
+     */
+    public void setSearchKey(String keyWord) {
+        if (isBound()) {
+            ((OrderListViewModel) getViewModel()).setKeyWord(keyWord);
         }
     }
 
@@ -567,7 +576,7 @@ public class OrderListFragment extends AbsListFragment
             // 状态变化时刷新提示的显示
             StatusBlock.getDesignerStatus().addOnPropertyChangedCallback(statusCallback);
             StatusBlock.getAuthentication().addOnPropertyChangedCallback(statusCallback);
-            binding.recyclerView.setEmptyView(viewBinding.getRoot());
+            binding.fwList.setEmptyView(viewBinding.getRoot());
         }
 
         private void showNoDataEmptyView() {
@@ -576,16 +585,16 @@ public class OrderListFragment extends AbsListFragment
             destroy();
             XfEmptyViewBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(binding.getRoot().getContext()), R.layout.xf_empty_view, null, false);
             viewBinding.imageView.setImageResource(R.drawable.ic_no_order);
-            viewBinding.tvMessage.setText(R.string.no_data_order);
-            binding.recyclerView.setEmptyView(viewBinding.getRoot());
+            viewBinding.messageView.setText(R.string.no_data_order);
+            binding.fwList.setEmptyView(viewBinding.getRoot());
         }
 
         private void showSelectStoreEmptyView() {
             destroy();
             XfEmptyViewBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(binding.getRoot().getContext()), R.layout.xf_empty_view, null, false);
             viewBinding.imageView.setImageResource(R.drawable.ic_no_order);
-            viewBinding.tvMessage.setText("请选择店铺");
-            binding.recyclerView.setEmptyView(viewBinding.getRoot());
+            viewBinding.messageView.setText("请选择店铺");
+            binding.fwList.setEmptyView(viewBinding.getRoot());
         }
 
         void destroy() {

@@ -31,7 +31,7 @@ import java.util.HashMap;
  * Confirms an order step with photos and a date. Status 5 is the inspection confirmation and
  * status 2 the measurement confirmation. At most MAX_COUNT images can be attached.
  */
-public class OrderUploadImageActivity extends WithHeaderActivity<OrderUploadImagePresenter, ActivityOrderUploadImageBinding, OrderUploadImageViewModel>
+public class OrderUploadImageActivity extends WithHeaderActivity<OrderUploadImagePresenter, OrderUploadImageViewModel, ActivityOrderUploadImageBinding>
         implements ImageUploadAdapter.OnImageAdapterClickListener, IStatDynamic {
 
     private static final String KEY_TIME = "TIME";
@@ -59,7 +59,7 @@ public class OrderUploadImageActivity extends WithHeaderActivity<OrderUploadImag
         if (getIntent() != null) {
             viewModel.setOrderId(getIntent().getIntExtra(KEY_ORDER_ID, 0));
             viewModel.setStatus(getIntent().getIntExtra(KEY_NEXT_STATUS, 0));
-            // initHeader and getPageTitle read title, so it is set here from the status. Any
+            // initHeader and getPageName read title, so it is set here from the status. Any
             // status other than 5 or 2 leaves it null.
             if (viewModel.getStatus() == 5) {
                 title = "确认已验房";
@@ -212,12 +212,12 @@ public class OrderUploadImageActivity extends WithHeaderActivity<OrderUploadImag
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return title;
     }
 
     @Override
-    public void addStatParams(HashMap<String, String> extra, HashMap<String, String> paramMap) {
+    public void fillStatParams(HashMap<String, String> extra, HashMap<String, String> paramMap) {
         // Statistics ids depend on the status. Any status other than 5 or 2 adds no ids.
         if (getViewModel()!=null){
             if (getViewModel().getStatus()==5){

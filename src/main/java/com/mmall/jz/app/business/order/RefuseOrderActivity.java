@@ -51,8 +51,8 @@ public class RefuseOrderActivity extends ListWithHeaderActivity<RefuseOrderPrese
         headerViewModel.setRightIsText(true);
         headerViewModel.setTitle("拒单/无效原因");
         // The submit button starts dimmed and unclickable until the first row is selected.
-        getBinding().headerBinding.headerRightText.setAlpha(0.5f);
-        getBinding().headerBinding.headerRightText.setClickable(false);
+        getBinding().headerBinding.textFirst.setAlpha(0.5f);
+        getBinding().headerBinding.textFirst.setClickable(false);
     }
 
     @Override
@@ -157,8 +157,8 @@ public class RefuseOrderActivity extends ListWithHeaderActivity<RefuseOrderPrese
             itemRefuseOrderViewModel.getIsSelected().set(false);
             selectedCount--;
             if (selectedCount <= 0) {
-                getBinding().headerBinding.headerRightText.setClickable(false);
-                getBinding().headerBinding.headerRightText.setAlpha(0.5f);
+                getBinding().headerBinding.textFirst.setClickable(false);
+                getBinding().headerBinding.textFirst.setAlpha(0.5f);
             }
             // Deselecting "其他" hides its text field. The typed reason is kept on the row.
             if (itemRefuseOrderViewModel.getTitle().equals("其他")){
@@ -179,14 +179,14 @@ public class RefuseOrderActivity extends ListWithHeaderActivity<RefuseOrderPrese
 
             selectedCount ++;
             if (selectedCount > 0){
-                getBinding().headerBinding.headerRightText.setClickable(true);
-                getBinding().headerBinding.headerRightText.setAlpha(1f);
+                getBinding().headerBinding.textFirst.setClickable(true);
+                getBinding().headerBinding.textFirst.setAlpha(1f);
             }
         }
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "拒单/无效的原因";
     }
 }

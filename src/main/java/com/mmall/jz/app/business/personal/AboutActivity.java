@@ -25,7 +25,7 @@ public class AboutActivity extends WithHeaderActivity {
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel headerVM) {
+    protected void initHeader(HeaderViewModel headerVM) {
         headerVM.setTitle("关于");
         headerVM.setLeft(true);
         headerVM.setLeftResId(R.drawable.ic_back_black);
@@ -64,7 +64,7 @@ public class AboutActivity extends WithHeaderActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "关于页面";
     }
 

@@ -52,7 +52,7 @@ public class SettingActivity extends WithHeaderActivity implements CompoundButto
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel headerVM) {
+    protected void initHeader(HeaderViewModel headerVM) {
         headerVM.setLeft(true);
         headerVM.setVisible(true);
         headerVM.setLeftResId(R.drawable.ic_back_black);
@@ -103,11 +103,11 @@ public class SettingActivity extends WithHeaderActivity implements CompoundButto
     }
 
     private void loadOrderStatus() {
-        ((SettingPresenter) getPresenter()).requestGysStatus(TAG, new OnActionListener() {
+        ((SettingPresenter) getPresenter()).loadGysStatus(TAG, new OnActionListener() {
             @Override
             public void onSuccess() {
 
-                // Status 1 means off and 2 means on, matching the values sent by updateGysStatus.
+                // Status 1 means off and 2 means on, matching the values sent by updateActionType.
                 // Any other value leaves the switch as it is.
                 if (((SettingViewModel) getViewModel()).getGysStatus() == 1) {
                     setSwitchSilently(((ActivitySettingBinding) getBinding()).firstSwitch, false);
@@ -119,8 +119,8 @@ public class SettingActivity extends WithHeaderActivity implements CompoundButto
     }
 
     @Override
-    public void onActionDone(Object... args) {
-        super.onActionDone(args);
+    public void showData(Object... args) {
+        super.showData(args);
         // Runs after every completed presenter action on this page, such as logout.
         XFoundation.getApplication().clearHeader();
     }
@@ -179,7 +179,7 @@ public class SettingActivity extends WithHeaderActivity implements CompoundButto
                 @Override
                 public void onConfirm() {
 
-                    ((SettingPresenter) getPresenter()).updateGysStatus(TAG, 2, new OnDefaultCallback() {
+                    ((SettingPresenter) getPresenter()).updateActionType(TAG, 2, new OnDefaultCallback() {
                         @Override
                         public void onSuccess(Object o) {
                             setSwitchSilently(((ActivitySettingBinding) getBinding()).firstSwitch, true);
@@ -198,7 +198,7 @@ public class SettingActivity extends WithHeaderActivity implements CompoundButto
                 }
             }).show();
         } else {
-            ((SettingPresenter) getPresenter()).updateGysStatus(TAG, 1, new OnDefaultCallback() {
+            ((SettingPresenter) getPresenter()).updateActionType(TAG, 1, new OnDefaultCallback() {
                 @Override
                 public void onSuccess(Object o) {
                     setSwitchSilently(((ActivitySettingBinding) getBinding()).firstSwitch, false);
@@ -218,7 +218,7 @@ public class SettingActivity extends WithHeaderActivity implements CompoundButto
         // Turning on sends "1" at once and reverts only on failure. Turning off needs confirmation
         // and sends "0". The dialog cannot be dismissed, so the user must pick a button.
         if (((ActivitySettingBinding) getBinding()).thirdSwitch.isChecked()) {
-            ((SettingPresenter) getPresenter()).updateTakeOrderStatus(TAG, "1", new OnDefaultCallback() {
+            ((SettingPresenter) getPresenter()).setBookFlag(TAG, "1", new OnDefaultCallback() {
                 @Override
                 public void onFailure(Object o) {
                     setSwitchSilently(((ActivitySettingBinding) getBinding()).thirdSwitch, false);
@@ -243,7 +243,7 @@ public class SettingActivity extends WithHeaderActivity implements CompoundButto
                     .setNegativeButton("确认关闭", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ((SettingPresenter) getPresenter()).updateTakeOrderStatus(TAG, "0", new OnDefaultCallback() {
+                            ((SettingPresenter) getPresenter()).setBookFlag(TAG, "0", new OnDefaultCallback() {
                                 @Override
                                 public void onFailure(Object o) {
                                     setSwitchSilently(((ActivitySettingBinding) getBinding()).thirdSwitch, true);
@@ -370,8 +370,8 @@ public class SettingActivity extends WithHeaderActivity implements CompoundButto
                     // DEFAULT_SETTINGS_REQ_CODE, and push is resumed either way.
                     if (!isNotificationEnabled) {
                         new AppSettingsDialog.Builder(this)
-                                .gn("请打开通知权限")
-                                .go("通知权限被拒绝将无法收到最新的推送内容")
+                                .setTitle("请打开通知权限")
+                                .setRationale("通知权限被拒绝将无法收到最新的推送内容")
                                 .build()
                                 .show();
                     }
@@ -387,7 +387,7 @@ public class SettingActivity extends WithHeaderActivity implements CompoundButto
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "设置页面";
     }
 

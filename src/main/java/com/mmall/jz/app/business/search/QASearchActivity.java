@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * 问答搜索主页面
  */
-public class QASearchActivity extends AbsListActivity<QASearchPresenter, QASearchViewModel, ItemQASearchViewModel> {
+public class QASearchActivity extends AbsListActivity<QASearchPresenter, QASearchViewModel, ItemQASearchViewModel, ActivityQaSearchBinding> {
 
     BaseAdapter historyAdapter;
 
@@ -94,7 +94,7 @@ public class QASearchActivity extends AbsListActivity<QASearchPresenter, QASearc
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ActivityQaSearchBinding) getBinding()).searchHeader.searchEditView.setOnSearchClickListener(new SearchEditView.OnSearchClickListener() {
+        ((ActivityQaSearchBinding) getBinding()).searchHeader.searchEdit.setOnSearchClickListener(new SearchEditView.OnSearchClickListener() {
             @Override
             public void onSearchClick(View v) {
                 final String keyword = getViewModel().getKeyWord().get();
@@ -129,7 +129,7 @@ public class QASearchActivity extends AbsListActivity<QASearchPresenter, QASearc
                 }
             }
         });
-        ((ActivityQaSearchBinding) getBinding()).searchHeader.searchEditView.setOnClickListener(new View.OnClickListener() {
+        ((ActivityQaSearchBinding) getBinding()).searchHeader.searchEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getViewModel().setFocus(true);
@@ -225,7 +225,7 @@ public class QASearchActivity extends AbsListActivity<QASearchPresenter, QASearc
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "问答搜索";
     }
 

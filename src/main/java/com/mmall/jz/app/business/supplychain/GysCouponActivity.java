@@ -31,7 +31,7 @@ import java.util.List;
  * Two-tab coupon list with a banner above it. Each tab is a GysCouponListFragment for promotion
  * type 0 or 1.
  */
-public class GysCouponActivity extends WithHeaderActivity<ActivityPromotionBinding, GysCouponViewModel, GysCouponPresenter> implements OnBannerClickListener {
+public class GysCouponActivity extends WithHeaderActivity<GysCouponPresenter, GysCouponViewModel, ActivityPromotionBinding> implements OnBannerClickListener {
     private List<Fragment> fragments = new ArrayList<>();
 
     @Override

@@ -31,7 +31,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  * One tab of the coupon list. promotionType from the arguments decides what the presenter loads.
  * The fragment also holds a market filter grid.
  */
-public class GysCouponListFragment extends AbsListFragment<FragmentListPromotionBinding, GysCouponListViewModel, GysCouponListPresenter> {
+public class GysCouponListFragment extends AbsListFragment<GysCouponListPresenter, GysCouponListViewModel, ItemGysCouponViewModel, FragmentListPromotionBinding> {
     private int scrollOffset;
     private int maxScrollOffset;
 
@@ -177,14 +177,14 @@ public class GysCouponListFragment extends AbsListFragment<FragmentListPromotion
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                // Binding goes through onBindItem, which adds the click handler after the base
+                // Binding goes through bindViewHolder, which adds the click handler after the base
                 // binding.
-                onBindItem((ViewHolder) holder, position);
+                bindViewHolder((ViewHolder) holder, position);
             }
 
             @Override
-            public void onBindItem(ViewHolder holder, int position) {
-                super.onBindItem(holder, position);
+            public void bindViewHolder(ViewHolder holder, int position) {
+                super.bindViewHolder(holder, position);
                 final int adapterPosition = holder.getAdapterPosition();
                 // A holder without an adapter position (-1) has no row to bind.
                 if (adapterPosition == -1) {

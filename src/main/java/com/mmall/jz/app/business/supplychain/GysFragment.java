@@ -59,12 +59,12 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  * pulls auth status whenever it becomes visible or resumes, and reports how far the page was
  * scrolled.
  */
-public class GysFragment extends BaseBindingFragment<GysViewModel, GysPresenter> implements OnBannerClickListener {
+public class GysFragment extends BaseBindingFragment<GysPresenter, GysViewModel, FragmentGysBinding> implements OnBannerClickListener {
 
     private int maxScrollY;
 
     /**
-     * Called from initPresenter, so each init gets a new presenter.
+     * Called from onCreatePresenter, so each init gets a new presenter.
      */
     protected GysPresenter createPresenter() {
         return new GysPresenter();
@@ -153,8 +153,8 @@ public class GysFragment extends BaseBindingFragment<GysViewModel, GysPresenter>
     }
 
     @Override
-    public void onDataLoaded(Object... args) {
-        super.onDataLoaded(args);
+    public void showData(Object... args) {
+        super.showData(args);
         if (isBound()) {
             ((FragmentGysBinding) getBinding()).refreshLayout.setRefreshing(false);
         }
@@ -289,12 +289,12 @@ public class GysFragment extends BaseBindingFragment<GysViewModel, GysPresenter>
     }
 
     @Override
-    protected GysViewModel initViewModel(Bundle savedInstanceState) {
+    protected GysViewModel onCreateViewModel(Bundle savedInstanceState) {
         return createViewModel(savedInstanceState);
     }
 
     @Override
-    protected GysPresenter initPresenter() {
+    protected GysPresenter onCreatePresenter() {
         return createPresenter();
     }
 

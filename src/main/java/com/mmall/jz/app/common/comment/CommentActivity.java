@@ -55,12 +55,12 @@ public class CommentActivity extends AbsListActivity {
     private int index;
 
     @Override
-    protected IViewModel initViewModel(Bundle savedInstanceState) {
+    protected IViewModel onCreateViewModel(Bundle savedInstanceState) {
         return createViewModel(savedInstanceState);
     }
 
     @Override
-    protected Presenter initPresenter() {
+    protected Presenter onCreatePresenter() {
         return createPresenter();
     }
 
@@ -180,8 +180,8 @@ public class CommentActivity extends AbsListActivity {
     }
 
     @Override
-    public void onSuccess(Object... args) {
-        super.onSuccess(args);
+    public void showData(Object... args) {
+        super.showData(args);
         // Called after a successful submit: close the input, then reload so the new comment
         // appears.
         hideInput();
@@ -189,7 +189,7 @@ public class CommentActivity extends AbsListActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "评论列表页";
     }
 

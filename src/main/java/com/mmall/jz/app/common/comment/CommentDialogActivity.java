@@ -23,12 +23,12 @@ import com.mmall.jz.repository.framework.statistics.BuryingPointUtils;
  */
 public class CommentDialogActivity extends BaseBindingActivity {
     @Override
-    protected IViewModel initViewModel(Bundle savedInstanceState) {
+    protected IViewModel onCreateViewModel(Bundle savedInstanceState) {
         return createViewModel(savedInstanceState);
     }
 
     @Override
-    protected Presenter initPresenter() {
+    protected Presenter onCreatePresenter() {
         return createPresenter();
     }
 
@@ -54,7 +54,7 @@ public class CommentDialogActivity extends BaseBindingActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "H5页面评论弹窗";
     }
 

@@ -42,7 +42,7 @@ public class PdfViewerActivity extends WithHeaderActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case PdfViewerActivity.MSG_DOWNLOAD_DONE:
-                    stopRefreshing();
+                    hideLoading();
                     // The message is sent whether or not the download worked, so this only checks
                     // that a path was built.
                     if (!TextUtils.isEmpty(localPdfPath)) {
@@ -55,12 +55,12 @@ public class PdfViewerActivity extends WithHeaderActivity {
     };
 
     @Override
-    protected IViewModel initViewModel(Bundle savedInstanceState) {
+    protected IViewModel createViewModel(Bundle savedInstanceState) {
         return createHeaderViewModel(savedInstanceState);
     }
 
     @Override
-    protected Presenter initPresenter() {
+    protected Presenter createPresenter() {
         return createDefaultPresenter();
     }
 
@@ -102,7 +102,7 @@ public class PdfViewerActivity extends WithHeaderActivity {
                         }
                     }).start();
                 } catch (Exception e) {
-                    stopRefreshing();
+                    hideLoading();
                     ToastUtil.showToast("PDF文件下载失败，请重试");
                     e.printStackTrace();
                 }

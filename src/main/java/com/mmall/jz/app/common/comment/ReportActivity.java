@@ -25,12 +25,12 @@ public class ReportActivity extends WithHeaderActivity {
     private int selectedReason = -1;
 
     @Override
-    protected IViewModel initViewModel(Bundle savedInstanceState) {
+    protected IViewModel onCreateViewModel(Bundle savedInstanceState) {
         return createViewModel(savedInstanceState);
     }
 
     @Override
-    protected Presenter initPresenter() {
+    protected Presenter onCreatePresenter() {
         return createPresenter();
     }
 
@@ -110,7 +110,7 @@ public class ReportActivity extends WithHeaderActivity {
                 if (selectedReason == -1) {
                     return;
                 }
-                ((CommentReportPresenter) getPresenter()).submitReport(TAG, objId, objType, selectedReason + "", new OnActionListener() {
+                ((CommentReportPresenter) getPresenter()).reportComment(TAG, objId, objType, selectedReason + "", new OnActionListener() {
                     @Override
                     public void onSuccess() {
                         // RESULT_OK and closing happen only in the success callback, which tells

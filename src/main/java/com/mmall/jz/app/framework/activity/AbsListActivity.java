@@ -51,7 +51,7 @@ public abstract class AbsListActivity<P extends AbsListPresenter<AbsListViewMode
         // last, so results arrive at a view that is already set up.
         adapter = createAdapter();
         adapter.setOnItemClickListener(this);
-        adapter.setOnCreateContextMenuListener(this);
+        adapter.setOnCreateContextMenuListener2(this);
         initPullLoadMoreView();
 
         loadData();

@@ -65,6 +65,17 @@ public abstract class BaseRecycleViewAdapter<ItemViewModel extends XItemViewMode
     }
 
     /**
+     * The other names subclasses use for getListViewModel and bindViewHolder.
+     */
+    public ListViewModel<ItemViewModel> list() {
+        return listViewModel;
+    }
+
+    public void onBindItem(ViewHolder holder, int position) {
+        bindViewHolder(holder, position);
+    }
+
+    /**
      * The inflater is cached from the first parent's context. When the list has end info, the row
      * layout is nested in the end wrapper and the holder's itemView is the wrapper root.
      */

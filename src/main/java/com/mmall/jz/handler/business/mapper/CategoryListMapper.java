@@ -11,14 +11,14 @@ import com.mmall.jz.repository.business.bean.CategoryBean;
  */
 public class CategoryListMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel iViewModel, Object o) {
+    public IViewModel bindItem(IViewModel iViewModel, Object o) {
         // Both casts throw ClassCastException if the item is not a CategoryBean or the view model
         // is of another type.
         return fillCategoryModel((ItemCategoryViewModel) iViewModel, (CategoryBean) o);
     }
 
     @Override
-    public IViewModel toViewModel(Object o, int position) {
+    public IViewModel createItem(Object o, int position) {
         return createCategoryModel((CategoryBean) o, position);
     }
 
@@ -55,12 +55,12 @@ public class CategoryListMapper extends ModelMapper {
      */
     public static class CategoryVosMapper extends ModelMapper {
         @Override
-        public IViewModel bindViewModel(IViewModel iViewModel, Object o) {
+        public IViewModel bindItem(IViewModel iViewModel, Object o) {
             return fillCategoryModel((ItemCategoryViewModel) iViewModel, (CategoryBean.CategoryVosBean) o);
         }
 
         @Override
-        public IViewModel toViewModel(Object o, int position) {
+        public IViewModel createItem(Object o, int position) {
             return createCategoryModel((CategoryBean.CategoryVosBean) o, position);
         }
 

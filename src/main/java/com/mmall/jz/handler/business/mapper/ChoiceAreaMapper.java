@@ -10,12 +10,12 @@ import com.mmall.jz.repository.business.bean.ChoiceAreaBean;
  */
 public class ChoiceAreaMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel iViewModel, Object o) {
+    public IViewModel bindItem(IViewModel iViewModel, Object o) {
         return fillAreaModel((ItemChoiceAreaViewModel) iViewModel, (ChoiceAreaBean) o);
     }
 
     @Override
-    public IViewModel toViewModel(Object o, int position) {
+    public IViewModel createItem(Object o, int position) {
         // position is not used; every item is built the same way.
         return createAreaModel((ChoiceAreaBean) o, position);
     }

@@ -10,12 +10,12 @@ import com.mmall.jz.repository.business.bean.LocationCityBean;
  */
 public class ChoiceCityMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel iViewModel, Object o) {
+    public IViewModel bindItem(IViewModel iViewModel, Object o) {
         return fillCityModel((ItemChoiceCityViewModel) iViewModel, (LocationCityBean) o);
     }
 
     @Override
-    public IViewModel toViewModel(Object o, int position) {
+    public IViewModel createItem(Object o, int position) {
         // position is not used by this mapper.
         return createCityModel((LocationCityBean) o, position);
     }

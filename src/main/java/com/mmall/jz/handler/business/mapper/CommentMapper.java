@@ -12,12 +12,12 @@ import com.mmall.jz.xf.utils.DateUtil;
  */
 public class CommentMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel iViewModel, Object o) {
+    public IViewModel bindItem(IViewModel iViewModel, Object o) {
         return fillCommentModel((CommentItemViewModel) iViewModel, (JzCommentListBean.RecordsBean) o);
     }
 
     @Override
-    public IViewModel toViewModel(Object o, int position) {
+    public IViewModel createItem(Object o, int position) {
         return createCommentModel((JzCommentListBean.RecordsBean) o, position);
     }
 

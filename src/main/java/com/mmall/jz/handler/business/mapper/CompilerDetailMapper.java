@@ -13,12 +13,12 @@ import com.mmall.jz.xf.utils.DateUtil;
  */
 public class CompilerDetailMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel iViewModel, Object o) {
+    public IViewModel bindItem(IViewModel iViewModel, Object o) {
         return fillCompilerModel((ItemCompilerViewModel) iViewModel, (AuthorDetailBean.DailyListVosBean.RecordsBean) o);
     }
 
     @Override
-    public IViewModel toViewModel(Object o, int position) {
+    public IViewModel createItem(Object o, int position) {
         return createCompilerModel((AuthorDetailBean.DailyListVosBean.RecordsBean) o, position);
     }
 

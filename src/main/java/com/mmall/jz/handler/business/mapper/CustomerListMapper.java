@@ -12,12 +12,12 @@ import com.mmall.jz.repository.business.bean.CustomersListBean;
  */
 public class CustomerListMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel iViewModel, Object o) {
+    public IViewModel bindItem(IViewModel iViewModel, Object o) {
         return fillCustomerModel((ItemCustomerViewModel) iViewModel, (CustomersListBean) o);
     }
 
     @Override
-    public IViewModel toViewModel(Object o, int position) {
+    public IViewModel createItem(Object o, int position) {
         return createCustomerModel((CustomersListBean) o, position);
     }
 

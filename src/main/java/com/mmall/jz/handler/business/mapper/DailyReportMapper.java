@@ -12,12 +12,12 @@ import com.mmall.jz.xf.utils.DateUtil;
  */
 public class DailyReportMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel iViewModel, Object o) {
+    public IViewModel bindItem(IViewModel iViewModel, Object o) {
         return fillReportModel((DailyReportItemViewModel) iViewModel, (HomeWrapperBean) o);
     }
 
     @Override
-    public IViewModel toViewModel(Object o, int position) {
+    public IViewModel createItem(Object o, int position) {
         return createReportModel((HomeWrapperBean) o, position);
     }
 

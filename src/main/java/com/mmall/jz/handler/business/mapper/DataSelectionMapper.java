@@ -10,12 +10,12 @@ import com.mmall.jz.repository.business.bean.DataSelectionWrapperBean;
  */
 public class DataSelectionMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel iViewModel, Object o) {
+    public IViewModel bindItem(IViewModel iViewModel, Object o) {
         return fillSelectionModel((DataSelectionItemViewModel) iViewModel, (DataSelectionWrapperBean) o);
     }
 
     @Override
-    public IViewModel toViewModel(Object o, int position) {
+    public IViewModel createItem(Object o, int position) {
         return createSelectionModel((DataSelectionWrapperBean) o, position);
     }
 

@@ -18,12 +18,12 @@ import java.util.Locale;
  */
 public class DemandDetailMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel iViewModel, Object o) {
+    public IViewModel bindItem(IViewModel iViewModel, Object o) {
         return fillOrderModel((ItemDemandOrderViewModel) iViewModel, (DemandDetailBean.OrderInfoVoListBean) o);
     }
 
     @Override
-    public IViewModel toViewModel(Object o, int position) {
+    public IViewModel createItem(Object o, int position) {
         return createOrderModel((DemandDetailBean.OrderInfoVoListBean) o, position);
     }
 

@@ -10,12 +10,12 @@ import com.mmall.jz.repository.business.bean.DemandBean;
  */
 public class DemandListMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel iViewModel, Object o) {
+    public IViewModel bindItem(IViewModel iViewModel, Object o) {
         return fillDemandModel((ItemDemandViewModel) iViewModel, (DemandBean) o);
     }
 
     @Override
-    public IViewModel toViewModel(Object o, int position) {
+    public IViewModel createItem(Object o, int position) {
         return createDemandModel((DemandBean) o, position);
     }
 

@@ -10,12 +10,12 @@ import com.mmall.jz.repository.business.bean.DistributeShopBean;
  */
 public class DemandShopListMapper extends ModelMapper {
     @Override
-    public IViewModel bindViewModel(IViewModel iViewModel, Object o) {
+    public IViewModel bindItem(IViewModel iViewModel, Object o) {
         return fillShopModel((ItemDistributeShopViewModel) iViewModel, (DistributeShopBean) o);
     }
 
     @Override
-    public IViewModel toViewModel(Object o, int position) {
+    public IViewModel createItem(Object o, int position) {
         return createShopModel((DistributeShopBean) o, position);
     }
 

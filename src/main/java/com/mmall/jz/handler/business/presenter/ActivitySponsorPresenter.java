@@ -46,7 +46,7 @@ public class ActivitySponsorPresenter extends AbsListPresenter<ActivityViewModel
         loadSponsorInfo();
         // The sponsor id comes from item 0, so that item must exist before the first request.
         params.put("sponsorId", getViewModel().get(0).getSponsorId() + "");
-        designerInteraction.listStarShows(tag, params, ActiveInfoListBean.class, new DefaultCallback(this) {
+        designerInteraction.getNewActivityList(tag, params, ActiveInfoListBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handleActiveInfo((ActiveInfoListBean) data);
@@ -70,7 +70,7 @@ public class ActivitySponsorPresenter extends AbsListPresenter<ActivityViewModel
      * 获取赞助商信息
      */
     public void loadSponsorInfo() {
-        designerInteraction.getSponsorInfo(sponsorLoadTag, getViewModel().get(0).getSponsorId() + "", SponsorInfoBean.class, new DefaultCallback(this) {
+        designerInteraction.getActivitySponsorList(sponsorLoadTag, getViewModel().get(0).getSponsorId() + "", SponsorInfoBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handleSponsorInfo((SponsorInfoBean) data);
@@ -98,7 +98,7 @@ public class ActivitySponsorPresenter extends AbsListPresenter<ActivityViewModel
         params.put("type", getViewModel().get(0).getItemActiveSponsorViewModel().getStatus() == 0 ? "1" : "-1");
         params.put("objType", "2");
         params.put("objId", getViewModel().get(0).getSponsorId() + "");
-        commentInteraction.updatePraiseOrFollow(praiseTag, params, PraiseAndFollowBean.class, new DefaultCallback(this) {
+        commentInteraction.getPraiseAndFollow(praiseTag, params, PraiseAndFollowBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handlePraiseResult((PraiseAndFollowBean) data);

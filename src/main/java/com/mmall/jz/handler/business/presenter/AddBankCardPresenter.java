@@ -25,7 +25,7 @@ public class AddBankCardPresenter extends Presenter<AddBankCardViewModel> {
      * The params map is forwarded unchanged to the request.
      */
     public void bindBankCard(Object tag, Map params) {
-        designerInteraction.bindBank(tag, params, SimpleBean.class, new DefaultCallback(this) {
+        designerInteraction.bindAndUpdateBank(tag, params, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handleBindResult((SimpleBean) data);

@@ -25,7 +25,7 @@ public class AskTagsPresenter extends Presenter<AskTagsViewModel> {
     }
 
     public void loadTags(Object tag, OnActionListener listener) {
-        designerInteraction.listAskingLabels(tag, IssueTagBean.class, new DefaultCallback(this) {
+        designerInteraction.getAskingLabelList(tag, IssueTagBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handleTags((List<IssueTagBean>) data);

@@ -64,7 +64,7 @@ public class AttentionPresenter extends ListPresenter<AttentionViewModel> {
     private void loadMyAttentions(Object tag, Map<String, String> params) {
         // The presenter's own type is sent as attentionType.
         params.put("attentionType", String.valueOf(this.type));
-        designerInteraction.listMyAttentions(tag, params, MyAttentionBean.class, new DefaultCallback(this) {
+        designerInteraction.getMyAttention(tag, params, MyAttentionBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handleAttentions((MyAttentionBean) data);
@@ -91,7 +91,7 @@ public class AttentionPresenter extends ListPresenter<AttentionViewModel> {
         params.put("id", designerId);
         // objType is always 7 here, whatever the presenter type.
         params.put("objType", String.valueOf(7));
-        designerInteraction.listUsers(tag, params, MyAttentionBean.class, new DefaultCallback(this) {
+        designerInteraction.getUserList(tag, params, MyAttentionBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handleAttentions((MyAttentionBean) data);
@@ -116,7 +116,7 @@ public class AttentionPresenter extends ListPresenter<AttentionViewModel> {
         params.put("designerId", designerId);
         // attentionType is always 7 here, unlike the "my attentions" path.
         params.put("attentionType", String.valueOf(7));
-        designerInteraction.listDesignerAttentions(tag, params, MyAttentionBean.class, new DefaultCallback(this) {
+        designerInteraction.getDesignerAttention(tag, params, MyAttentionBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handleAttentions((MyAttentionBean) data);
@@ -147,7 +147,7 @@ public class AttentionPresenter extends ListPresenter<AttentionViewModel> {
         params.put("type", "" + type);
         params.put("objType", "" + objType);
         params.put("objId", "" + objId);
-        commentInteraction.updatePraiseOrFollow(tag, params, PraiseAndFollowBean.class, new DefaultCallback(this) {
+        commentInteraction.getPraiseAndFollow(tag, params, PraiseAndFollowBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handlePraiseResult((PraiseAndFollowBean) data);

@@ -15,7 +15,7 @@ import com.mmall.jz.xf.XFoundation;
 import com.mmall.jz.xf.utils.DateUtil;
 import com.mmall.jz.xf.utils.MD5Util;
 import com.mmall.jz.xf.utils.http.SimpleBean;
-import com.mmall.jz.xf.widget.EventBus.SimpleEventBus;
+import com.mmall.jz.xf.widget.SimpleEventBus;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -193,7 +193,7 @@ public class AttestationDataPresenter extends Presenter<AttestationDataViewModel
                     "yyyyMMddHHmmss");
             paramObj.addProperty("timeStamp", timeStamp);
             paramObj.addProperty("sign", createSign());
-            designerInteraction.getFaceVerifyUrl(requestKey, paramObj, String.class,
+            designerInteraction.getFaceUrl(requestKey, paramObj, String.class,
                     new DefaultCallback<String>(this) {
 
                         @Override

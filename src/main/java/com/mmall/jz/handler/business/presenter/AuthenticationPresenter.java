@@ -100,7 +100,7 @@ public class AuthenticationPresenter extends Presenter<AuthenticationViewModel> 
     }
 
     public void checkBaseInfoAuthed(Object tag, OnActionListener callback) {
-        designerInteraction.getBaseInfoAuthStatus(tag, SimpleBean.class, new DefaultCallback(this) {
+        designerInteraction.checkEStatus(tag, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object entity) {
                 onBaseInfoChecked((SimpleBean) entity);
@@ -160,7 +160,7 @@ public class AuthenticationPresenter extends Presenter<AuthenticationViewModel> 
         if (!getViewModel().getIsFaceRecognitionChecked().get()) {
             jsonObject.addProperty("authImage", getViewModel().getAuthImage().get());
         }
-        designerInteraction.submitAuthInfo(tag, jsonObject, SimpleBean.class, new DefaultCallback(this) {
+        designerInteraction.addOrUpdateAuthInfo(tag, jsonObject, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object entity) {
                 onSubmitResult((SimpleBean) entity);
@@ -196,7 +196,7 @@ public class AuthenticationPresenter extends Presenter<AuthenticationViewModel> 
         jsonObject.addProperty("timeStamp", timeStamp);
         jsonObject.addProperty("sign", generateSign());
 
-        designerInteraction.getFaceVerifyUrl(tag, jsonObject, String.class, new DefaultCallback<String>(this) {
+        designerInteraction.getFaceUrl(tag, jsonObject, String.class, new DefaultCallback<String>(this) {
 
             @Override
             public void onSuccess(String entity) {

@@ -27,7 +27,7 @@ public class AuthorPresenter extends ListPresenter<AuthorViewModel> {
 
     @Override
     public void doRequest(Object tag, @NonNull Map<String, String> params) {
-        designerInteraction.getIssueTags(tag, IssueTagBean.class, new DefaultCallback(this) {
+        designerInteraction.getAskingLabelList(tag, IssueTagBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object entity) {
                 bindTags((List<IssueTagBean>) entity);

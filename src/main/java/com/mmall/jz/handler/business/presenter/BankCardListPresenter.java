@@ -31,7 +31,7 @@ public class BankCardListPresenter extends ListWithHeaderBasePresenter<BankCardL
 
     @Override
     public void doRequest(Object tag, @NonNull Map<String, String> params) {
-        designerInteraction.getBankCards(tag, BankCardBean.class, new DefaultCallback(this) {
+        designerInteraction.getBanks(tag, BankCardBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object entity) {
                 bindCards((List<BankCardBean>) entity);
@@ -66,7 +66,7 @@ public class BankCardListPresenter extends ListWithHeaderBasePresenter<BankCardL
         Map<String, String> params = new HashMap<>();
         // The id is read before the request, so position must be valid in the current list.
         params.put("id", String.valueOf(getViewModel().get(position).getBankCardId()));
-        designerInteraction.deleteBankCard(tag, params, SimpleBean.class, new DefaultCallback(this) {
+        designerInteraction.delBank(tag, params, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object entity) {
                 onDeleteResult((SimpleBean) entity);

@@ -22,7 +22,7 @@ public class CallPresenter {
      * 发起呼叫请求，成功后把返回的数据以字符串回调
      */
     public void requestString(Object tag, String orderId, final String userPhone, Presenter presenter, final OnResultListener<String> callback) {
-        designerInteraction.requestCall(tag, orderId, userPhone, SimpleBean.class, new DefaultCallback(presenter) {
+        designerInteraction.getOnlineMobile(tag, orderId, userPhone, SimpleBean.class, new DefaultCallback(presenter) {
             @Override
             public void onSuccess(Object entity) {
                 onDataResult((SimpleBean) entity);

@@ -101,7 +101,7 @@ public class CaseListPresenter extends ListWithHeaderPresenter<ItemCaseViewModel
         params.put("id", String.valueOf(getViewModel().get(position).getMId()));
         // Sends the target state: "0" when the case is currently open, "1" otherwise.
         params.put("status", getViewModel().get(position).getIsOpen().get() ? "0" : "1");
-        designerInteraction.updateCaseStatus(tag, params, SimpleBean.class, new DefaultCallback(this) {
+        designerInteraction.updateMoney(tag, params, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object entity) {
                 onToggleResult((SimpleBean) entity);

@@ -43,7 +43,7 @@ public class CaseMenuPresenter extends Presenter<CaseMenuViewModel> {
     public void loadCategories(Object tag, String id){
         // Loads the first-level categories. The empty onFailure means a failed request sends
         // nothing to the view.
-        designerInteraction.listMenuCategories(tag,id, MenuCategoryBean.class, new DefaultCallback<List<MenuCategoryBean>>(this){
+        designerInteraction.getMenuCategoryList(tag,id, MenuCategoryBean.class, new DefaultCallback<List<MenuCategoryBean>>(this){
 
             @Override
             public void onSuccess(List<MenuCategoryBean> data) {

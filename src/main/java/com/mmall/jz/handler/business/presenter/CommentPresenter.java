@@ -99,7 +99,7 @@ public class CommentPresenter extends AbsListPresenter<CommentListViewModel, Com
         params.put("type",type + "");
         params.put("objType",objType + "");
         params.put("objId",objId + "");
-        jzCommentInteraction.praiseOrFollow(tag, params, PraiseAndFollowBean.class, new DefaultCallback<PraiseAndFollowBean>(this) {
+        jzCommentInteraction.getPraiseAndFollow(tag, params, PraiseAndFollowBean.class, new DefaultCallback<PraiseAndFollowBean>(this) {
             @Override
             public void onSuccess(PraiseAndFollowBean data) {
                 handlePraiseResult(data);

@@ -45,7 +45,7 @@ public class DailyReportListPresenter extends AbsListPresenter<DailyReportListVi
     }
 
     public void loadNewestDaily(String context) {
-        designerInteraction.getLastDaily(context, NewestDaily.class, new DefaultCallback<NewestDaily>(this) {
+        designerInteraction.getImLastNews(context, NewestDaily.class, new DefaultCallback<NewestDaily>(this) {
 
             @Override
             public void onStart(Object context) {
@@ -68,7 +68,7 @@ public class DailyReportListPresenter extends AbsListPresenter<DailyReportListVi
         if (collectionId != -1) {
             param.put("collectionId", collectionId + "");
         }
-        designerInteraction.getDailyDetail(context, param, DailyReportListBean.class, new DefaultCallback<DailyReportListBean>(this) {
+        designerInteraction.getDailyReportDetails(context, param, DailyReportListBean.class, new DefaultCallback<DailyReportListBean>(this) {
 
             @Override
             public void onStart(Object context) {

@@ -43,7 +43,7 @@ public class EnterCpmpanySelectPresenter extends AbsListPresenter<EnterCompanySe
             ToastUtil.showToast("内容为空");
             return;
         }
-        designerInteraction.searchCompanies(tag, companyName, DesignCompanyBean.class, new DefaultCallback<List<DesignCompanyBean>>(this){
+        designerInteraction.getSearchCompanyList(tag, companyName, DesignCompanyBean.class, new DefaultCallback<List<DesignCompanyBean>>(this){
             @Override
             public void onSuccess(List<DesignCompanyBean> designCompanyBeans) {
                 bindCompanies(designCompanyBeans);

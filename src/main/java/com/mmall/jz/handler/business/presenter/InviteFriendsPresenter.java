@@ -39,7 +39,7 @@ public class InviteFriendsPresenter extends Presenter<InviteFriendsViewModel> {
     public void submitInviteCode(Object tag, String rfCode, final OnActionListener listener) {
         JsonObject obj = new JsonObject();
         obj.addProperty("rfCode", rfCode);
-        designerInteraction.bindRfCode(tag, obj, BindQrCode.class, new DefaultCallback<BindQrCode>(this) {
+        designerInteraction.addCompanyExchange(tag, obj, BindQrCode.class, new DefaultCallback<BindQrCode>(this) {
             @Override
             public void onSuccess(BindQrCode simpleBean) {
                 handleBindSuccess(simpleBean);
@@ -76,7 +76,7 @@ public class InviteFriendsPresenter extends Presenter<InviteFriendsViewModel> {
      * @param tag 标签
      */
     public void loadInviteInfo(Object tag) {
-        designerInteraction.getStarDesignerShowVo(tag, BindQrCode.class, new DefaultCallback<BindQrCode>(this) {
+        designerInteraction.getCompanyQrcodeList(tag, BindQrCode.class, new DefaultCallback<BindQrCode>(this) {
 
             @Override
             public void onSuccess(BindQrCode code) {

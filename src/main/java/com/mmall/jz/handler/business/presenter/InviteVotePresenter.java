@@ -26,7 +26,7 @@ public class InviteVotePresenter extends Presenter<InviteVoteViewModel> {
     }
 
     public void loadInviteVotes(Object tag) {
-        designerInteraction.getDesignerShareData(tag, InviteVoteBean.class, new DefaultCallback<List<InviteVoteBean>>(this) {
+        designerInteraction.getAskRecommendList(tag, InviteVoteBean.class, new DefaultCallback<List<InviteVoteBean>>(this) {
             @Override
             public void onSuccess(List<InviteVoteBean> beans) {
                 handleVotes(beans);

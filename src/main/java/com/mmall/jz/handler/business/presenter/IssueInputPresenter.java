@@ -67,7 +67,7 @@ public class IssueInputPresenter extends Presenter<IssueInputViewModel> {
         }
 
         if (urlList.size() > 0) {
-            uploadInteraction.uploadImages(tag, urlList, "designerApp", ImageListBean.class, new DefaultSubmitCallback(this) {
+            uploadInteraction.uploadPublicBatch(tag, urlList, "designerApp", ImageListBean.class, new DefaultSubmitCallback(this) {
                 @Override
                 protected int loadingMessageRes() {
                     return R.string.h_upload_image_loading;
@@ -139,7 +139,7 @@ public class IssueInputPresenter extends Presenter<IssueInputViewModel> {
             jsonObject.add("askingImageList", images);
         }
 
-        designerInteraction.publishAsk(tag, jsonObject, SimpleBean.class, new DefaultSubmitCallback(this) {
+        designerInteraction.askingAdd(tag, jsonObject, SimpleBean.class, new DefaultSubmitCallback(this) {
             @Override
             protected int loadingMessageRes() {
                 return super.loadingMessageRes();
@@ -172,7 +172,7 @@ public class IssueInputPresenter extends Presenter<IssueInputViewModel> {
         }
         jsonObject.add("askingImageList", images);
 
-        designerInteraction.publishAnswer(tag, jsonObject, SimpleBean.class, new DefaultSubmitCallback(this) {
+        designerInteraction.askingAnswerAdd(tag, jsonObject, SimpleBean.class, new DefaultSubmitCallback(this) {
             @Override
             protected int loadingMessageRes() {
                 return super.loadingMessageRes();

@@ -22,7 +22,7 @@ public class JoinActivesPresenter extends Presenter<JoinActivesViewModel> {
     public void submitRegistration(Object jw, String activeId) {
         JsonObject js = new JsonObject();
         js.addProperty("showId", activeId);
-        designerInteraction.joinActive(jw, js, SimpleBean.class, new DefaultCallback(this) {
+        designerInteraction.enterActivity(jw, js, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 handleResult((SimpleBean) result);
@@ -39,7 +39,7 @@ public class JoinActivesPresenter extends Presenter<JoinActivesViewModel> {
 
     public void loadDesignerInfo(Object jw) {
 
-        designerInteraction.getDesignerInfo(jw, DesignerInfoBean.class, new DesignerInfoCallback(this) {
+        designerInteraction.getMyDesignerInfo(jw, DesignerInfoBean.class, new DesignerInfoCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 saveDesignerInfo((DesignerInfoBean) result);

@@ -20,10 +20,10 @@ public class LocationChoicePresenter extends AbsListPresenter<LocationViewModel,
     DistrictInteraction districtInteraction = Repository.get(DistrictInteraction.class);
     LocationChioceMapper locationMapper = new LocationChioceMapper();
     @Override
-    public void requestPage(Object jw, @NonNull Map<String, String> params) {
+    public void doRequest(Object jw, @NonNull Map<String, String> params) {
         params.clear();
 
-        districtInteraction.getLocations(jw, LocationBean.class, new DefaultCallback(this) {
+        districtInteraction.getActivityCities(jw, LocationBean.class, new DefaultCallback(this) {
 
             @Override
             public void onFailure(Object result) {

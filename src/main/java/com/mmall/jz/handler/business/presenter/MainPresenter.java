@@ -29,7 +29,7 @@ public class MainPresenter extends Presenter<MainActivityViewModel> {
      * @param tag
      */
     public void loadUnreadMessageStatus(Object tag){
-        designerInteraction.getUnreadMessageStatus(tag, SimpleBean.class, new DefaultCallback(this) {
+        designerInteraction.checkMessageReadStatus(tag, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onFailure(Object tag) {
             }
@@ -66,7 +66,7 @@ public class MainPresenter extends Presenter<MainActivityViewModel> {
         if (!TextUtils.isEmpty(UserBlock.getCompanyId().get())) {
             params.put("companyId",UserBlock.getUserType()==1?UserBlock.getCompanyId().get():"0");
         }
-        designerInteraction.getHomeRedPoint(tag, params, HomeRedPointBean.class, new DefaultCallback(MainPresenter.this) {
+        designerInteraction.checkDesignerCompanyConfirm(tag, params, HomeRedPointBean.class, new DefaultCallback(MainPresenter.this) {
             @Override
             public void onSuccess(Object result) {
                 handleResult((HomeRedPointBean) result);

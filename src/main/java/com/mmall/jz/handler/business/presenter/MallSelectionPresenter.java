@@ -21,7 +21,7 @@ public class MallSelectionPresenter extends AbsListPresenter<MallSelectionViewMo
     private DesignerInteraction designerInteraction = Repository.get(DesignerInteraction.class);
 
     @Override
-    public void requestPage(Object jw, @NonNull Map<String, String> params) {
+    public void doRequest(Object jw, @NonNull Map<String, String> params) {
         getView().hideLoading();
     }
 
@@ -35,7 +35,7 @@ public class MallSelectionPresenter extends AbsListPresenter<MallSelectionViewMo
             ToastUtil.showToast("内容为空");
             return;
         }
-        designerInteraction.searchMalls(jw, key, MallBean.class, new DefaultCallback(MallSelectionPresenter.this) {
+        designerInteraction.getSearchMallList(jw, key, MallBean.class, new DefaultCallback(MallSelectionPresenter.this) {
             @Override
             public void onSuccess(Object result) {
                 handleMalls((List<MallBean>) result);
@@ -78,7 +78,7 @@ public class MallSelectionPresenter extends AbsListPresenter<MallSelectionViewMo
      * @param jw
      */
     public void loadHotMalls(final String jw) {
-        designerInteraction.getHotMalls(jw, MallBean.class, new DefaultCallback(MallSelectionPresenter.this) {
+        designerInteraction.getMallList(jw, MallBean.class, new DefaultCallback(MallSelectionPresenter.this) {
             @Override
             public void onSuccess(Object result) {
                 handleMalls((List<MallBean>) result);

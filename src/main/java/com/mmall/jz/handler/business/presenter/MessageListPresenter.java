@@ -28,7 +28,7 @@ public class MessageListPresenter extends ListWithHeaderPresenter<ItemMessageVie
     }
 
     @Override
-    public void requestPage(Object jw, @NonNull Map<String, String> params) {
+    public void doRequest(Object jw, @NonNull Map<String, String> params) {
         if (getViewModel().isRefresh()) {
             markTypeRead();
         }
@@ -69,7 +69,7 @@ public class MessageListPresenter extends ListWithHeaderPresenter<ItemMessageVie
 
     //将当前类型标记为已读
     private void markTypeRead() {
-        designerInteraction.markMessagesRead("", type, new DefaultCallback<SimpleBean>(MessageListPresenter.this) {
+        designerInteraction.updateDesignerCommonMsg("", type, new DefaultCallback<SimpleBean>(MessageListPresenter.this) {
             @Override
             public void onFailure(Object result) {
             }

@@ -14,7 +14,7 @@ public class MessagePresenter extends Presenter<MessageViewModel> {
 
     DesignerInteraction designerInteraction = Repository.get(DesignerInteraction.class);
     public void loadNewestDaily(String jw){
-        designerInteraction.getNewestDaily(jw,NewestDaily.class, new DefaultCallback(this) {
+        designerInteraction.getImLastNews(jw,NewestDaily.class, new DefaultCallback(this) {
             @Override
             public void onFailure(Object result) {
             }

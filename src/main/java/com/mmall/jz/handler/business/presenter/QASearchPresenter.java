@@ -32,7 +32,7 @@ public class QASearchPresenter extends AbsListPresenter<QASearchViewModel, ItemQ
     }
 
     @Override
-    public void loadData(Object tag, @NonNull Map<String, String> params) {
+    public void doRequest(Object tag, @NonNull Map<String, String> params) {
         // An empty or null keyword skips the request, but hideLoading still runs so a spinner the
         // caller started does not stay on screen.
         if (TextUtils.isEmpty(getViewModel().getKeyWord().get())){

@@ -29,8 +29,8 @@ public class RecommendPresenter extends ListPresenter<ItemRecommendViewModel> {
     }
 
     @Override
-    public void loadData(Object tag, @NonNull Map<String, String> params) {
-        designerInteraction.listRecommendedQuestions(tag, params, RecommendBean.class, new DefaultCallback<RecommendBean>(this) {
+    public void doRequest(Object tag, @NonNull Map<String, String> params) {
+        designerInteraction.getAskingLabelRecommend(tag, params, RecommendBean.class, new DefaultCallback<RecommendBean>(this) {
             @Override
             public void onSuccess(RecommendBean recommendBean) {
                 super.onSuccess(recommendBean);

@@ -28,9 +28,9 @@ public class RefuseOrderPresenter extends ListWithHeaderPresenter<ItemRefuseOrde
     private RefuseOrderMapper refuseOrderMapper;
 
     @Override
-    public void loadData(Object tag, @NonNull Map<String, String> params) {
+    public void doRequest(Object tag, @NonNull Map<String, String> params) {
         // Reasons are requested with the fixed key "186"; the params map is not passed on.
-        designerInteraction.getRefuseOrderReasons(tag, "186", RefuseOrderReasonBean.class, new DefaultCallback<List<RefuseOrderReasonBean>>(this) {
+        designerInteraction.getRefuseReasonList(tag, "186", RefuseOrderReasonBean.class, new DefaultCallback<List<RefuseOrderReasonBean>>(this) {
             @Override
             public void onSuccess(List<RefuseOrderReasonBean> reason) {
                 super.onSuccess(reason);
@@ -106,12 +106,12 @@ public class RefuseOrderPresenter extends ListWithHeaderPresenter<ItemRefuseOrde
      */
     private static class RefuseOrderMapper extends ModelMapper {
         @Override
-        public IViewModel mapModel(IViewModel model, Object data) {
+        public IViewModel bindItem(IViewModel model, Object data) {
             return bindReason((ItemRefuseOrderViewModel) model, (RefuseOrderReasonBean) data);
         }
 
         @Override
-        public IViewModel mapItem(Object data, int index) {
+        public IViewModel createItem(Object data, int index) {
             return createItem((RefuseOrderReasonBean) data, index);
         }
 

@@ -36,7 +36,7 @@ public class ReleaseWantPresenter extends Presenter<ReleaseWantViewModel> {
         addDemandBean.setRemark(demandRemark);
         addDemandBean.setShopIds(recommendPersons);
         designerInteraction
-                .addDemand(tag, addDemandBean.toJsonString(), SimpleBean.class,
+                .addGysDemand(tag, addDemandBean.toJsonString(), SimpleBean.class,
                         new ICallback<SimpleBean>() {
                             @Override
                             public void onSuccess(SimpleBean simpleBean) {

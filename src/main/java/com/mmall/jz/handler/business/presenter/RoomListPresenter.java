@@ -16,7 +16,7 @@ public class RoomListPresenter extends AbsListPresenter<RoomListViewModel,ItemRo
      * Fetches nothing; it only refreshes the view with what the view model already holds.
      */
     @Override
-    public void loadData(Object tag, @NonNull Map<String, String> params) {
+    public void doRequest(Object tag, @NonNull Map<String, String> params) {
         notifyView();
     }
 }

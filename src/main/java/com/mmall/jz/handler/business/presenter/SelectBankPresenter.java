@@ -63,7 +63,7 @@ public class SelectBankPresenter extends Presenter<SelectBankViewModel> {
                 // The request takes its arguments from the captured values, not from params, which
                 // is cleared first.
                 params.clear();
-                designerInteraction.listAllBanks(accountNumber, search, SelectBankBean.class, new ICallback<SelectBankBean>() {
+                designerInteraction.getAllSelectBank(accountNumber, search, SelectBankBean.class, new ICallback<SelectBankBean>() {
                     @Override
                     public void onSuccess(SelectBankBean selectBankBean) {
                         // Items are applied only for a non-empty list. The notice goes out whether

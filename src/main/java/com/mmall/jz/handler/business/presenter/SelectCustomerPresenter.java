@@ -39,7 +39,7 @@ public class SelectCustomerPresenter extends Presenter<SelectCustomerViewModel> 
             }
 
             @Override
-            public ListViewModel<ItemSelectCustomerListViewModel> getViewModel() {
+            public ListViewModel<ItemSelectCustomerListViewModel> getListViewModel() {
 
                 // Returns null when the presenter has no view model yet. Results go into the plain
                 // customer list, which the search list never overwrites.
@@ -51,7 +51,7 @@ public class SelectCustomerPresenter extends Presenter<SelectCustomerViewModel> 
                 // Clearing params means the request carries only what is added here, which for
                 // this list is nothing.
                 params.clear();
-                designerInteraction.listGysCustomers(id, params, CustomersListBean.class, new ICallback() {
+                designerInteraction.getGysCustomerList(id, params, CustomersListBean.class, new ICallback() {
                     @Override
                     public void onStart(Object tag) {
 
@@ -137,7 +137,7 @@ public class SelectCustomerPresenter extends Presenter<SelectCustomerViewModel> 
             }
 
             @Override
-            public ListViewModel<ItemSelectCustomerListViewModel> getViewModel() {
+            public ListViewModel<ItemSelectCustomerListViewModel> getListViewModel() {
 
                 return SelectCustomerPresenter.this.getViewModel() == null ? null : SelectCustomerPresenter.this.getViewModel().getItemSearchCustomerListViewModels();
             }
@@ -148,7 +148,7 @@ public class SelectCustomerPresenter extends Presenter<SelectCustomerViewModel> 
                 params.clear();
                 params.put("customerName", content);
 
-                designerInteraction.listGysCustomers(tag, params, CustomersListBean.class, new ICallback() {
+                designerInteraction.getGysCustomerList(tag, params, CustomersListBean.class, new ICallback() {
                     @Override
                     public void onStart(Object tag) {
 

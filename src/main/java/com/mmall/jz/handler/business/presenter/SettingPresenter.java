@@ -90,7 +90,7 @@ public class SettingPresenter extends Presenter<SettingViewModel> {
      * actionListener is called only on success. Failure and error never reach it.
      */
     public void loadGysStatus(Object token, final OnActionListener actionListener) {
-        designerInteraction.checkGysWhetherStrip(token, Integer.class, new DefaultCallback(this) {
+        designerInteraction.getCheckGysWhetherStrip(token, Integer.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object o) {
                 handleGysStatus((Integer) o);

@@ -93,7 +93,7 @@ public class ShopListPresenter extends AbsListPresenter<ShopListViewModel, ItemS
             // The category request runs alongside the shop request, not before it.
             loadCategories(tag);
         }
-        designerInteraction.listDealerShops(tag, params, DealerShopsBean.class, new DefaultCallback(this) {
+        designerInteraction.getAllShopsLevel(tag, params, DealerShopsBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object o) {
                 handleShops((DealerShopsBean) o);
@@ -117,7 +117,7 @@ public class ShopListPresenter extends AbsListPresenter<ShopListViewModel, ItemS
     }
 
     public void loadCategories(Object tag) {
-        designerInteraction.listCouponCategories(tag, CategoryBean.class, new DefaultCallback(this) {
+        designerInteraction.getCategoryList(tag, CategoryBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object o) {
                 handleCategories((List<CategoryBean>) o);
@@ -154,7 +154,7 @@ public class ShopListPresenter extends AbsListPresenter<ShopListViewModel, ItemS
             params.put("type", getViewModel().get(position).getCollected().get() ? "0" : "1");
         }
 
-        designerInteraction.editMyDealer(tag, params, SimpleBean.class, new DefaultCallback(this) {
+        designerInteraction.selectShops(tag, params, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object o) {
                 handleToggle((SimpleBean) o);

@@ -111,7 +111,7 @@ public class ShowReelListPresenter extends AbsListPresenter<ShowReelListViewMode
      * @param parmas
      */
     private void loadCaseList(Object o, @NonNull Map<String, String> parmas) {
-        designerInteraction.listHomeCases(o, parmas, DesignerCaseListBean.class, new DefaultCallback(this) {
+        designerInteraction.getHomeCaseList(o, parmas, DesignerCaseListBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 super.onSuccess(data);
@@ -183,7 +183,7 @@ public class ShowReelListPresenter extends AbsListPresenter<ShowReelListViewMode
         if (TextUtils.isEmpty(fileUrl)) return;
         Map<String, String> paramsMap = new HashMap<String, String>();
         paramsMap.put("coverImageUrl", fileUrl);
-        designerInteraction.updateDesignerCover(designerId, paramsMap,
+        designerInteraction.getUpdateDesignCover(designerId, paramsMap,
                 SimpleBean.class, new DefaultCallback(this) {
                     @Override
                     public void onSuccess(Object data) {

@@ -42,7 +42,7 @@ public class TagDetailPresenter extends AbsListPresenter<TagDetailViewModel, New
     public void doRequest(Object o, @NonNull Map<String, String> parmas) {
         // labelId is put into every page request and replaces any value already under that key.
         parmas.put("labelId", String.valueOf(labelId));
-        designerInteraction.listNewestQuestions(o, parmas, NewestBean.class, new DefaultCallback(this) {
+        designerInteraction.getAskQuestionList(o, parmas, NewestBean.class, new DefaultCallback(this) {
                     @Override
                     public void onSuccess(Object data) {
                         super.onSuccess(data);
@@ -85,7 +85,7 @@ public class TagDetailPresenter extends AbsListPresenter<TagDetailViewModel, New
             }
 
             public void onTagDetailLoaded(TagDetailBean data) {
-                tagDetailMapper.mapToViewModel(getViewModel(), data);
+                tagDetailMapper.bind(getViewModel(), data);
                 notifyView();
             }
         });

@@ -29,7 +29,7 @@ public class TagPresenter extends ListPresenter<TagViewModel> {
     @Override
     public void doRequest(Object o, @NonNull Map<String, String> parmas) {
         // The paging params are not passed, so every load requests the full label set.
-        designerInteraction.listAskingLabels(o, IssueTagBean.class, new DefaultCallback(this) {
+        designerInteraction.getAskingLabelList(o, IssueTagBean.class, new DefaultCallback(this) {
                     @Override
                     public void onSuccess(Object data) {
                         super.onSuccess(data);

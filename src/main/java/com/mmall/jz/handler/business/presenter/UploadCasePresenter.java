@@ -59,7 +59,7 @@ public class UploadCasePresenter extends Presenter<UploadCaseViewModel> {
      * 获取案例数据
      */
     public void loadCaseInfo(Object tag, String caseId, OnActionListener listener) {
-        designerInteraction.getCaseInfo(tag, caseId, CaseInfoBean.class, new DefaultCallback<CaseInfoBean, CaseInfoBean>(this) {
+        designerInteraction.getCaseInfo(tag, caseId, CaseInfoBean.class, new DefaultCallback<CaseInfoBean>(this) {
             @Override
             public void onResult(CaseInfoBean data) {
                 super.onResult(data);
@@ -280,8 +280,8 @@ public class UploadCasePresenter extends Presenter<UploadCaseViewModel> {
         uploadCaseBean.setSpaceImageList(spaceImageListBeans);
 
         JsonObject jsonObject = JsonUtil.toJsonObject(uploadCaseBean);
-        designerInteraction.updateOrAddCase(tag, jsonObject, CaseUploadResponseBean.class, new
-                DefaultCallback<CaseUploadResponseBean, CaseUploadResponseBean>(this) {
+        designerInteraction.updateAndAddCase(tag, jsonObject, CaseUploadResponseBean.class, new
+                DefaultCallback<CaseUploadResponseBean>(this) {
 
                     @Override
                     public void onSuccess(CaseUploadResponseBean data) {
@@ -309,7 +309,7 @@ public class UploadCasePresenter extends Presenter<UploadCaseViewModel> {
 
     public void loadDictionaries(Object tag, String typeIds) {
         designerInteraction.getDictionariesByTypeIds(tag, "" + typeIds, DictionaryBean.class,
-                new DefaultCallback<List<DictionaryBean>, List<DictionaryBean>>(this) {
+                new DefaultCallback<List<DictionaryBean>>(this) {
                     // This override has an empty body, so the base onResult is not run for the
                     // dictionary request.
                     @Override
@@ -391,7 +391,7 @@ public class UploadCasePresenter extends Presenter<UploadCaseViewModel> {
 
     public void uploadCaseThumb(String tag, String path) {
         uploadInteraction.uploadPublicImage(tag, path, "designerApp", ImageBean.class, new
-                DefaultSubmitCallback<ImageBean, ImageBean>(this) {
+                DefaultSubmitCallback<ImageBean>(this) {
 
                     @Override
                     public void onSuccess(ImageBean data) {
@@ -418,7 +418,7 @@ public class UploadCasePresenter extends Presenter<UploadCaseViewModel> {
 
     public void loadItemDictionary(Object tag, int typeId) {
         designerInteraction.getDictionaryByTypeId(tag, "" + typeId, ItemDictionnaryBean.class,
-                new DefaultCallback<List<ItemDictionnaryBean>, List<ItemDictionnaryBean>>(this) {
+                new DefaultCallback<List<ItemDictionnaryBean>>(this) {
                     // This override has an empty body, so the base onResult is not run for this
                     // request.
                     @Override
@@ -464,7 +464,7 @@ public class UploadCasePresenter extends Presenter<UploadCaseViewModel> {
         // runs.
         if (paths.size() > 0) {
             uploadInteraction.uploadPublicBatch(tag, paths, "designerApp", ImageListBean.class,
-                    new DefaultSubmitCallback<ImageListBean, ImageListBean>(this) {
+                    new DefaultSubmitCallback<ImageListBean>(this) {
 
                         @Override
                         public void onSuccess(ImageListBean data) {

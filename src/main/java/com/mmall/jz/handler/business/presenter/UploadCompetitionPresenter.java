@@ -300,7 +300,7 @@ public class UploadCompetitionPresenter extends Presenter<UploadCompetitionViewM
     public void loadCaseTypes(Object group, String caseId, final OnActionListener listener) {
         // Type ids 1, 2 and 3 each turn on one flag, and other ids are ignored. Flags are never
         // turned off here, so a repeated load can only add types.
-        designerInteraction.listStarCaseTypes(group, caseId, StarCaseTypeBean.class, new DefaultCallback<List<StarCaseTypeBean>>(this) {
+        designerInteraction.getActivityCaseTags(group, caseId, StarCaseTypeBean.class, new DefaultCallback<List<StarCaseTypeBean>>(this) {
 
             @Override
             public void onSuccess(List<StarCaseTypeBean> starCaseTypeBeen) {

@@ -30,10 +30,10 @@ public class ViewEntriesPresenter extends ListWithHeaderPresenter<ItemViewEntrie
     }
 
     @Override
-    public void loadData(Object tag, @NonNull Map<String, String> params) {
+    public void doRequest(Object tag, @NonNull Map<String, String> params) {
         // This writes into the caller's map, replacing any "showId" already in it.
         params.put("showId", id);
-        designerInteraction.listStarCases(tag, params, ViewEntriesListBean.class, new DefaultCallback<ViewEntriesListBean>(this) {
+        designerInteraction.getActivityCaseList(tag, params, ViewEntriesListBean.class, new DefaultCallback<ViewEntriesListBean>(this) {
             @Override
             public void onSuccess(ViewEntriesListBean data) {
                 handleEntries(data);

@@ -22,9 +22,9 @@ public class WholeActivityPresenter extends ListWithHeaderPresenter<ItemActivity
     private final ActiveInfoMapper activeInfoMapper = new ActiveInfoMapper();
 
     @Override
-    public void loadData(Object tag, @NonNull Map<String, String> params) {
+    public void doRequest(Object tag, @NonNull Map<String, String> params) {
         // Unlike the view-entries list, this sends the caller's params unchanged.
-        designerInteraction.listStarShows(tag, params, ActiveInfoListBean.class, new DefaultCallback<ActiveInfoListBean>(this) {
+        designerInteraction.getNewActivityList(tag, params, ActiveInfoListBean.class, new DefaultCallback<ActiveInfoListBean>(this) {
             @Override
             public void onSuccess(ActiveInfoListBean data) {
                 handleActivities(data);

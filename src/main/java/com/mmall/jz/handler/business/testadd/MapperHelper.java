@@ -14,37 +14,52 @@ import java.util.Map;
 public class MapperHelper<Bean extends Collection, ITEM extends XItemViewModel> {
 
 
-    public void refresh2(Mapper<Bean, ITEM> mapper) {
+    public void refresh2(Mapper<?> mapper) {
         mapper.refresh();
     }
 
-    public void loadMore(Mapper<Bean, ITEM> mapper) {
+    public void refresh(Mapper<?> mapper) {
+        mapper.refresh();
+    }
+
+    /**
+     * 绑定并开始第一次加载
+     */
+    public void bind(Mapper<?> mapper) {
+        mapper.refresh();
+    }
+
+    public void loadMore(Mapper<?> mapper) {
         mapper.loadMore();
     }
 
-    public void reload(Mapper<Bean, ITEM> mapper) {
+    public void reload(Mapper<?> mapper) {
         mapper.reload();
     }
 
-    public static abstract class Mapper<Bean extends Collection, ITEM extends XItemViewModel> {
+    /**
+     * @param <T> 一条原始数据的类型
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static abstract class Mapper<T> {
         /**
          * 下拉刷新
          */
         private void refresh() {
             // With no view model, nothing is requested.
-            if (getViewModel() == null) return;
-            getViewModel().setRefresh(true);
+            if (getListViewModel() == null) return;
+            getListViewModel().setRefresh(true);
             // The refresh flag is set first, so fetchPage always receives clearAll = true here.
-            fetchPage(buildParams(), getViewModel().isRefresh());
+            fetchPage(buildParams(), getListViewModel().isRefresh());
         }
 
         /**
          * 加载更多
          */
         private void loadMore() {
-            if (getViewModel() == null) return;
-            getViewModel().setRefresh(false);
-            fetchPage(buildParams(), getViewModel().isRefresh());
+            if (getListViewModel() == null) return;
+            getListViewModel().setRefresh(false);
+            fetchPage(buildParams(), getListViewModel().isRefresh());
         }
 
         /**
@@ -53,16 +68,16 @@ public class MapperHelper<Bean extends Collection, ITEM extends XItemViewModel> 
         private void reload() {
             // Reuses whichever refresh flag was last set, so a failed load-more is retried as a
             // load-more.
-            if (getViewModel() == null) return;
-            fetchPage(buildParams(), getViewModel().isRefresh());
+            if (getListViewModel() == null) return;
+            fetchPage(buildParams(), getListViewModel().isRefresh());
         }
 
         protected Map<String, String> buildParams() {
             Map<String, String> params = new HashMap<>();
             // There is no null check here; the callers in this class check the view model before
             // calling.
-            params.put("pageNo", getViewModel().getPageNO() + "");
-            params.put("pageSize", getViewModel().getPageSize() + "");
+            params.put("pageNo", getListViewModel().getPageNO() + "");
+            params.put("pageSize", getListViewModel().getPageSize() + "");
             return params;
         }
 
@@ -71,42 +86,51 @@ public class MapperHelper<Bean extends Collection, ITEM extends XItemViewModel> 
          */
         protected abstract void fetchPage(Map<String, String> params, final boolean clearAll);
 
-        public void applyPage(Bean data, boolean clearAll, boolean hasMore) {
-            if (getViewModel() == null) return;
+        public void applyPage(Collection<T> data, boolean clearAll, boolean hasMore) {
+            if (getListViewModel() == null) return;
             if (clearAll) {
-                getViewModel().clear(false);
+                getListViewModel().clear(false);
             } else {
                 //移除上一页未满一页的尾部条目
-                int last = getViewModel().size() % getViewModel().getPageSize();
+                int last = getListViewModel().size() % getListViewModel().getPageSize();
                 if (last != 0) {
                     for (int i = 0; i < last; i++) {
-                        getViewModel().remove(getViewModel().size() - 1, false);
+                        getListViewModel().remove(getListViewModel().size() - 1, false);
                     }
                 }
             }
             if (data != null) {
                 //原始数据转ViewModel
-                getViewModel().addAll(toViewModel(data), false);
+                getListViewModel().addAll(toViewModel(data), false);
             }
             // One notification covers all the silent edits above. hasMore is set only after it.
-            getViewModel().notifyChanged();
-            getViewModel().setHasMore(hasMore);
+            getListViewModel().notifyChanged();
+            getListViewModel().setHasMore(hasMore);
         }
 
-        private ListViewModel<ITEM> toViewModel(Bean data) {
-            ListViewModel<ITEM> viewModels = new ListViewModel<ITEM>();
+        private ListViewModel toViewModel(Collection<T> data) {
+            ListViewModel viewModels = new ListViewModel();
             for (int i = 0; i < data.size(); i++) {
-                // Bean is a plain Collection with no index access, so createItem gets the index
-                // and the whole collection and picks the item itself.
-                ITEM itemViewModel = createItem(i, data);
+                // The data is a plain Collection with no index access, so createItem gets the
+                // index and the whole collection and picks the item itself.
+                XItemViewModel itemViewModel = createItem(i, data);
                 viewModels.add(itemViewModel);
             }
             return viewModels;
         }
 
-        protected abstract ITEM createItem(int positionSuggest, Bean data);
+        /**
+         * 子类覆盖 createItem 或 createItemFromCollection 之一
+         */
+        protected XItemViewModel createItem(int positionSuggest, Collection<T> data) {
+            return createItemFromCollection(positionSuggest, data);
+        }
 
-        public abstract ListViewModel<ITEM> getViewModel();
+        protected XItemViewModel createItemFromCollection(int positionSuggest, Collection<T> data) {
+            throw new UnsupportedOperationException("createItem is not overridden");
+        }
+
+        public abstract ListViewModel getListViewModel();
     }
 
 

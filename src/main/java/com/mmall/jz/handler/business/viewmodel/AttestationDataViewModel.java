@@ -1,7 +1,7 @@
 package com.mmall.jz.handler.business.viewmodel;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.mmall.jz.handler.framework.viewmodel.WithHeaderViewModel;

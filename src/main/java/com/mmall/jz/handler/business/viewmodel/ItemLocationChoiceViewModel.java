@@ -1,7 +1,7 @@
 package com.mmall.jz.handler.business.viewmodel;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.mmall.jz.handler.framework.viewmodel.ListViewModel;
 import com.mmall.jz.handler.framework.viewmodel.XItemViewModel;

@@ -1,6 +1,6 @@
 package com.mmall.jz.handler.business.viewmodel;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.mmall.jz.handler.framework.viewmodel.ListViewModel;
 import com.mmall.jz.handler.framework.viewmodel.XItemViewModel;

@@ -67,6 +67,14 @@ public class MineViewModel extends WithHeaderViewModel {
     private final ObservableBoolean mIsV = new ObservableBoolean(false);
 
     private final ObservableBoolean mShowGo = new ObservableBoolean(false);
+    //认证状态：1 未认证，2 审核中，3 审核失败，4 已认证
+    private int mAuthenticationStatus;
+    private final ObservableField<String> mAuthMenuText = new ObservableField<>("");
+    //审核失败的原因
+    private final ObservableField<String> mCause = new ObservableField<>("");
+    private final ObservableBoolean mIsShowHint = new ObservableBoolean(false);
+    private final ObservableBoolean mIsShowCoupons = new ObservableBoolean(false);
+    private boolean mIsShowFriendVote;
 
     private ObservableInt mUnreadMsgCount = new ObservableInt(0);
 
@@ -126,6 +134,7 @@ public class MineViewModel extends WithHeaderViewModel {
 
     public void setDesignerInfoBean(DesignerInfoBean bean) {
         this.mDesignerInfoBean = bean;
+        mCause.set(bean == null || bean.getCause() == null ? "" : bean.getCause());
     }
 
     /**
@@ -133,11 +142,54 @@ public class MineViewModel extends WithHeaderViewModel {
      * flag.
      */
     public void setAuthenticationStatus(int status) {
+        mAuthenticationStatus = status;
+        mAuthMenuText.set(status == 4 ? "已认证" : status == 2 ? "审核中" : status == 3 ? "重新认证" : "去认证");
         if (status != 4) {
             setAuthenticated(false);
         } else {
             setAuthenticated(true);
         }
+    }
+
+    @DrawableRes
+    public int getAuthenticationSttatusImage() {
+        return mAuthenticationStatus == 4 ? R.drawable.icon_auth_done
+                : mAuthenticationStatus == 2 ? R.drawable.icon_auth_doing : R.drawable.icon_auth_undo;
+    }
+
+    /**
+     * 审核失败时在提示前显示图标
+     */
+    public boolean isFailedHint() {
+        return mAuthenticationStatus == 3;
+    }
+
+    public ObservableField<String> getAuthMenuText() {
+        return mAuthMenuText;
+    }
+
+    public ObservableField<String> getCause() {
+        return mCause;
+    }
+
+    public ObservableBoolean getIsShowHint() {
+        return mIsShowHint;
+    }
+
+    public void setIsShowHint(boolean show) {
+        mIsShowHint.set(show);
+    }
+
+    public ObservableBoolean getIsShowCoupons() {
+        return mIsShowCoupons;
+    }
+
+    public void setIsShowCoupons(boolean show) {
+        mIsShowCoupons.set(show);
+    }
+
+    public void setIsShowFriendVote(boolean show) {
+        mIsShowFriendVote = show;
     }
 
     public ObservableBoolean getAuthenticated() {

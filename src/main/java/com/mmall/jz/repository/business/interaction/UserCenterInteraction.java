@@ -77,4 +77,16 @@ public interface UserCenterInteraction {
      */
     @RequestMapping(value = "/api/starDesign/common/queryMyPageInfo", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void getMyPageInfo(@QueryTag Object tag, @QueryClass Class<MineMemberBean> dataClazz, @QueryCallBack ICallback<MineMemberBean> callback);
+
+    /**
+     * 新人有礼：是否已领取
+     */
+    @RequestMapping(value = "/api/starDesign/common/queryNewUserGift", method = RequestMethod.GET, resultType = ResultType.BEAN)
+    void getNewUserGiftStatus(@QueryTag Object tag, @QueryClass Class<Boolean> dataClazz, @QueryCallBack ICallback<Boolean> callback);
+
+    /**
+     * 新人有礼：领取
+     */
+    @RequestMapping(value = "/api/starDesign/common/receiveNewUserGift", method = RequestMethod.POST, resultType = ResultType.SIMPLE)
+    void receiveNewUserGift(@QueryTag Object tag, @QueryClass Class<SimpleBean> dataClazz, @QueryCallBack ICallback<SimpleBean> callback);
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,9 +38,9 @@ public class DataBindingAdapters {
         // The id is boxed to an Integer so Glide loads it as a resource id rather than as some
         // other model.
         Glide.with(imageView.getContext())
-             .dv()
+             .asGif()
              .load(Integer.valueOf(id))
-             .diskCacheStrategy(DiskCacheStrategy.qZ)
+             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
              .into(imageView);
     }
 
@@ -59,6 +60,40 @@ public class DataBindingAdapters {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.height = (int) layoutHeight;
         view.setLayoutParams(layoutParams);
+    }
+
+    @BindingAdapter("height")
+    public static void setHeight(View view, float height) {
+        setLayoutHeight(view, height);
+    }
+
+    @BindingAdapter("viewHeight")
+    public static void setViewHeight(View view, int height) {
+        setLayoutHeight(view, height);
+    }
+
+    @BindingAdapter("imageResource")
+    public static void setImageResource(ImageView imageView, int resId) {
+        imageView.setImageResource(resId);
+    }
+
+    /**
+     * Loads the url through Glide, showing placeholder while loading and error when it fails.
+     */
+    @BindingAdapter(value = {"imageUrl", "placeholder", "error"}, requireAll = false)
+    public static void loadImage(ImageView imageView, String url, Drawable placeholder, Drawable error) {
+        if (!isContextAlive(imageView.getContext())) {
+            return;
+        }
+        Glide.with(imageView.getContext()).load(url).placeholder(placeholder).error(error).into(imageView);
+    }
+
+    @BindingAdapter(value = {"imageUrl", "placeholder", "error"}, requireAll = false)
+    public static void loadImage(ImageView imageView, String url, int placeholder, int error) {
+        if (!isContextAlive(imageView.getContext())) {
+            return;
+        }
+        Glide.with(imageView.getContext()).load(url).placeholder(placeholder).error(error).into(imageView);
     }
 
     @BindingAdapter("android:visible")

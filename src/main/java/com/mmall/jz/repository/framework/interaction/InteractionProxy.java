@@ -10,7 +10,7 @@ import java.lang.reflect.Proxy;
 public class InteractionProxy {
 
     private String serverUrl;
-    private CallAdapter callAdapter;
+    private Class<? extends CallAdapter> callAdapter;
 
     public <T> T create(Class<T> service) {
         Server server = service.getAnnotation(Server.class);
@@ -34,7 +34,7 @@ public class InteractionProxy {
                 });
     }
 
-    public InteractionProxy setCallAdapter(CallAdapter callAdapter) {
+    public InteractionProxy setCallAdapter(Class<? extends CallAdapter> callAdapter) {
         this.callAdapter = callAdapter;
         return this;
     }

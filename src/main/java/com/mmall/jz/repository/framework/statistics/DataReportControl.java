@@ -1,6 +1,7 @@
 package com.mmall.jz.repository.framework.statistics;
 
 import com.mmall.jz.repository.framework.Repository;
+import com.mmall.jz.repository.framework.interaction.InteractionMethod;
 import com.mmall.jz.repository.framework.local.BaseLocalKey;
 import com.mmall.jz.xf.utils.CommonUtil;
 import com.mmall.jz.xf.utils.HttpUtil;
@@ -21,6 +22,13 @@ public class DataReportControl extends StatDataControl {
     private static String TAG;
 
     private String mBaseUrl;
+
+    /**
+     * Reports to the statistics domain, or to the designer.server base URL when that is set.
+     */
+    public DataReportControl() {
+        this(System.getProperty(InteractionMethod.SERVER_PROPERTY, "https://" + new ConstDataSource().domain()));
+    }
 
     public DataReportControl(String baseUrl) {
         TAG = getClass().getName();
@@ -81,7 +89,7 @@ public class DataReportControl extends StatDataControl {
             }
 
             @Override
-            public void onFail(SimpleBean errorMsg) {
+            public void onFailure(SimpleBean errorMsg) {
             }
 
             @Override
@@ -89,7 +97,7 @@ public class DataReportControl extends StatDataControl {
             }
 
             @Override
-            public void onComplete(SimpleBean profile) {
+            public void onError(SimpleBean profile) {
             }
         });
     }

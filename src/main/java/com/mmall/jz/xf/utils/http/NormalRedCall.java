@@ -1,6 +1,8 @@
 package com.mmall.jz.xf.utils.http;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
 import com.mmall.jz.xf.utils.HttpUtil;
 
 import java.lang.reflect.Type;
@@ -60,6 +62,19 @@ public class NormalRedCall<E> extends RedCall<Result<E>> {
                          IHeaderListener headerListener,
                          HttpUtil.Callback<E> callback) {
         super(call, object);
+        this.requestId = requestId;
+        this.url = url;
+        this.headers = headers;
+        this.params = params;
+        this.jsonBody = jsonBody;
+        this.type = clazz;
+        this.headerListener = headerListener;
+        this.callback = callback;
+    }
+
+    @Override
+    protected Result<E> parseResponse(String body) {
+        return new Gson().fromJson(body, TypeToken.getParameterized(Result.class, type).getType());
     }
 
     @Override
@@ -77,6 +92,14 @@ public class NormalRedCall<E> extends RedCall<Result<E>> {
         if (!isCanceled()) {
             if(headerListener!=null){
                 headerListener.onHeadersReceived(headers);
+            }
+            // The envelope code decides: SUCCESS hands over data, any other code goes to onFailure.
+            if (callback != null) {
+                if (response.isSuccess()) {
+                    callback.onSuccess(response.getData());
+                } else {
+                    callback.onFailure(new SimpleBean(response.getCode(), response.getMessage(), response.getData()));
+                }
             }
         }
     }

@@ -212,7 +212,7 @@ public class StarCaseBaseInfoFragment extends BaseBindingFragment implements OnI
     }
 
     @Override
-    public String getTitle() {
+    public String getPageName() {
         return "案列基础信息";
     }
 }

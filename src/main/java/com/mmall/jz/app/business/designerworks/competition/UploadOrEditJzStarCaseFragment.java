@@ -226,7 +226,7 @@ public class UploadOrEditJzStarCaseFragment extends BaseBindingFragment implemen
     }
 
     @Override
-    public String getTitle() {
+    public String getPageName() {
         return "大赛上传";
     }
 

@@ -45,7 +45,7 @@ import java.util.List;
  * view model, the gallery images go through imageUploadAdapter, and the cover image goes through
  * imageViewDelegate.
  */
-public class UploadOrEditOtherStarCaseFragment extends BaseBindingFragment<FragmentCompetitionOtherUploadBinding, UploadCompetitionPresenter, UploadCompetitionViewModel> implements OnCaseUploadListener, ImageUploadAdapter.OnImageAdapterClickListener, OnImageViewListener {
+public class UploadOrEditOtherStarCaseFragment extends BaseBindingFragment<UploadCompetitionPresenter, UploadCompetitionViewModel, FragmentCompetitionOtherUploadBinding> implements OnCaseUploadListener, ImageUploadAdapter.OnImageAdapterClickListener, OnImageViewListener {
     private ImageUploadAdapter imageUploadAdapter;
     private MenuSelectListViewModel roomMenuViewModel;
     private int selectedRoomPosition = -1;
@@ -68,7 +68,7 @@ public class UploadOrEditOtherStarCaseFragment extends BaseBindingFragment<Fragm
     }
 
     @Override
-    protected UploadCompetitionPresenter buildPresenter() {
+    protected UploadCompetitionPresenter createPresenter() {
         return new UploadCompetitionPresenter();
     }
 
@@ -77,16 +77,16 @@ public class UploadOrEditOtherStarCaseFragment extends BaseBindingFragment<Fragm
      * read and write the same case state. Any other host gets a fresh, unshared one.
      */
     @Override
-    protected UploadCompetitionViewModel buildViewModel(@Nullable Bundle bundle) {
+    protected UploadCompetitionViewModel createViewModel(@Nullable Bundle bundle) {
         if (getActivity() != null && getActivity() instanceof UploadOrEditStarCaseActivity) {
-            return ((UploadOrEditStarCaseActivity) getActivity()).getViewModel();
+            return (UploadCompetitionViewModel) ((UploadOrEditStarCaseActivity) getActivity()).getViewModel();
         }
         return new UploadCompetitionViewModel();
     }
 
     @Override
-    public void setData(Object... data) {
-        super.setData(data);
+    public void showData(Object... data) {
+        super.showData(data);
         if (data != null) {
             try {
                 // Only a tag of 1 carries the room menu in data[1]. A short array, a null tag or a
@@ -167,7 +167,7 @@ public class UploadOrEditOtherStarCaseFragment extends BaseBindingFragment<Fragm
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "案列作品上传";
     }
 

@@ -70,7 +70,7 @@ public class UploadOrEditStarCaseActivity extends BaseBindingActivity implements
     }
 
     @Override
-    protected void setupSystemBars() {
+    protected void setupSystemBar() {
         SystemBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         SystemBarUtil.setStatusBarAlpha(this, 0f);
         SystemBarUtil.setStatusBarTextDark(this, true);
@@ -108,8 +108,8 @@ public class UploadOrEditStarCaseActivity extends BaseBindingActivity implements
                 int caseType = getIntent().getIntExtra(EXTRA_CASE_TYPE, -1);
                 ((UploadCompetitionViewModel) getViewModel()).setCompetitionType(caseType);
                 ((UploadCompetitionViewModel) getViewModel()).getCaseBaseInfoViewModel().setCaseId(caseId);
-                ((UploadCompetitionPresenter) getPresenter()).requestDictionaries(TAG, "137,13");
-                ((UploadCompetitionPresenter) getPresenter()).requestCaseDetail(TAG, String.valueOf(caseId), new OnActionListener() {
+                ((UploadCompetitionPresenter) getPresenter()).loadDictionaries(TAG, "137,13");
+                ((UploadCompetitionPresenter) getPresenter()).loadCaseInfo(TAG, String.valueOf(caseId), new OnActionListener() {
                     @Override
                     public void onSuccess() {
                         // Editing an existing case opens directly on step 6.
@@ -117,8 +117,8 @@ public class UploadOrEditStarCaseActivity extends BaseBindingActivity implements
                     }
                 });
             } else if (!TextUtils.isEmpty(showId)) {
-                ((UploadCompetitionPresenter) getPresenter()).requestDictionaries(TAG, "137,13,56");
-                ((UploadCompetitionPresenter) getPresenter()).requestShowDetail(TAG, showId, new OnActionListener() {
+                ((UploadCompetitionPresenter) getPresenter()).loadDictionaries(TAG, "137,13,56");
+                ((UploadCompetitionPresenter) getPresenter()).loadCaseTypes(TAG, showId, new OnActionListener() {
                     @Override
                     public void onSuccess() {
                         // With a show id, edit mode opens on step 6 and a new upload starts at
@@ -282,7 +282,7 @@ public class UploadOrEditStarCaseActivity extends BaseBindingActivity implements
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "上传大赛";
     }
 

@@ -53,7 +53,7 @@ public class CaseBaseInfoFragment extends BaseBindingFragment implements OnImage
     protected UploadCaseViewModel createViewModel(Bundle savedInstanceState) {
         // Share the view model of the hosting upload/edit screen when there is one
         if (getActivity() != null && getActivity() instanceof UploadOrEditCaseActivity) {
-            return (UploadCaseViewModel) ((UploadOrEditCaseActivity) getActivity()).getActivityViewModel();
+            return (UploadCaseViewModel) ((UploadOrEditCaseActivity) getActivity()).getViewModel();
         }
         return new UploadCaseViewModel();
     }
@@ -250,7 +250,7 @@ public class CaseBaseInfoFragment extends BaseBindingFragment implements OnImage
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "案列基础信息";
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
  * Edits one material-list entry. It opens empty to add an entry, or with an entry and its list
  * position to edit one. It returns the edited view model together with the same position.
  */
-public class CaseMaterialMenuActivity extends WithHeaderActivity<ActivityCaseMenuBinding, Presenter,CaseMenuViewModel> {
+public class CaseMaterialMenuActivity extends WithHeaderActivity<Presenter, CaseMenuViewModel, ActivityCaseMenuBinding> {
 
     public static final String MENU_DATA_EXTRA = "menu_data";
     public static final String MENU_POSITION_EXTRA = "menu_position";
@@ -43,7 +43,7 @@ public class CaseMaterialMenuActivity extends WithHeaderActivity<ActivityCaseMen
 
     /**
      * An index of -1 means nothing is picked in that list yet. An index is filled in lazily from
-     * the pre-filled id once its list arrives in updateView.
+     * the pre-filled id once its list arrives in showData.
      */
     private int roomIndex = -1;
     private int categoryOneIndex = -1;
@@ -66,12 +66,12 @@ public class CaseMaterialMenuActivity extends WithHeaderActivity<ActivityCaseMen
     }
 
     @Override
-    protected IViewModel initViewModel(Bundle savedInstanceState) {
+    protected IViewModel onCreateViewModel(Bundle savedInstanceState) {
         return createViewModel(savedInstanceState);
     }
 
     @Override
-    protected Presenter initPresenter() {
+    protected Presenter onCreatePresenter() {
         return createPresenter();
     }
 
@@ -126,7 +126,7 @@ public class CaseMaterialMenuActivity extends WithHeaderActivity<ActivityCaseMen
         super.onCreate(savedInstanceState);
         // The lists load only once the binding exists. The first call matches the room picker's
         // reload and the second matches the unit picker's reload. Both results come back through
-        // updateView.
+        // showData.
         if (isBound()) {
             ((CaseMenuPresenter) getPresenter()).loadRooms(TAG, 56);
             // The city code is read once here and used for every later first-level category
@@ -139,8 +139,8 @@ public class CaseMaterialMenuActivity extends WithHeaderActivity<ActivityCaseMen
     }
 
     @Override
-    public void updateView(Object... data) {
-        super.updateView(data);
+    public void showData(Object... data) {
+        super.showData(data);
         if (data != null){
             switch ((int) data[0]){
                 case 1://空间
@@ -149,7 +149,7 @@ public class CaseMaterialMenuActivity extends WithHeaderActivity<ActivityCaseMen
                     // reload never overrides the user's pick. If no item matches, the index stays
                     // -1.
                     if (roomIndex == -1 && !TextUtils.isEmpty(getViewModel().getRoomId().get())) {
-                        // A null or empty list leaves updateView entirely.
+                        // A null or empty list leaves showData entirely.
                         if (roomList == null || roomList.size() == 0) return;
                         for (int i = 0; i < roomList.size(); i++) {
                             if (roomList.get(i).getKeyId().equals(getViewModel().getRoomId().get())) {
@@ -446,7 +446,7 @@ public class CaseMaterialMenuActivity extends WithHeaderActivity<ActivityCaseMen
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "案列清单添加";
     }
 }

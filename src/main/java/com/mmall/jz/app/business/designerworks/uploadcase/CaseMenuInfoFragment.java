@@ -26,7 +26,7 @@ import com.mmall.jz.xf.utils.ActivityUtil;
  * Lists the material entries of a case. It opens CaseMaterialMenuActivity to add or edit one entry
  * and merges the result back into the list.
  */
-public class CaseMenuInfoFragment extends BaseBindingFragment<FragmentCaseMenuBinding, Presenter,UploadCaseViewModel> {
+public class CaseMenuInfoFragment extends BaseBindingFragment<Presenter, UploadCaseViewModel, FragmentCaseMenuBinding> {
 
     public static final int REQUEST_CODE = 1009;
     private BaseRecycleViewAdapter<ItemMenuViewModel> menuAdapter;
@@ -37,17 +37,17 @@ public class CaseMenuInfoFragment extends BaseBindingFragment<FragmentCaseMenuBi
     }
 
     @Override
-    protected IViewModel initViewModel(Bundle savedInstanceState) {
+    protected IViewModel onCreateViewModel(Bundle savedInstanceState) {
         return createViewModel(savedInstanceState);
     }
 
     @Override
-    protected Presenter initPresenter() {
+    protected Presenter onCreatePresenter() {
         return createPresenter();
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "案列清单";
     }
 

@@ -95,7 +95,7 @@ public class RoomInfoFragment extends AbsListFragment {
     }
 
     @Override
-    public void onImageItemClick(RecyclerView parent, View view, int position, long id) {
+    public void onItemClick(RecyclerView parent, View view, int position, long id) {
         switch (view.getId()) {
             case R.id.addPic:
                 ItemRoomInfoViewModel roomInfoViewModel = ((RoomListViewModel) getViewModel()).get(position);
@@ -256,7 +256,7 @@ public class RoomInfoFragment extends AbsListFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getPageName() {
         return "空间";
     }
 

@@ -97,7 +97,7 @@ public class UploadOrEditCaseActivity extends BaseBindingActivity
                         finish();
                     }
                 });
-                // The status bar is transparent (see setupSystemBars), so the overlay needs
+                // The status bar is transparent (see setupSystemBar), so the overlay needs
                 // padding to stay clear of it.
                 SystemBarUtil.addStatusBarPadding(this, view);
             }
@@ -238,7 +238,7 @@ public class UploadOrEditCaseActivity extends BaseBindingActivity
     }
 
     @Override
-    public String getTitle() {
+    public String getPageName() {
         return "案列作品上传";
     }
 
@@ -274,7 +274,7 @@ public class UploadOrEditCaseActivity extends BaseBindingActivity
     }
 
     @Override
-    protected void setupSystemBars() {
+    protected void setupSystemBar() {
         SystemBarUtil.setStatusBarColor(this, 0);
         SystemBarUtil.setStatusBarAlpha(this, 0.0f);
         SystemBarUtil.setLightStatusBar(this, true);

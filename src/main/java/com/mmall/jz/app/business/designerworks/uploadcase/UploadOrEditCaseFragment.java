@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 上传作品/编辑作品
  */
-public class UploadOrEditCaseFragment extends BaseBindingFragment<FragmentCaseUploadBinding, UploadCaseViewModel, UploadCasePresenter>
+public class UploadOrEditCaseFragment extends BaseBindingFragment<UploadCasePresenter, UploadCaseViewModel, FragmentCaseUploadBinding>
         implements OnCaseUploadListener {
     private ChildTabPageFragmentAdapter pagerAdapter;
     private List<Fragment> fragments = new ArrayList<>();
@@ -202,23 +202,23 @@ public class UploadOrEditCaseFragment extends BaseBindingFragment<FragmentCaseUp
                 // Whether a case id exists picks the value passed to the presenter: 1 when there
                 // is an id, 0 when there is none.
                 if (getViewModel().getCaseId() != null) {
-                    getPresenter().a(TAG, 1, new OnActionListener() {
+                    getPresenter().uploadCase(TAG, 1, new OnActionListener() {
                         @Override
                         public void onSuccess() {
                             ToastUtil.showToast("保存成功~");
                             // Other screens listening for "action_case_changed" refresh after a
                             // save or a publish.
                             SimpleEventBus.sentEvent(ActivityUtil.getCurrentActivity(), "action_case_changed");
-                            getPresenter().d(TAG, getViewModel().getCaseId() + "", null);
+                            getPresenter().loadCaseInfo(TAG, getViewModel().getCaseId() + "", null);
                         }
                     });
                 } else {
-                    getPresenter().a(TAG, 0, new OnActionListener() {
+                    getPresenter().uploadCase(TAG, 0, new OnActionListener() {
                         @Override
                         public void onSuccess() {
                             ToastUtil.showToast("保存成功~");
                             SimpleEventBus.sentEvent(ActivityUtil.getCurrentActivity(), "action_case_changed");
-                            getPresenter().d(TAG, getViewModel().getCaseId() + "", null);
+                            getPresenter().loadCaseInfo(TAG, getViewModel().getCaseId() + "", null);
                         }
                     });
 
@@ -226,7 +226,7 @@ public class UploadOrEditCaseFragment extends BaseBindingFragment<FragmentCaseUp
                 break;
             case R.id.submit:
                 BuryingPointUtils.of(UploadOrEditCaseFragment.class, 6835).reportAction();
-                getPresenter().a(TAG, 2, new OnActionListener() {
+                getPresenter().uploadCase(TAG, 2, new OnActionListener() {
                     @Override
                     public void onSuccess() {
                         ToastUtil.showToast("发布成功~");
@@ -259,7 +259,7 @@ public class UploadOrEditCaseFragment extends BaseBindingFragment<FragmentCaseUp
     }
 
     @Override
-    public String getTitle() {
+    public String getPageName() {
         return "案列作品上传";
     }
 

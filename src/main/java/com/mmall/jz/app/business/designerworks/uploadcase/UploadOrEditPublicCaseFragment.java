@@ -129,8 +129,8 @@ public class UploadOrEditPublicCaseFragment extends BaseBindingFragment implemen
      * leaving menuSelectViewModel unchanged.
      */
     @Override
-    public void onDataReceived(Object... objects) {
-        super.onDataReceived(objects);
+    public void showData(Object... objects) {
+        super.showData(objects);
         try {
             if (objects != null) {
                 int flag1 = (Integer) objects[0];
@@ -350,7 +350,7 @@ public class UploadOrEditPublicCaseFragment extends BaseBindingFragment implemen
 
     private void showRoomChoicePop() {
         // If the room menu has not arrived yet, it is requested and no popup is shown; a later tap
-        // opens it once onDataReceived has stored the list.
+        // opens it once showData has stored the list.
         if (menuSelectViewModel == null || menuSelectViewModel.size() <= 0) {
 
             final int CHOICE_TYPE = 190;
@@ -399,7 +399,7 @@ public class UploadOrEditPublicCaseFragment extends BaseBindingFragment implemen
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "案列作品上传";
     }
 

@@ -85,14 +85,14 @@ public class AnswerFragment extends ListFragment {
                 }else {
                     head =topBottom;
                 }
-                binding.linearLayout.setPadding(leftRight, head , leftRight, 0);
+                binding.rootContainer.setPadding(leftRight, head , leftRight, 0);
             }
         };
     }
 
 
     @Override
-    public String getTitle() {
+    public String getPageName() {
         return "回答人详情：回答页";
     }
 }

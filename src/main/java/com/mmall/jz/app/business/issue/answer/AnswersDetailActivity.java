@@ -33,7 +33,7 @@ import java.util.List;
 public class AnswersDetailActivity extends BaseBindingActivity implements TabLayout.OnTabSelectedListener {
 
     /**
-     * This tag is passed to toggleFollow and checked in onRefresh so that a follow toggle does not
+     * This tag is passed to toggleFollow and checked in showData so that a follow toggle does not
      * rebuild the tabs.
      */
     public static final String REFRESH_TAG_ACTION = "refresh_tag";
@@ -107,8 +107,8 @@ public class AnswersDetailActivity extends BaseBindingActivity implements TabLay
     }
 
     @Override
-    public void onRefresh(Object... objects) {
-        super.onRefresh(objects);
+    public void showData(Object... objects) {
+        super.showData(objects);
         // Index 0 holds the answer count and index 1 the question count, matching the tab titles
         // and the fragment order.
         int[] tabNum = new int[2];
@@ -220,7 +220,7 @@ public class AnswersDetailActivity extends BaseBindingActivity implements TabLay
     }
 
     @Override
-    public String getTitle() {
+    public String getPageName() {
         return "回答人详情页";
     }
 }

@@ -85,7 +85,7 @@ public class QuestionFragment extends ListFragment {
 
 
     @Override
-    public String getTitle() {
+    public String getPageName() {
         return "回答人详情：问题页";
     }
 }

@@ -75,12 +75,12 @@ public class AskTagsFragment extends WithHeaderFragment {
     }
 
     @Override
-    protected void loadTags() {
-        super.loadTags();
+    protected void loadData() {
+        super.loadData();
         ((AskTagsPresenter) getPresenter()).loadTags(TAG, new OnActionListener() {
             @Override
             public void onSuccess() {
-                ((FragmentAskTagsBinding) getBinding()).tagFlowLayout.setAdapter(new TagAdapter<ItemAskTagsViewModel>((List<ItemAskTagsViewModel>) getViewModel()) {
+                ((FragmentAskTagsBinding) getBinding()).tagLayout.setAdapter(new TagAdapter<ItemAskTagsViewModel>((List<ItemAskTagsViewModel>) getViewModel()) {
                     @Override
                     public View getView(FlowLayout parent, int position, ItemAskTagsViewModel viewModel) {
                         return createTagView(parent, position, viewModel);
@@ -108,7 +108,7 @@ public class AskTagsFragment extends WithHeaderFragment {
         // after this call.
         View root = super.onCreateView(inflater, container, savedInstanceState);
 
-        ((FragmentAskTagsBinding) getBinding()).tagFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
+        ((FragmentAskTagsBinding) getBinding()).tagLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 BuryingPointUtils.of(AskTagsFragment.class, 4407).reportAction();
@@ -125,7 +125,7 @@ public class AskTagsFragment extends WithHeaderFragment {
                 ((AskTagsViewModel) getViewModel()).setSelectPosition(position);
                 // The header text turns blue when the flow layout reports a selection, and back to
                 // grey otherwise.
-                if (((FragmentAskTagsBinding) getBinding()).tagFlowLayout.getSelectedList().size() > 0) {
+                if (((FragmentAskTagsBinding) getBinding()).tagLayout.getSelectedList().size() > 0) {
                     ((AskTagsViewModel) getViewModel()).getHeaderViewModel().setRightColorId(ContextCompat.getColor(getContext(), R.color.main_blue));
                 } else {
                     ((AskTagsViewModel) getViewModel()).getHeaderViewModel().setRightColorId(ContextCompat.getColor(getContext(), R.color.gray_898A8F));
@@ -147,7 +147,7 @@ public class AskTagsFragment extends WithHeaderFragment {
             case R.id.headerRightText:
                 BuryingPointUtils.of(AskTagsFragment.class, 4408).reportAction();
                 // Publishing does nothing until at least one tag is selected.
-                if (((FragmentAskTagsBinding) getBinding()).tagFlowLayout.getSelectedList().size() > 0) {
+                if (((FragmentAskTagsBinding) getBinding()).tagLayout.getSelectedList().size() > 0) {
                     getIssueActivity().showPublishDialog();
                 }
                 break;

@@ -225,8 +225,8 @@ public class AddBankCardActivity extends WithHeaderActivity {
     }
 
     @Override
-    public void onCallback(Object... arg) {
-        super.onCallback(arg);
+    public void showData(Object... arg) {
+        super.showData(arg);
         // Only a BindSuccess as the first argument closes the page with the success code.
         if (arg != null && arg.length > 0 && arg[0] instanceof AddBankCardPresenter.BindSuccess) {
             setResult(BIND_SUCCESS_RESULT_CODE);

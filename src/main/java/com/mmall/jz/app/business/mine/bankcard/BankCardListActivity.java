@@ -47,7 +47,7 @@ public class BankCardListActivity extends ListWithHeaderBaseActivity {
     }
 
     @Override
-    protected int getEmptyLayoutId() {
+    protected int getEmptyViewLayoutId() {
         return R.layout.fw_null_view;
     }
 
@@ -84,7 +84,7 @@ public class BankCardListActivity extends ListWithHeaderBaseActivity {
     }
 
     @Override
-    protected PullLoadMoreRecyclerView getRecyclerView() {
+    protected PullLoadMoreRecyclerView createPullLoadMoreView() {
         return ((ActivityBankCardListBinding) getBinding()).recyclerView;
     }
 

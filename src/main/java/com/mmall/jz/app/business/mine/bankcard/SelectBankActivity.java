@@ -50,7 +50,7 @@ public class SelectBankActivity extends WithHeaderActivity{
     private BasePullLoadMoreRecyclerViewBlock searchResultBlock;
 
     @Override
-    public String getTitleText() {
+    public String getPageName() {
         return "选择开户支行";
     }
 
@@ -73,7 +73,7 @@ public class SelectBankActivity extends WithHeaderActivity{
     }
 
     @Override
-    protected Presenter getPresenter() {
+    protected Presenter createPresenter() {
         return newPresenter();
     }
 
@@ -99,7 +99,7 @@ public class SelectBankActivity extends WithHeaderActivity{
 
             case R.id.search_result_bc_view:
                 // 搜索银行列表改为gone
-                ((ActivitySelectBankViewBinding) getBinding()).baT.changeStatus(SearchCustomerClearEditText.TYPE.GONE);
+                ((ActivitySelectBankViewBinding) getBinding()).searchEditText.changeStatus(SearchCustomerClearEditText.TYPE.GONE);
                 break;
         }
     }
@@ -149,7 +149,7 @@ public class SelectBankActivity extends WithHeaderActivity{
 
         // This loading view is hidden by the bank list block's updateLoadMoreState once the first
         // load set by resetViewModel comes back.
-        showLoadingView(null);
+        showLoading(null);
 
         // Runs last so the bank list block is already registered under notice 1 when the load
         // result arrives.
@@ -181,7 +181,7 @@ public class SelectBankActivity extends WithHeaderActivity{
         ((SelectBankViewModel) getViewModel()).getItemSelectBankChildListViewModels().clear(false);
         ((SelectBankViewModel) getViewModel()).getItemSelectBankChildListViewModels().notifyChanged();
 
-        ((SelectBankPresenter) getAttachedPresenter()).loadSubbranchBanks(TAG,city,cityCode);
+        ((SelectBankPresenter) getPresenter()).loadSubbranchBanks(TAG,city,cityCode);
     }
 
     /**
@@ -193,7 +193,7 @@ public class SelectBankActivity extends WithHeaderActivity{
             @Override
             protected void updateLoadMoreState() {
                 super.updateLoadMoreState();
-                hideLoadingView();
+                hideLoading();
             }
 
             @Override
@@ -201,7 +201,7 @@ public class SelectBankActivity extends WithHeaderActivity{
                 return new BasePullLoadMoreRecyclerViewBlock.PullLoadMoreRecyclerViewBuilder<ItemSelectBankListViewModel>() {
                     @Override
                     protected PullLoadMoreRecyclerView getPullLoadMoreRecyclerView() {
-                        return ((ActivitySelectBankViewBinding) getBinding()).FR;
+                        return ((ActivitySelectBankViewBinding) getBinding()).firstRecyclerView;
                     }
 
                     @Override
@@ -237,7 +237,7 @@ public class SelectBankActivity extends WithHeaderActivity{
                 };
             }
         };
-        ((SelectBankPresenter) getAttachedPresenter()).registerNotice(1, bankListBlock);
+        ((SelectBankPresenter) getPresenter()).registerNotice(1, bankListBlock);
     }
 
     /**
@@ -303,7 +303,7 @@ public class SelectBankActivity extends WithHeaderActivity{
                 return new BasePullLoadMoreRecyclerViewBlock.PullLoadMoreRecyclerViewBuilder<ItemSelectBankListViewModel>() {
                     @Override
                     protected PullLoadMoreRecyclerView getPullLoadMoreRecyclerView() {
-                        return ((ActivitySelectBankViewBinding) getBinding()).baS;
+                        return ((ActivitySelectBankViewBinding) getBinding()).secondRecyclerView;
                     }
 
                     @Override
@@ -380,7 +380,7 @@ public class SelectBankActivity extends WithHeaderActivity{
                 return new BasePullLoadMoreRecyclerViewBlock.PullLoadMoreRecyclerViewBuilder() {
                     @Override
                     protected PullLoadMoreRecyclerView getPullLoadMoreRecyclerView() {
-                        return ((ActivitySelectBankViewBinding) getBinding()).baV;
+                        return ((ActivitySelectBankViewBinding) getBinding()).thirdRecyclerView;
                     }
 
                     @Override
@@ -410,7 +410,7 @@ public class SelectBankActivity extends WithHeaderActivity{
                 };
             }
         };
-        ((SelectBankPresenter) getAttachedPresenter()).registerNotice(2, searchResultBlock);
+        ((SelectBankPresenter) getPresenter()).registerNotice(2, searchResultBlock);
     }
 
     /**
@@ -418,7 +418,7 @@ public class SelectBankActivity extends WithHeaderActivity{
      * only the result group. The list itself appears only after a search runs.
      */
     private void setupSearchEditCallback() {
-        ((ActivitySelectBankViewBinding) getBinding()).baT.setOnSearchEditCallback(new SearchCustomerClearEditText.OnSearchEditCallback() {
+        ((ActivitySelectBankViewBinding) getBinding()).searchEditText.setOnSearchEditCallback(new SearchCustomerClearEditText.OnSearchEditCallback() {
             @Override
             public void OnStatusChangeListener(SearchCustomerClearEditText.TYPE type) {
                 if (!isBound()) return;
@@ -430,7 +430,7 @@ public class SelectBankActivity extends WithHeaderActivity{
                         // {隐藏搜索列表}
                         ((SelectBankViewModel) getViewModel()).getIsSearchListViewShow().set(false);
                         // {文字为空}
-                        ((ActivitySelectBankViewBinding) getBinding()).baT.setText("");
+                        ((ActivitySelectBankViewBinding) getBinding()).searchEditText.setText("");
                         break;
 
                     case SHOW:
@@ -452,12 +452,12 @@ public class SelectBankActivity extends WithHeaderActivity{
      * made visible before loading, so results have a place to show.
      */
     private void startSearch() {
-        if (!isBound() || TextUtils.isEmpty(((ActivitySelectBankViewBinding) getBinding()).baT.getText())) {
+        if (!isBound() || TextUtils.isEmpty(((ActivitySelectBankViewBinding) getBinding()).searchEditText.getText())) {
             return;
         }
         progressDialog.show();
         ((SelectBankViewModel) getViewModel()).getIsSearchListViewShow().set(true);
-        ((SelectBankPresenter) getAttachedPresenter()).loadMasterBanks(TAG);
+        ((SelectBankPresenter) getPresenter()).loadMasterBanks(TAG);
     }
 
     /**
@@ -465,10 +465,10 @@ public class SelectBankActivity extends WithHeaderActivity{
      * pull-to-refresh shows its own indicator.
      */
     private void refreshSearch() {
-        if (!isBound() || TextUtils.isEmpty(((ActivitySelectBankViewBinding) getBinding()).baT.getText())) {
+        if (!isBound() || TextUtils.isEmpty(((ActivitySelectBankViewBinding) getBinding()).searchEditText.getText())) {
             return;
         }
         ((SelectBankViewModel) getViewModel()).getIsSearchListViewShow().set(true);
-        ((SelectBankPresenter) getAttachedPresenter()).loadMasterBanks(TAG);
+        ((SelectBankPresenter) getPresenter()).loadMasterBanks(TAG);
     }
 }

@@ -43,7 +43,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
-public class SelectBankCityActivity extends AbsListActivity<ActivityLocationChoiceBinding, LocationViewModel, ItemLocationViewModel, SelectBankCityLocationPresenter> implements LocationDataCallBack, EasyPermissions.PermissionCallbacks {
+public class SelectBankCityActivity extends AbsListActivity<SelectBankCityLocationPresenter, LocationViewModel, ItemLocationViewModel, ActivityLocationChoiceBinding> implements LocationDataCallBack, EasyPermissions.PermissionCallbacks {
     public static final int RESULT_CODE_OK = 0x0C;
     private final int VIEW_TYPE_HEADER_TOP1 = 0;
     private final int VIEW_TYPE_HEADER_TOP2 = 1;
@@ -106,7 +106,7 @@ public class SelectBankCityActivity extends AbsListActivity<ActivityLocationChoi
     }
 
     @Override
-    public String getActivityTitle() {
+    public String getPageName() {
         return "选择开户城市";
     }
 
@@ -294,8 +294,8 @@ public class SelectBankCityActivity extends AbsListActivity<ActivityLocationChoi
     }
 
     @Override
-    public void onDataReceived(Object... data) {
-        super.onDataReceived(data);
+    public void showData(Object... data) {
+        super.showData(data);
         // The district lookup started in onLocated returns here and goes straight to bank
         // selection with the located city.
         if (data != null && data.length > 0 && data[0] instanceof DesignerDistractBean) {
@@ -305,16 +305,16 @@ public class SelectBankCityActivity extends AbsListActivity<ActivityLocationChoi
     }
 
     @Override
-    public void b(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
     }
 
     @Override
-    public void c(int requestCode, @NonNull List<String> perms) {
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
         // Some permissions have been denied
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this)
-                    .gn("必要的权限")
-                    .go("为了及时推送您想要的知识，请允许我们使用您的地理位置。")
+                    .setTitle("必要的权限")
+                    .setRationale("为了及时推送您想要的知识，请允许我们使用您的地理位置。")
                     .build()
                     .show();
         }

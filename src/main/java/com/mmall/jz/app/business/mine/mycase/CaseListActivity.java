@@ -46,7 +46,7 @@ public class CaseListActivity extends ListWithHeaderBaseActivity {
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setVisible(true);
         headerViewModel.setLeft(true);
         headerViewModel.setTitle("我的案例");
@@ -64,7 +64,7 @@ public class CaseListActivity extends ListWithHeaderBaseActivity {
     }
 
     @Override
-    protected PullLoadMoreRecyclerView getRecyclerView() {
+    protected PullLoadMoreRecyclerView createPullLoadMoreView() {
         return ((ActivityCaseListBinding) getBinding()).listView;
     }
 
@@ -78,7 +78,7 @@ public class CaseListActivity extends ListWithHeaderBaseActivity {
      */
     protected ListWithHeaderViewModel<ItemCaseViewModel> createListViewModel(Bundle savedInstanceState) {
         ListWithHeaderViewModel<ItemCaseViewModel> viewModel = new ListWithHeaderViewModel<>();
-        setupHeader(viewModel.getHeaderViewModel());
+        initHeader(viewModel.getHeaderViewModel());
         return viewModel;
     }
 

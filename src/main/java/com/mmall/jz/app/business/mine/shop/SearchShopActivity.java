@@ -1,8 +1,8 @@
 package com.mmall.jz.app.business.mine.shop;
 
-import android.databinding.ObservableList;
+import androidx.databinding.ObservableList;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -16,7 +16,7 @@ import com.mmall.jz.app.business.mine.AttestationDataActivity;
 import com.mmall.jz.app.business.mine.shop.adapter.SearchShopHistoryAdapter;
 import com.mmall.jz.app.business.mine.shop.adapter.ShopListAdapter;
 import com.mmall.jz.app.databinding.ActivityShopSearchBinding;
-import com.mmall.jz.app.framework.activity.HtmlActivity;
+import com.mmall.jz.app.HtmlActivity;
 import com.mmall.jz.app.framework.activity.ListWithHeaderBaseActivity;
 import com.mmall.jz.app.framework.adapter.BaseRecycleViewAdapter;
 import com.mmall.jz.app.framework.widget.flowlayout.FlowLayout;
@@ -142,7 +142,7 @@ public class SearchShopActivity extends ListWithHeaderBaseActivity {
                     }
                     // Saved after every non-empty search, even when the list did not change. The
                     // same key is read in onCreate and cleared by delete.
-                    Repository.put("shop_search_history", list);
+                    Repository.putStringList("shop_search_history", list);
                     // historyAdapter is assigned at the end of onCreate, before any search click
                     // can arrive.
                     historyAdapter.notifyDataChanged();
@@ -185,7 +185,7 @@ public class SearchShopActivity extends ListWithHeaderBaseActivity {
         });
         // A stored list, even an empty one, shows the history layout with focus on. Only a null
         // entry, as left by delete, hides it with focus off.
-        List<String> list = Repository.getList("shop_search_history");
+        List<String> list = Repository.getStringList("shop_search_history");
         if (list != null) {
             ((SearchShopListViewModel) getViewModel()).getHistory().addAll(list);
             ((ActivityShopSearchBinding) getBinding()).historyLayout.setVisibility(View.VISIBLE);
@@ -260,7 +260,7 @@ public class SearchShopActivity extends ListWithHeaderBaseActivity {
                                 // The stored history is set to null, so the next onCreate hides
                                 // the history layout. Search results and the in-memory history are
                                 // both cleared.
-                                Repository.put("shop_search_history", null);
+                                Repository.putStringList("shop_search_history", null);
                                 ((SearchShopListViewModel) getViewModel()).setFocus(false);
                                 ((SearchShopListViewModel) getViewModel()).clear();
                                 ((SearchShopListViewModel) getViewModel()).getHistory().clear();

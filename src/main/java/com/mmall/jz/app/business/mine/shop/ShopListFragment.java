@@ -1,10 +1,10 @@
 package com.mmall.jz.app.business.mine.shop;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.mmall.jz.app.business.mine.shop.adapter.ShopListAdapter;
 import com.mmall.jz.app.databinding.FragmentShopListBinding;
 import com.mmall.jz.app.databinding.IncentDialogBinding;
 import com.mmall.jz.app.databinding.ItemCategoryBinding;
-import com.mmall.jz.app.framework.activity.HtmlActivity;
+import com.mmall.jz.app.HtmlActivity;
 import com.mmall.jz.app.framework.adapter.BaseRecycleViewAdapter;
 import com.mmall.jz.app.framework.fragment.AbsListFragment;
 import com.mmall.jz.handler.business.presenter.ShopListPresenter;
@@ -35,7 +35,7 @@ import com.mmall.jz.xf.utils.DeviceUtil;
 import com.mmall.jz.xf.utils.ResourceUtil;
 import com.mmall.jz.xf.utils.SystemBarUtil;
 import com.mmall.jz.xf.utils.ToastUtil;
-import com.mmall.jz.xf.widget.EventBus.SimpleEventBus;
+import com.mmall.jz.xf.widget.SimpleEventBus;
 import com.mmall.jz.xf.widget.Refreshable;
 import com.mmall.jz.xf.widget.dialog.AlertDialog;
 import com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
@@ -320,7 +320,7 @@ public class ShopListFragment extends AbsListFragment implements SimpleEventBus.
             final IncentDialogBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.incent_dialog, null, false);
             binding.setViewModel(((ShopListViewModel) getViewModel()).get(position));
             binding.executePendingBindings();
-            final android.support.v7.app.AlertDialog alertDialog = new android.support.v7.app.AlertDialog.Builder(getContext())
+            final androidx.appcompat.app.AlertDialog alertDialog = new androidx.appcompat.app.AlertDialog.Builder(getContext())
                     .setView(binding.getRoot())
                     .setCancelable(false)
                     .create();

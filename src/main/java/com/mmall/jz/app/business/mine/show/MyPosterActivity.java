@@ -132,10 +132,10 @@ public class MyPosterActivity extends BaseBindingActivity {
         if (isBound()) {
             //高斯模糊效果
             RequestOptions requestOptions = new RequestOptions()
-                    .ay(R.drawable.ic_place_holder_large)
-                    .aw(R.drawable.ic_place_holder_large)
-                    .diskCacheStrategy(DiskCacheStrategy.qY)
-                    .a(new BlurTransformation());
+                    .placeholder(R.drawable.ic_place_holder_large)
+                    .error(R.drawable.ic_place_holder_large)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .transform(new BlurTransformation());
 
             Glide.with(this)
                     .load(((ShowViewModel) getViewModel()).getImageUrl())

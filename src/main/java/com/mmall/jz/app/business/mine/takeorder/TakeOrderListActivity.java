@@ -60,16 +60,16 @@ public class TakeOrderListActivity extends ListWithHeaderActivity {
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setTitle("我的带单");
         headerViewModel.setLeft(true);
         headerViewModel.setLineVisible(false);
     }
 
     @Override
-    protected PullLoadMoreRecyclerView setupRecyclerView() {
+    protected PullLoadMoreRecyclerView createPullLoadMoreView() {
         ((XfListWithHeaderBinding) getBinding()).contentLayout.setBackgroundColor(Color.parseColor("#ffffff"));
-        PullLoadMoreRecyclerView pullLoadMoreRecyclerView = super.setupRecyclerView();
+        PullLoadMoreRecyclerView pullLoadMoreRecyclerView = super.createPullLoadMoreView();
         // The sizes are converted to pixels for the current screen: 59dp and 1dp, then 14sp and
         // 12sp. Each callback casts the item at the adapter position to
         // ItemTakeOrderListViewModel, so the list must hold only that type.

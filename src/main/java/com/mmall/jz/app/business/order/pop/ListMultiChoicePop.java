@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Multi-choice popup on the pop_single layout; onChoose receives the checked indexes as a
+ * Multi-choice popup on the pop_single layout; onChoicesSelected receives the checked indexes as a
  * List<Integer>.
  */
 public class ListMultiChoicePop extends BasePopupWindow {
@@ -29,7 +29,7 @@ public class ListMultiChoicePop extends BasePopupWindow {
 	private List<String> mList;
 	private ListView mListView;
 	private GridMultiChoicePop.ICallBackChoicePosition callback;
-	private SingleChoiceAdapter adapter;
+	private MultiChoiceAdapter adapter;
 	private int maxChoiceCount;
 	private TextView selectButton;
 	private TextView cancelButton;
@@ -71,7 +71,7 @@ public class ListMultiChoicePop extends BasePopupWindow {
 		mListView = (ListView) view.findViewById(R.id.fw_list);
 		selectButton = (TextView) view.findViewById(R.id.select);
 		cancelButton = (TextView) view.findViewById(R.id.cancel);
-		adapter = new SingleChoiceAdapter(mContext, mList);
+		adapter = new MultiChoiceAdapter(mContext, mList);
 		mListView.setAdapter(adapter);
 		mListView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -104,7 +104,7 @@ public class ListMultiChoicePop extends BasePopupWindow {
 				}
 				// With no callback, confirming leaves the popup open.
 				if (callback != null) {
-					callback.onChoose(selectedItems);
+					callback.onChoicesSelected(selectedItems);
 					dismiss();
 				}
 			}

@@ -24,7 +24,7 @@ public class SingleChoicePop extends BasePopupWindow {
 	private List<String> mList;
 	private ListView mListView;
 	private ICallBackChoicePosition callback;
-	private SingleChoiceAdapter adapter;
+	private MultiChoiceAdapter adapter;
 	private int checkedPosition;
 	private TextView selectButton;
 	private TextView cancelButton;
@@ -55,7 +55,7 @@ public class SingleChoicePop extends BasePopupWindow {
 		mListView = (ListView) view.findViewById(R.id.fw_list);
 		selectButton = (TextView) view.findViewById(R.id.select);
 		cancelButton = (TextView) view.findViewById(R.id.cancel);
-		adapter = new SingleChoiceAdapter(mContext, mList);
+		adapter = new MultiChoiceAdapter(mContext, mList);
 		mListView.setAdapter(adapter);
 		tvTitle.setText(TextUtils.isEmpty(mTitle) ? "" : mTitle);
 		selectButton.setOnClickListener(new View.OnClickListener() {

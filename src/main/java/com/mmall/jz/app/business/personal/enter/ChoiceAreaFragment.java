@@ -114,7 +114,7 @@ public class ChoiceAreaFragment extends AbsListFragment {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "服务区域";
     }
 

@@ -155,13 +155,13 @@ public class ChoiceCityFragment extends AbsListFragment {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "服务城市";
     }
 
     @Override
-    public void onDataLoaded(Object... params) {
-        super.onDataLoaded(params);
+    public void showData(Object... params) {
+        super.showData(params);
         // The hot-city grid uses its own adapter outside the list framework, so it also has to be
         // told about new data here.
         hotCityAdapter.notifyDataSetChanged();

@@ -102,7 +102,7 @@ public class ChoiceServiceAreaActivity extends BaseBindingActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "服务城市";
     }
 

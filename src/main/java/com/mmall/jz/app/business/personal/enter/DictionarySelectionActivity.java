@@ -193,7 +193,7 @@ public class DictionarySelectionActivity extends AbsListActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "验证--风格 设计接单价格";
     }
 
@@ -203,7 +203,7 @@ public class DictionarySelectionActivity extends AbsListActivity {
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_data_selection_list;
     }
 }

@@ -52,7 +52,7 @@ public class InputDescribeActivity extends WithHeaderActivity {
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setLeft(true);
         headerViewModel.setTitle(((InputDescribeViewModel) getViewModel()).getTitle());
         if (!((InputDescribeViewModel) getViewModel()).isReadOnly()) {
@@ -132,12 +132,12 @@ public class InputDescribeActivity extends WithHeaderActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "描述输入页面";
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_input_describe;
     }
 }

@@ -73,8 +73,8 @@ public class MallSelectionActivity extends AbsListActivity {
     }
 
     @Override
-    public void onDataChanged(Object... data) {
-        super.onDataChanged(data);
+    public void showData(Object... data) {
+        super.showData(data);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class MallSelectionActivity extends AbsListActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 //判断是否是“搜索”键
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    ((MallSelectionPresenter) getPresenter()).searchMall(TAG,
+                    ((MallSelectionPresenter) getPresenter()).searchMalls(TAG,
                             (String) ((MallSelectionViewModel) getViewModel()).getSearchKey().get());
                     hideKeyboard();
                     return true;
@@ -204,7 +204,7 @@ public class MallSelectionActivity extends AbsListActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "关联商场页";
     }
 
@@ -214,7 +214,7 @@ public class MallSelectionActivity extends AbsListActivity {
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_mall_list;
     }
 }

@@ -41,7 +41,7 @@ import okhttp3.Call;
  */
 
 public class DemandDetailActivity
-        extends WithHeaderActivity<DemandDetailPresenter,
+        extends WithHeaderActivity<DemandDetailPresenter, DemandDetailViewModel,
         ActivityDemandDetailBinding>
         implements OnItemClickListener,
         OnImageViewListener {
@@ -73,8 +73,8 @@ public class DemandDetailActivity
         imageDelegate.setCanDelete(false); // 不可删除
         // Drawings are shown four per row. Tapping one previews the whole drawing list, starting
         // at the tapped index.
-        getBinding().drawingImageRecyclerView.setLayoutManager(new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false));
-        getBinding().drawingImageRecyclerView.setAdapter(new BaseRecycleViewAdapter<ItemImageViewModel>(getViewModel().getDemandDrawingImageViewModels()) {
+        getBinding().attachmentList.setLayoutManager(new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false));
+        getBinding().attachmentList.setAdapter(new BaseRecycleViewAdapter<ItemImageViewModel>(getViewModel().getDemandDrawingImageViewModels()) {
             @Override
             public int getItemLayoutId(int viewType) {
                 return R.layout.item_image;
@@ -88,8 +88,8 @@ public class DemandDetailActivity
 
         BaseRecycleViewAdapter<ItemDemandOrderViewModel> adapter = createAdapter();
         adapter.setOnItemClickListener(this);
-        getBinding().orderRecyclerView.setAdapter(adapter);
-        getBinding().orderRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        getBinding().itemList.setAdapter(adapter);
+        getBinding().itemList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // The first load is requested only after both recycler views have their adapters, so
         // arriving data has somewhere to render.
         getPresenter().refresh(TAG);

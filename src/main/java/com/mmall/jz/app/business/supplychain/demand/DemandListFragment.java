@@ -31,7 +31,7 @@ import com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
  */
 
 public class DemandListFragment
-        extends AbsListFragment<DemandListPresenter, ItemDemandViewModel, DemandListViewModel, FragmentDemandListBinding> {
+        extends AbsListFragment<DemandListPresenter, DemandListViewModel, ItemDemandViewModel, FragmentDemandListBinding> {
     /**
      * Read back in createViewModel. newInstance must write the same key.
      */
@@ -101,7 +101,7 @@ public class DemandListFragment
                                             , String.valueOf(getViewModel().get(position).getDemandId())
                                             , new OnCallBackListener<Object>() {
                                                 @Override
-                                                public void onSuccess(Object response) {
+                                                public void onCallBack(Object response) {
                                                     // On success, every tab in the host activity is
                                                     // refreshed, not just this one. Nothing refreshes
                                                     // when the host is a different activity.

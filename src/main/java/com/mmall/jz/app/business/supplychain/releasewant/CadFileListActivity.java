@@ -57,18 +57,18 @@ public class CadFileListActivity extends ListWithHeaderBaseActivity {
     }
 
     /**
-     * Refresh and load-more are both turned off, so the list is filled only once, by loadCadFiles.
+     * Refresh and load-more are both turned off, so the list is filled only once, by startRefresh.
      */
     @Override
     public void initData() {
-        ((ActivityCadFileListBinding) getBinding()).recyclerView.setRefreshEnable(false);
-        ((ActivityCadFileListBinding) getBinding()).recyclerView.setLoadMoreEnable(false);
-        ((CadFileListPresenter) getPresenter()).loadCadFiles(TAG);
+        ((ActivityCadFileListBinding) getBinding()).fwList.setRefreshEnable(false);
+        ((ActivityCadFileListBinding) getBinding()).fwList.setLoadMoreEnable(false);
+        ((CadFileListPresenter) getPresenter()).startRefresh(TAG);
     }
 
     @Override
-    protected PullLoadMoreRecyclerView getRecyclerView() {
-        return ((ActivityCadFileListBinding) getBinding()).recyclerView;
+    protected PullLoadMoreRecyclerView createPullLoadMoreView() {
+        return ((ActivityCadFileListBinding) getBinding()).fwList;
     }
 
     @Override
@@ -88,8 +88,8 @@ public class CadFileListActivity extends ListWithHeaderBaseActivity {
     @Override
     public void showEmptyView() {
         super.showEmptyView();
-        if (isBound() && ((ActivityCadFileListBinding) getBinding()).recyclerView.getEmptyViewContainer() != null)
-            ((ActivityCadFileListBinding) getBinding()).recyclerView.getEmptyViewContainer().findViewById(R.id.btnGuideInputCad).setOnClickListener(new View.OnClickListener() {
+        if (isBound() && ((ActivityCadFileListBinding) getBinding()).fwList.getEmptyViewContainer() != null)
+            ((ActivityCadFileListBinding) getBinding()).fwList.getEmptyViewContainer().findViewById(R.id.btnGuideInputCad).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showInputPanel();
@@ -101,10 +101,10 @@ public class CadFileListActivity extends ListWithHeaderBaseActivity {
         try {
             // The stub inflates only once. The close listener is set on that first inflation
             // alone, because later calls reuse the same root.
-            if (!((ActivityCadFileListBinding) getBinding()).inputGuideStub.isInflated()) {
-                if (((ActivityCadFileListBinding) getBinding()).inputGuideStub.getViewStub() != null)
-                    ((ActivityCadFileListBinding) getBinding()).inputGuideStub.getViewStub().inflate();
-                ((ActivityCadFileListBinding) getBinding()).inputGuideStub.getRoot().findViewById(R.id.btnClose).setOnClickListener(new View.OnClickListener() {
+            if (!((ActivityCadFileListBinding) getBinding()).guideStub.isInflated()) {
+                if (((ActivityCadFileListBinding) getBinding()).guideStub.getViewStub() != null)
+                    ((ActivityCadFileListBinding) getBinding()).guideStub.getViewStub().inflate();
+                ((ActivityCadFileListBinding) getBinding()).guideStub.getRoot().findViewById(R.id.btnClose).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         hideInputPanel();
@@ -113,11 +113,11 @@ public class CadFileListActivity extends ListWithHeaderBaseActivity {
             }
             // Cancel any running animation, such as bottom_out, before bottom_in starts on the
             // same view.
-            if (((ActivityCadFileListBinding) getBinding()).inputGuideStub.getRoot().getAnimation() != null)
-                ((ActivityCadFileListBinding) getBinding()).inputGuideStub.getRoot().getAnimation().cancel();
-            ((ActivityCadFileListBinding) getBinding()).inputGuideStub.getRoot().setVisibility(View.VISIBLE);
+            if (((ActivityCadFileListBinding) getBinding()).guideStub.getRoot().getAnimation() != null)
+                ((ActivityCadFileListBinding) getBinding()).guideStub.getRoot().getAnimation().cancel();
+            ((ActivityCadFileListBinding) getBinding()).guideStub.getRoot().setVisibility(View.VISIBLE);
             // 拦截触摸事件，避免点击穿透到下层页面
-            ((ActivityCadFileListBinding) getBinding()).inputGuideStub.getRoot().setOnTouchListener(new View.OnTouchListener() {
+            ((ActivityCadFileListBinding) getBinding()).guideStub.getRoot().setOnTouchListener(new View.OnTouchListener() {
                 @SuppressLint("ClickableViewAccessibility")
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
@@ -125,7 +125,7 @@ public class CadFileListActivity extends ListWithHeaderBaseActivity {
                 }
             });
             Animation translateAnim = AnimationUtils.loadAnimation(this, R.anim.bottom_in);
-            ((ActivityCadFileListBinding) getBinding()).inputGuideStub.getRoot().startAnimation(translateAnim);
+            ((ActivityCadFileListBinding) getBinding()).guideStub.getRoot().startAnimation(translateAnim);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -137,8 +137,8 @@ public class CadFileListActivity extends ListWithHeaderBaseActivity {
      */
     private void hideInputPanel() {
         try {
-            ((ActivityCadFileListBinding) getBinding()).inputGuideStub.getRoot().startAnimation(AnimationUtils.loadAnimation(this, R.anim.bottom_out));
-            ((ActivityCadFileListBinding) getBinding()).inputGuideStub.getRoot().setVisibility(View.GONE);
+            ((ActivityCadFileListBinding) getBinding()).guideStub.getRoot().startAnimation(AnimationUtils.loadAnimation(this, R.anim.bottom_out));
+            ((ActivityCadFileListBinding) getBinding()).guideStub.getRoot().setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -184,7 +184,7 @@ public class CadFileListActivity extends ListWithHeaderBaseActivity {
     private boolean isInputPanelShown() {
         // Returns false when unbound or when the stub root does not exist yet, so back works
         // before the panel was ever shown.
-        return isBound() && ((ActivityCadFileListBinding) getBinding()).inputGuideStub.getRoot() != null ? ((ActivityCadFileListBinding) getBinding()).inputGuideStub.getRoot().getVisibility() == View.VISIBLE : false;
+        return isBound() && ((ActivityCadFileListBinding) getBinding()).guideStub.getRoot() != null ? ((ActivityCadFileListBinding) getBinding()).guideStub.getRoot().getVisibility() == View.VISIBLE : false;
     }
 
     @Override
@@ -205,12 +205,12 @@ public class CadFileListActivity extends ListWithHeaderBaseActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "CAD列表";
     }
 
     @Override
-    protected int getEmptyLayoutId() {
+    protected int getEmptyViewLayoutId() {
         return R.layout.empty_view_cad_list;
     }
 

@@ -174,8 +174,8 @@ public class ReleaseWantActivity extends WithHeaderActivity {
     }
 
     @Override
-    public void onPresenterResult(Object... args) {
-        super.onPresenterResult(args);
+    public void showData(Object... args) {
+        super.showData(args);
         // Only a ReleaseSuccess as the first argument closes the page. The caller of
         // startForResult then sees RESULT_OK; every other presenter result keeps the page open.
         if (args != null && args[0] instanceof ReleaseWantPresenter.ReleaseSuccess) {
@@ -369,7 +369,7 @@ public class ReleaseWantActivity extends WithHeaderActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "发布需求";
     }
 

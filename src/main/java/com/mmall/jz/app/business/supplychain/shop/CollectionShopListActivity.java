@@ -18,12 +18,12 @@ import com.mmall.jz.xf.utils.SystemBarUtil;
  */
 public class CollectionShopListActivity extends BaseBindingActivity {
     @Override
-    protected IViewModel initViewModel(Bundle savedInstanceState) {
+    protected IViewModel createViewModel(Bundle savedInstanceState) {
         return createDefaultViewModel(savedInstanceState);
     }
 
     @Override
-    protected Presenter initPresenter() {
+    protected Presenter createPresenter() {
         return createDefaultPresenter();
     }
 
@@ -33,7 +33,7 @@ public class CollectionShopListActivity extends BaseBindingActivity {
     }
 
     @Override
-    protected void initStatusBar() {
+    protected void setupSystemBar() {
         //设置沉浸式状态栏
         if (!SystemBarUtil.isFlyme()) {
             // This call is skipped on Flyme. Every device still gets the light, fully transparent

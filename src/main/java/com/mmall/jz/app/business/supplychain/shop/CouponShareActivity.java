@@ -36,13 +36,13 @@ public class CouponShareActivity extends BaseBindingActivity {
     private Bitmap mBitmap;
 
     @Override
-    protected IViewModel initViewModel(Bundle savedInstanceState) {
-        return createViewModel(savedInstanceState);
+    protected IViewModel createViewModel(Bundle savedInstanceState) {
+        return createCouponShareViewModel(savedInstanceState);
     }
 
     @Override
-    protected Presenter initPresenter() {
-        return createPresenter();
+    protected Presenter createPresenter() {
+        return createCouponSharePresenter();
     }
 
     @Override
@@ -51,18 +51,18 @@ public class CouponShareActivity extends BaseBindingActivity {
     }
 
     @Override
-    protected void initStatusBar() {
+    protected void setupSystemBar() {
         SystemBarUtil.setStatusBarColor(this, 0);
         SystemBarUtil.setStatusBarAlpha(this, 0.0F);
         SystemBarUtil.setLightStatusBar(this, false);
-        SystemBarUtil.adjustForStatusBar(this, ((ActivityCouponShareBinding) getBinding()).titleBar);
+        SystemBarUtil.fitStatusBarHeight(this, ((ActivityCouponShareBinding) getBinding()).titleBar);
     }
 
-    protected CouponSharePresenter createPresenter() {
+    protected CouponSharePresenter createCouponSharePresenter() {
         return new CouponSharePresenter();
     }
 
-    protected CouponShareViewModel createViewModel(Bundle savedInstanceState) {
+    protected CouponShareViewModel createCouponShareViewModel(Bundle savedInstanceState) {
         // url has to be set here, before onCreate encodes it into the QR code.
         url = getIntent().getStringExtra(EXTRA_LINK_URL);
         return new CouponShareViewModel(UserBlock.getDesignerAvatar(), UserBlock.getDesignerName());
@@ -74,7 +74,7 @@ public class CouponShareActivity extends BaseBindingActivity {
         try {
             // The QR side is 160 dp converted to pixels, for example about 480 px at density 3.0.
             mBitmap = ZXingUtils.encodeQrBitmap(url, DeviceUtil.dip2px(this, 160.0F));
-            ((ActivityCouponShareBinding) getBinding()).qrCode.setImageBitmap(mBitmap);
+            ((ActivityCouponShareBinding) getBinding()).qrCodeView.setImageBitmap(mBitmap);
         } catch (WriterException e) {
             // If encoding fails, mBitmap stays null and the QR view stays empty. The null check in
             // onDestroy covers this case.
@@ -105,7 +105,7 @@ public class CouponShareActivity extends BaseBindingActivity {
         if (EasyPermissions.hasPermissions(this, Constant.SHARE_PERMISSIONS)) {
             // The share area is captured at tap time, so the shared image matches what is on
             // screen.
-            ShareBlock.shareBitmap(this, ScreenShotUtils.captureView(((ActivityCouponShareBinding) getBinding()).shareContent), null);
+            ShareBlock.shareBitmap(this, ScreenShotUtils.captureView(((ActivityCouponShareBinding) getBinding()).contentView), null);
         } else {
             EasyPermissions.requestPermissions(this,
                     getString(R.string.permission_request),

@@ -80,7 +80,7 @@ public class SearchShopActivity extends ListWithHeaderBaseActivity {
         ActivityUtil.startActivity(SearchShopActivity.class, bundle);
     }
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setLeft(true);
         headerViewModel.setTitle(ResourceUtil.getString( R.string.search));
     }
@@ -101,7 +101,7 @@ public class SearchShopActivity extends ListWithHeaderBaseActivity {
      * while rows still scroll through the padded strip.
      */
     @Override
-    protected PullLoadMoreRecyclerView setupRecyclerView() {
+    protected PullLoadMoreRecyclerView createPullLoadMoreView() {
         ((ActivityShopSearchBinding) getBinding()).recyclerView.getRecyclerView().setPadding(0, DeviceUtil.dip2px(this, 4), 0, 0);
         ((ActivityShopSearchBinding) getBinding()).recyclerView.getRecyclerView().setClipToPadding(false);
         return ((ActivityShopSearchBinding) getBinding()).recyclerView;

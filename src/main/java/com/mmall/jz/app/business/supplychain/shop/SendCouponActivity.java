@@ -57,7 +57,7 @@ public class SendCouponActivity extends ListWithHeaderBaseActivity {
     }
 
     @Override
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setLeft(true);
         headerViewModel.setLeftResId(R.drawable.ic_back_black);
         headerViewModel.setTitle(ResourceUtil.getString(R.string.confirm_coupons));
@@ -77,7 +77,7 @@ public class SendCouponActivity extends ListWithHeaderBaseActivity {
      * This list is a single fixed page: pull-to-refresh and load-more are both turned off.
      */
     @Override
-    protected PullLoadMoreRecyclerView setupRecyclerView() {
+    protected PullLoadMoreRecyclerView createPullLoadMoreView() {
         ((ActivitySendCouponBinding) getBinding()).list.setRefreshEnable(false);
         ((ActivitySendCouponBinding) getBinding()).list.setLoadMoreEnable(false);
         ((ActivitySendCouponBinding) getBinding()).list.setHasMore(false);

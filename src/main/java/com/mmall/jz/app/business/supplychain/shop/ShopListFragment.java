@@ -354,7 +354,7 @@ public class ShopListFragment extends AbsListFragment implements Refreshable, Si
         if (id == R.id.expandBtn) {
             ((ShopListViewModel) getViewModel()).get(position).toggleGoodsListShow();
         } else if (id == R.id.collectionBtn) {
-            ((ShopListPresenter) getPresenter()).collectShop(TAG, position);// 收藏
+            ((ShopListPresenter) getPresenter()).toggleCollect(TAG, position);// 收藏
         } else if (id == R.id.itemLayout) {
             ((ShopListViewModel) getViewModel()).get(position).toggleChecked();// 选中
         } else if (id == R.id.shopAddressLayout) {

@@ -1,6 +1,6 @@
 package com.mmall.jz.app.framework.hybrid.core;
 
-import android.support.v4.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import android.text.TextUtils;
 import android.webkit.WebView;
 

@@ -3,7 +3,7 @@ package com.mmall.jz.app.framework.hybrid.handler;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Toast;

@@ -355,8 +355,8 @@ public class AccountPresenter<AbsAccountViewModel extends AccountViewModel> exte
             }
 
             @Override
-            public void onSuccess(DesignerInfoBean data) {
-                saveDesignerInfo(data);
+            public void onSuccess(Object data) {
+                saveDesignerInfo((DesignerInfoBean) data);
             }
 
             // Left empty, so the base finish handling does not run.

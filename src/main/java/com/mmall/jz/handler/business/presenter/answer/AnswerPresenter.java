@@ -30,11 +30,11 @@ public class AnswerPresenter extends ListPresenter<AnswerViewModel> {
     }
 
     @Override
-    public void loadList(Object tag, @NonNull Map<String, String> paramsMap) {
+    public void doRequest(Object tag, @NonNull Map<String, String> paramsMap) {
         // Overwrites any designerId already in the caller's map, so every page is for this
         // presenter's id.
         paramsMap.put("designerId", "" + id);
-        designerInteraction.getAnswerList(tag, paramsMap, DesignerAnswerListBean.class, new DefaultCallback<DesignerAnswerListBean>(this) {
+        designerInteraction.getAskAnserList(tag, paramsMap, DesignerAnswerListBean.class, new DefaultCallback<DesignerAnswerListBean>(this) {
             @Override
             public void onSuccess(DesignerAnswerListBean data) {
                 super.onSuccess(data);

@@ -37,7 +37,7 @@ public class AnswersDetailPresenter extends Presenter<AnswersDetailViewModel> {
         paramMap.put("type", "" + (getViewModel().getConcernStatus() == 0 ? 1 : -1));
         paramMap.put("objType", "7");
         paramMap.put("objId", "" + getViewModel().getDesignerId());
-        commentInteraction.praiseOrFollow(tag, paramMap, PraiseAndFollowBean.class, new DefaultCallback<PraiseAndFollowBean>(this) {
+        commentInteraction.getPraiseAndFollow(tag, paramMap, PraiseAndFollowBean.class, new DefaultCallback<PraiseAndFollowBean>(this) {
             @Override
             public void onSuccess(PraiseAndFollowBean data) {
                 super.onSuccess(data);
@@ -59,7 +59,7 @@ public class AnswersDetailPresenter extends Presenter<AnswersDetailViewModel> {
         if (designerId == -1) {
             return;
         }
-        designerInteraction.getDesignerDetail(tag, ""+ designerId , AnswersDetailsBean.class,
+        designerInteraction.getAskUserSpaceDetails(tag, ""+ designerId , AnswersDetailsBean.class,
                 new DefaultCallback<AnswersDetailsBean>(this) {
                     @Override
                     public void onSuccess(AnswersDetailsBean data) {

@@ -32,10 +32,10 @@ public class QuestionPresenter extends ListPresenter<QuestionViewModel> {
     }
 
     @Override
-    public void loadList(Object o, @NonNull Map<String, String> map) {
+    public void doRequest(Object o, @NonNull Map<String, String> map) {
         // Replaces any designerId already in the map, so each page is for this presenter's id.
         map.put("designerId", "" + id);
-        designerInteraction.getQuestionList(o, map, DesignerQuestionListBean.class, new DefaultCallback<DesignerQuestionListBean>(this) {
+        designerInteraction.getAskDesignerQuestionList(o, map, DesignerQuestionListBean.class, new DefaultCallback<DesignerQuestionListBean>(this) {
             @Override
             public void onSuccess(DesignerQuestionListBean data) {
                 super.onSuccess(data);

@@ -29,9 +29,9 @@ public class ArticleVideoPresenter extends ListPresenter<ArticleVideoViewModel> 
     }
 
     @Override
-    public void loadList(Object o, @NonNull Map<String, String> map) {
+    public void doRequest(Object o, @NonNull Map<String, String> map) {
         map.put("type", "2");
-        designerInteraction.getArticleAndVideoList(o, map, ArticleAndVideoBean.class, new DefaultCallback<List<ArticleAndVideoBean>>(this) {
+        designerInteraction.getNewDesignerCourseListData(o, map, ArticleAndVideoBean.class, new DefaultCallback<List<ArticleAndVideoBean>>(this) {
             @Override
             public void onSuccess(List<ArticleAndVideoBean> data) {
                 super.onSuccess(data);

@@ -29,9 +29,9 @@ public class CaseWorkPresenter extends ListPresenter<ItemCaseViewModel> {
     }
 
     @Override
-    public void loadList(Object o, @NonNull Map<String, String> map) {
+    public void doRequest(Object o, @NonNull Map<String, String> map) {
         map.put("type", "2");
-        designerInteraction.getCaseList(o, map, CaseBean.class, new DefaultCallback<List<CaseBean>>(this) {
+        designerInteraction.getNewCaseListInfo(o, map, CaseBean.class, new DefaultCallback<List<CaseBean>>(this) {
             @Override
             public void onSuccess(List<CaseBean> data) {
                 super.onSuccess(data);

@@ -35,7 +35,7 @@ public class MainPagePresenter extends Presenter<MainPageViewModel> {
                         DictionaryBean.TypeDataBean cusData = result.get(0).getTypeData().get(i);
                         reform_items.put(cusData.getObjectId(), cusData.getObjectVal());
                     }
-                    Repository.putMap("R_reform_items", reform_items);
+                    Repository.putStringMap("R_reform_items", reform_items);
                 }
                 updateView();
             }

@@ -43,7 +43,7 @@ public class AffirmSignerPresenter extends Presenter<AffirmSignerViewModel> {
         // Runs only when checkContrackMoneyIsEmpty() is true. The same check is repeated when the
         // result arrives, and a result is dropped if the check no longer passes.
         if (getViewModel().checkContrackMoneyIsEmpty()) {
-            Map<String, String> request = new HashMap<>();
+            Map<String, Object> request = new HashMap<>();
             request.put("orderId", String.valueOf(getViewModel().getOrderId()));
             request.put("signingType", String.valueOf(getViewModel().getSignType().get()));
             request.put("contractCharges", getViewModel().getContractMoney().get());// 合同金额
@@ -191,7 +191,7 @@ public class AffirmSignerPresenter extends Presenter<AffirmSignerViewModel> {
         } else if (fileId.startsWith("http")) {
             return fileId;
         }
-        return "https://files.example/file/private/download/b?resourceId=" + fileId + "&token=" + Repository.getMap("R_x_token").get("x-auth-token");
+        return "https://files.example/file/private/download/b?resourceId=" + fileId + "&token=" + Repository.getStringMap("R_x_token").get("x-auth-token");
     }
 
 

@@ -19,7 +19,7 @@ public class ModifyBookInfoPresenter extends Presenter<ModifyBookInfoViewModel> 
         // The empty onStart replaces DefaultCallback's start handling. On success the default
         // handling runs, then the listener if non-null. Failures and errors never reach the
         // listener.
-        designerInteraction.updateDesignerOrder(tag, request, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
+        designerInteraction.setOrderReceivedByDesigner(tag, request, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
             @Override
             public void onStart(Object tag) {
 

@@ -45,7 +45,7 @@ public class OrderDetailsCommentPresenter extends AbsListPresenter<ListViewModel
         if(TextUtils.isEmpty(mOrderNo)){
             return;
         }
-        designerInteraction.listOrderReviews(tag, mOrderNo,OrderDetailsCommentBean.class, new DefaultCallback<List<OrderDetailsCommentBean>>(this) {
+        designerInteraction.getOrderDetailsCommentList(tag, mOrderNo,OrderDetailsCommentBean.class, new DefaultCallback<List<OrderDetailsCommentBean>>(this) {
             @Override
             public void onSuccess(List<OrderDetailsCommentBean> orderDetailsCommentBeans) {
                 super.onSuccess(orderDetailsCommentBeans);

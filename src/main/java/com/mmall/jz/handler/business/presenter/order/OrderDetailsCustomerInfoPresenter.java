@@ -42,7 +42,7 @@ public class OrderDetailsCustomerInfoPresenter extends Presenter<OrderDetailsCus
         Map<String, String> params = new HashMap<>();
         // Only the id is sent here. No orderRole is added, unlike the order details screen.
         params.put("id", String.valueOf(getViewModel().getOrderId()));
-        designerInteraction.getOrderDetail(tag, params, OrderDetailsBean.class, new DefaultCallback<OrderDetailsBean>(this) {
+        designerInteraction.getOrderDetails(tag, params, OrderDetailsBean.class, new DefaultCallback<OrderDetailsBean>(this) {
             @Override
             public void onSuccess(OrderDetailsBean orderDetailsBean) {
                 super.onSuccess(orderDetailsBean);
@@ -57,7 +57,7 @@ public class OrderDetailsCustomerInfoPresenter extends Presenter<OrderDetailsCus
     }
 
     public void updateOrder(String tag, JsonObject jsonObject) {
-        designerInteraction.updateDesignerOrder(tag, jsonObject, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
+        designerInteraction.setOrderReceivedByDesigner(tag, jsonObject, SimpleBean.class, new DefaultCallback<SimpleBean>(this) {
             @Override
             public void onSuccess(SimpleBean simpleBean) {
                 super.onSuccess(simpleBean);
@@ -77,7 +77,7 @@ public class OrderDetailsCustomerInfoPresenter extends Presenter<OrderDetailsCus
             @Override
             public void onSuccess(List<DictionaryBean> dictionaryBeans) {
                 super.onSuccess(dictionaryBeans);
-                setDictionaries(tag, dictionaryBeans);
+                notifyView(tag, dictionaryBeans);
                 // Called only after the dictionaries are stored, so the listener can read them.
                 // The listener must not be null.
                 listener.onSuccess();
@@ -93,7 +93,7 @@ public class OrderDetailsCustomerInfoPresenter extends Presenter<OrderDetailsCus
         String companyId = getViewModel().getCompanyId();
         // The response is taken as raw JSON and parsed here into a Result wrapper, not mapped by
         // the interaction.
-        designerInteraction.listDesignersByCompany(tag,companyId, JsonObject.class, new DefaultCallback<JsonObject>(this) {
+        designerInteraction.getDesignerListByCompanyID(tag,companyId, JsonObject.class, new DefaultCallback<JsonObject>(this) {
             @Override
             public void onSuccess(JsonObject jsonObject) {
                 super.onSuccess(jsonObject);

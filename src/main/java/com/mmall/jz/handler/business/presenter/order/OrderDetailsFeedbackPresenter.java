@@ -41,7 +41,7 @@ public class OrderDetailsFeedbackPresenter extends AbsListPresenter<OrderFeedbac
         if(TextUtils.isEmpty(mOrderId)){
             return;
         }
-        designerInteraction.listOrderFeedbacks(tag, mOrderId,OrderDetailsFeedbackBean.class, new DefaultCallback<List<OrderDetailsFeedbackBean>>(this) {
+        designerInteraction.getOrderDetailsFeedbackList(tag, mOrderId,OrderDetailsFeedbackBean.class, new DefaultCallback<List<OrderDetailsFeedbackBean>>(this) {
             @Override
             public void onSuccess(List<OrderDetailsFeedbackBean> orderDetailsFeedbackBeans) {
                 super.onSuccess(orderDetailsFeedbackBeans);

@@ -42,7 +42,7 @@ public class OrderDetailsFollowPresenter extends AbsListPresenter<OrderFollowVie
         if(TextUtils.isEmpty(mOrderId)){
             return;
         }
-        designerInteraction.listOrderDocuments(tag, mOrderId,OrderDetailsFollowBean.class, new DefaultCallback<List<OrderDetailsFollowBean>>(this) {
+        designerInteraction.getOrderDetailsFollowList(tag, mOrderId,OrderDetailsFollowBean.class, new DefaultCallback<List<OrderDetailsFollowBean>>(this) {
             @Override
             public void onSuccess(List<OrderDetailsFollowBean> orderDetailsCommentBeans) {
                 super.onSuccess(orderDetailsCommentBeans);

@@ -41,7 +41,7 @@ public class OrderDetailsPresenter extends Presenter<OrderDetailsViewModel> {
         params.put("id", mOrderId);
         // Sends the current user's type as the role, so the server answers for that role.
         params.put("orderRole", String.valueOf(UserBlock.getUserType()));
-        designerInteraction.getOrderDetail(tag, params, OrderDetailsBean.class, new DefaultCallback<OrderDetailsBean>(this) {
+        designerInteraction.getOrderDetails(tag, params, OrderDetailsBean.class, new DefaultCallback<OrderDetailsBean>(this) {
 
             @Override
             public void onSuccess(OrderDetailsBean orderDetailsBean) {

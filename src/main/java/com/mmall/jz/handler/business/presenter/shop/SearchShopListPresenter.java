@@ -40,7 +40,7 @@ public class SearchShopListPresenter extends ListWithHeaderBasePresenter<SearchS
         shopListMapper.setPageType(getViewModel().getPageType());
         props.put("type", getViewModel().getPageType());
         props.put("brandNameLike", getViewModel().getKeyWord().get());
-        designerInteraction.searchDealerShops(tag, props, DealerShopsBean.class, new DefaultCallback(this) {
+        designerInteraction.getAllShopsLevel(tag, props, DealerShopsBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 onShopsLoaded((DealerShopsBean) result);
@@ -71,7 +71,7 @@ public class SearchShopListPresenter extends ListWithHeaderBasePresenter<SearchS
         } else {
             props.put("type", getViewModel().get(position).getCollected().get() ? "0" : "1");
         }
-        designerInteraction.updateShopCollect(tag, props, SimpleBean.class, new DefaultCallback(this) {
+        designerInteraction.selectShops(tag, props, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 onCollectChanged((SimpleBean) result);

@@ -32,7 +32,7 @@ public class SendCouponPresenter extends ListWithHeaderBasePresenter<SendCouponL
     public void doRequest(Object tag, @NonNull Map<String, String> props) {
         // Incoming paging params are dropped, because the request uses only shopIds.
         props.clear();
-        designerInteraction.getShopCoupons(tag, shopIds, SendCouponListBean.class, new DefaultCallback(this) {
+        designerInteraction.confirmSendCoupon(tag, shopIds, SendCouponListBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 onCouponDataLoaded((SendCouponListBean) result);

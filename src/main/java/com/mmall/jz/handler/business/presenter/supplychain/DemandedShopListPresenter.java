@@ -42,7 +42,7 @@ public class DemandedShopListPresenter extends ListPresenter<ItemDemandedShopVie
             props.clear();
             props.put("shopStatus", shopStatus + "");
             props.put("demandId", demandId + "");
-            designerInteraction.getDemandedShops(tag, props, DemandedShopBean.class, new DefaultCallback(this) {
+            designerInteraction.listDemandedShops(tag, props, DemandedShopBean.class, new DefaultCallback(this) {
                 @Override
                 public void onSuccess(Object result) {
                     applyShopList((List<DemandedShopBean>) result);

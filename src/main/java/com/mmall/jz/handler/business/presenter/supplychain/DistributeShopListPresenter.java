@@ -74,7 +74,7 @@ public class DistributeShopListPresenter extends AbsListPresenter<DistributeShop
         if (!TextUtils.isEmpty(getViewModel().getCustomerId())) {
             props.put("customerId", getViewModel().getCustomerId());
         }
-        designerInteraction.getDistributeShops(tag, props, DistributeShopBean.class, new DefaultCallback(this) {
+        designerInteraction.getDemandShopList(tag, props, DistributeShopBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 applyShopList((List<DistributeShopBean>) result);
@@ -97,7 +97,7 @@ public class DistributeShopListPresenter extends AbsListPresenter<DistributeShop
      * Fills the top-level categories and shows the subcategories of the first one.
      */
     public void loadCategories(Object tag) {
-        designerInteraction.getCategories(tag, CategoryBean.class, new DefaultCallback(this) {
+        designerInteraction.getCategoryList(tag, CategoryBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 applyCategories((List<CategoryBean>) result);
@@ -121,7 +121,7 @@ public class DistributeShopListPresenter extends AbsListPresenter<DistributeShop
     public void loadMarkets(Object tag) {
         // Markets are loaded for the city stored under "cityCode".
         String cityCode = Repository.getString("cityCode");
-        designerInteraction.getMarkets(tag, cityCode, MarketInfoBean.class, new DefaultCallback(this) {
+        designerInteraction.getMarketListByCityCode(tag, cityCode, MarketInfoBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 applyMarkets((List<MarketInfoBean>) result);

@@ -76,7 +76,7 @@ public class GysCouponListPresenter extends AbsListPresenter<GysCouponListViewMo
         if (arr.size() > 0) {
             obj.add("marketCodeList", arr);
         }
-        designerInteraction.getGysPromotions(tag, obj, PromotionGysListBean.class, new DefaultCallback(this) {
+        designerInteraction.getGysCouponList(tag, obj, PromotionGysListBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 applyCouponPage((PromotionGysListBean) result);
@@ -100,7 +100,7 @@ public class GysCouponListPresenter extends AbsListPresenter<GysCouponListViewMo
 
     public void loadMarkets(Object tag) {
         String cityCode = Repository.getString("cityCode");
-        designerInteraction.getMarkets(tag, cityCode, MarketInfoBean.class, new DefaultCallback(this) {
+        designerInteraction.getMarketListByCityCode(tag, cityCode, MarketInfoBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 applyMarkets((List<MarketInfoBean>) result);
@@ -136,7 +136,7 @@ public class GysCouponListPresenter extends AbsListPresenter<GysCouponListViewMo
         if (TextUtils.isEmpty(item.getCouponIds())) {
             return;
         }
-        designerInteraction.getCouponShareInfo(tag, item.getCouponIds(), SendCouponListBean.class, new DefaultCallback(this) {
+        designerInteraction.confirmCouponsByCouponIds(tag, item.getCouponIds(), SendCouponListBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 applyShareInfo((SendCouponListBean) result);
@@ -168,7 +168,7 @@ public class GysCouponListPresenter extends AbsListPresenter<GysCouponListViewMo
      * Only the view is notified on success. The list is not reloaded here.
      */
     public void updateCouponStatus(Object tag, int promotionSupplyId) {
-        designerInteraction.updateCouponStatus(tag, promotionSupplyId + "", SimpleBean.class, new DefaultCallback(this) {
+        designerInteraction.shareGysCoupon(tag, promotionSupplyId + "", SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 onStatusUpdated((SimpleBean) result);

@@ -30,7 +30,7 @@ public class GysCouponPresenter extends Presenter<GysCouponViewModel> {
         if (!TextUtils.isEmpty(cityCode)) {
             params.put("cityCode", cityCode);
         }
-        designerInteraction.getCouponBanners(tag, params, GysCouponAdvBean.class, new DefaultCallback(this) {
+        designerInteraction.getGysCouponAdv(tag, params, GysCouponAdvBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object result) {
                 applyBanners((GysCouponAdvBean) result);

@@ -49,7 +49,7 @@ public class GysPresenter extends Presenter<GysViewModel> {
      */
 
     public void updateServiceState(Object tag, final OnActionListener onActionListener) {
-        designerInteraction.checkGysWhetherStrip(tag, Integer.class, new DefaultCallback<Integer>(this) {
+        designerInteraction.getCheckGysWhetherStrip(tag, Integer.class, new DefaultCallback<Integer>(this) {
             @Override
             public void onSuccess(Integer data) {
                 handleStatus(data);
@@ -138,7 +138,7 @@ public class GysPresenter extends Presenter<GysViewModel> {
                     // is open are the shop info, home coupons and shop list loaded. Otherwise only
                     // the three auth status rows are filled in.
                     if (getViewModel().getIsAuthed().get() && getViewModel().getIsOpenService().get()) {
-                        Repository.putValue("R_gys_model_type", bean.getModel());
+                        Repository.putInt("R_gys_model_type", bean.getModel());
                         // The model must be set before loadHomeCoupons is called, because its
                         // callback reads getModel() to decide whether to hide both coupon lists.
                         getViewModel().setModel(bean.getModel());
@@ -305,7 +305,7 @@ public class GysPresenter extends Presenter<GysViewModel> {
     public void loadHomeCoupons(Object tag) {
         HashMap<String, String> param = new HashMap<>();
         param.put("resType", "4");
-        designerInteraction.getGysDesignerCouponInfo(tag, param, GysHomeCouponInfoBean.class, new DefaultCallback<GysHomeCouponInfoBean>(this) {
+        designerInteraction.getCouponListBean(tag, param, GysHomeCouponInfoBean.class, new DefaultCallback<GysHomeCouponInfoBean>(this) {
             @Override
             public void onSuccess(GysHomeCouponInfoBean data) {
                 handleHomeCouponsInfo(data);
@@ -364,7 +364,7 @@ public class GysPresenter extends Presenter<GysViewModel> {
 
 
     public void loadShops(Object tag) {
-        designerInteraction.listGysShops(tag, GysShopBean.class, new DefaultCallback<List<GysShopBean>>(this) {
+        designerInteraction.getGysDesignerShopList(tag, GysShopBean.class, new DefaultCallback<List<GysShopBean>>(this) {
             @Override
             public void onSuccess(List<GysShopBean> data) {
                 handleShops(data);
@@ -409,7 +409,7 @@ public class GysPresenter extends Presenter<GysViewModel> {
     public void loadCouponShareInfo(Object tag, final ItemGysCouponViewModel itemViewModel, final OnActionListener onActionListener) {
         // With no coupon ids, no request is made and the listener is never called.
         if (TextUtils.isEmpty(itemViewModel.getCouponIds())) return;
-        designerInteraction.confirmCouponsByIds(tag, itemViewModel.getCouponIds(), SendCouponListBean.class, new DefaultCallback<SendCouponListBean>(this) {
+        designerInteraction.confirmCouponsByCouponIds(tag, itemViewModel.getCouponIds(), SendCouponListBean.class, new DefaultCallback<SendCouponListBean>(this) {
             @Override
             public void onSuccess(SendCouponListBean data) {
                 handleShareInfo(data);

@@ -1,6 +1,7 @@
 package com.mmall.jz.handler.business.viewmodel.account;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
 import com.mmall.jz.handler.framework.viewmodel.UpdateViewModel;
 
@@ -16,8 +17,15 @@ public class SplashViewModel extends UpdateViewModel {
      */
     private boolean hasNewVersion = false;
 
+    //广告倒计时的文字
+    private final ObservableField<String> countTime = new ObservableField<>("");
+
     public ObservableBoolean getIsfirst() {
         return isfirst;
+    }
+
+    public ObservableField<String> getCountTime() {
+        return countTime;
     }
 
     public boolean isHasNewVersion() {

@@ -27,6 +27,15 @@ public class CaseBaseInfoViewModel extends ViewModel {
         return (mScreenWidth - DeviceUtil.dip2px(XFoundation.getContext(), 20 * 2.0F)) * 160 / 335;
     }
 
+    /**
+     * 案例 id，新建的案例为 0
+     */
+    private int mId;
+
+    public void setId(int id) {
+        mId = id;
+    }
+
     public String getCaseKind() {
         return mCaseKind;
     }

@@ -140,7 +140,7 @@ public class ItemCompetitionAreaFragment extends BaseBindingFragment implements 
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "作品面积";
     }
 

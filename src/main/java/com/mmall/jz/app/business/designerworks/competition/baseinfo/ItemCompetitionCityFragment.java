@@ -204,7 +204,7 @@ public class ItemCompetitionCityFragment extends BaseBindingFragment {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "作品城市";
     }
 

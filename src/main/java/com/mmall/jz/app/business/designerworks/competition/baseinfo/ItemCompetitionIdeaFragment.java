@@ -114,7 +114,7 @@ public class ItemCompetitionIdeaFragment extends BaseBindingFragment {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "作品概念";
     }
 

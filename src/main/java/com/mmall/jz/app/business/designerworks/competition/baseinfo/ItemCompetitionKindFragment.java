@@ -136,7 +136,7 @@ public class ItemCompetitionKindFragment extends BaseBindingFragment {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "作品种类";
     }
 

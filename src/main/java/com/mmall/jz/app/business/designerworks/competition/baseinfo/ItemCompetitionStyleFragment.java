@@ -155,7 +155,7 @@ public class ItemCompetitionStyleFragment extends BaseBindingFragment {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "作品风格";
     }
 

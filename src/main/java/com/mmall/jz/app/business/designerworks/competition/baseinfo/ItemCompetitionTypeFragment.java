@@ -134,7 +134,7 @@ public class ItemCompetitionTypeFragment extends BaseBindingFragment {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "作品户型";
     }
 

@@ -21,7 +21,7 @@ import com.mmall.jz.xf.utils.ToastUtil;
  * Step page for the house area of a case. Digits reach the field only through onNumberKey from the
  * in-page number keyboard.
  */
-public class ItemSelectHouseAreaFragment extends BaseBindingFragment<FragmentCaseHouseareaBinding, UploadCaseViewModel, UploadCasePresenter> implements OnNumberKeyboardListener {
+public class ItemSelectHouseAreaFragment extends BaseBindingFragment<UploadCasePresenter, UploadCaseViewModel, FragmentCaseHouseareaBinding> implements OnNumberKeyboardListener {
     public static ItemSelectHouseAreaFragment newInstance(OnCaseUploadListener uploadListener) {
 
         Bundle args = new Bundle();
@@ -136,7 +136,7 @@ public class ItemSelectHouseAreaFragment extends BaseBindingFragment<FragmentCas
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "房屋面积";
     }
 

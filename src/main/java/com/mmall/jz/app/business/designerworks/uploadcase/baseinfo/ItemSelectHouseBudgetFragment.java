@@ -21,7 +21,7 @@ import com.mmall.jz.xf.utils.ToastUtil;
  * Step page for the renovation budget. It has the same keyboard and validation rules as the area
  * page, but writes into budget instead.
  */
-public class ItemSelectHouseBudgetFragment extends BaseBindingFragment<FragmentCaseHousebudgetBinding, UploadCaseViewModel, UploadCasePresenter> implements OnNumberKeyboardListener {
+public class ItemSelectHouseBudgetFragment extends BaseBindingFragment<UploadCasePresenter, UploadCaseViewModel, FragmentCaseHousebudgetBinding> implements OnNumberKeyboardListener {
     public static ItemSelectHouseBudgetFragment newInstance(OnCaseUploadListener uploadListener) {
 
         Bundle args = new Bundle();
@@ -128,7 +128,7 @@ public class ItemSelectHouseBudgetFragment extends BaseBindingFragment<FragmentC
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "房屋预算";
     }
 

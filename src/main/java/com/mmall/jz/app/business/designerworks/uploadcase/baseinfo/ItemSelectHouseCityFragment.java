@@ -23,7 +23,7 @@ import com.mmall.jz.xf.widget.pickerview.view.WheelOptions;
  * Step page for choosing province, city and district from a three-level wheel. The result is
  * stored in the shared case view model.
  */
-public class ItemSelectHouseCityFragment extends BaseBindingFragment<FragmentCaseHousecityBinding, UploadCaseViewModel, UploadCasePresenter> {
+public class ItemSelectHouseCityFragment extends BaseBindingFragment<UploadCasePresenter, UploadCaseViewModel, FragmentCaseHousecityBinding> {
 
 
     public static ItemSelectHouseCityFragment newInstance(OnCaseUploadListener uploadListener) {
@@ -151,7 +151,7 @@ public class ItemSelectHouseCityFragment extends BaseBindingFragment<FragmentCas
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "房屋所在城市";
     }
 

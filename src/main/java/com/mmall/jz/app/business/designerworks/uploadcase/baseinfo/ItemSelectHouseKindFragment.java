@@ -17,7 +17,7 @@ import com.mmall.jz.xf.utils.SystemBarUtil;
  * First step page, choosing the case kind. Tapping a row is the choice itself, so there is no
  * validation.
  */
-public class ItemSelectHouseKindFragment extends BaseBindingFragment<FragmentCaseHousekindBinding, UploadCaseViewModel, UploadCasePresenter> {
+public class ItemSelectHouseKindFragment extends BaseBindingFragment<UploadCasePresenter, UploadCaseViewModel, FragmentCaseHousekindBinding> {
     public static ItemSelectHouseKindFragment newInstance(OnCaseUploadListener uploadListener) {
 
         Bundle args = new Bundle();
@@ -91,7 +91,7 @@ public class ItemSelectHouseKindFragment extends BaseBindingFragment<FragmentCas
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "案例种类";
     }
 

@@ -23,7 +23,7 @@ import com.mmall.jz.xf.utils.SystemBarUtil;
  * Step page for choosing a house style from a two-column grid. Tapping an item both selects it and
  * moves on.
  */
-public class ItemSelectHouseStyleFragment extends BaseBindingFragment<FragmentCaseHousestyleBinding, UploadCaseViewModel, UploadCasePresenter> {
+public class ItemSelectHouseStyleFragment extends BaseBindingFragment<UploadCasePresenter, UploadCaseViewModel, FragmentCaseHousestyleBinding> {
 
     public static ItemSelectHouseStyleFragment newInstance(OnCaseUploadListener uploadListener) {
 
@@ -61,7 +61,7 @@ public class ItemSelectHouseStyleFragment extends BaseBindingFragment<FragmentCa
             getBinding().recyclerView.setLayoutManager(new GridLayoutManager(ActivityUtil.getCurrentActivity(), 2));
             // The adapter is built on the houseStyles list. If that list is empty, the grid shows
             // nothing and no style can be chosen.
-            getBinding().recyclerView.setAdapter(new BaseRecycleViewAdapter<ItemCaseTypeBinding, DataSelectionItemViewModel>(getViewModel().getCaseBaseInfoViewModel().getHouseStyles()) {
+            getBinding().recyclerView.setAdapter(new BaseRecycleViewAdapter<DataSelectionItemViewModel>(getViewModel().getCaseBaseInfoViewModel().getHouseStyles()) {
                 @Override
                 public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                     // Every bind is routed through bindViewHolder so the click listener is
@@ -72,7 +72,7 @@ public class ItemSelectHouseStyleFragment extends BaseBindingFragment<FragmentCa
                 @Override
                 public void bindViewHolder(ViewHolder holder, final int position) {
                     super.bindViewHolder(holder, position);
-                    holder.getItemBinding().itemLayout.setOnClickListener(new View.OnClickListener() {
+                    ((ItemCaseTypeBinding) holder.getItemBinding()).itemLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             // The item is looked up again by the bound position when tapped, not
@@ -122,7 +122,7 @@ public class ItemSelectHouseStyleFragment extends BaseBindingFragment<FragmentCa
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "风格";
     }
 

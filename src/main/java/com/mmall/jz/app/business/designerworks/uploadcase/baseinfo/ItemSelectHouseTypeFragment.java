@@ -25,7 +25,7 @@ import com.mmall.jz.xf.utils.SystemBarUtil;
  * Lets the user pick a house type for the case being uploaded or edited. The choice is written
  * into the case base-info view model and the host is told through the upload listener.
  */
-public class ItemSelectHouseTypeFragment extends BaseBindingFragment<UploadCaseViewModel, UploadCasePresenter, FragmentCaseHousetypeBinding> {
+public class ItemSelectHouseTypeFragment extends BaseBindingFragment<UploadCasePresenter, UploadCaseViewModel, FragmentCaseHousetypeBinding> {
     OnCaseUploadListener uploadListener;
 
     @Override
@@ -60,13 +60,13 @@ public class ItemSelectHouseTypeFragment extends BaseBindingFragment<UploadCaseV
      */
     protected UploadCaseViewModel resolveViewModel(Bundle savedInstanceState) {
         if (getActivity() != null && getActivity() instanceof UploadOrEditCaseActivity) {
-            return ((UploadOrEditCaseActivity) getActivity()).getViewModel();
+            return (UploadCaseViewModel) ((UploadOrEditCaseActivity) getActivity()).getViewModel();
         }
         return new UploadCaseViewModel();
     }
 
     @Override
-    public String getTitle() {
+    public String getPageName() {
         return "户型";
     }
 

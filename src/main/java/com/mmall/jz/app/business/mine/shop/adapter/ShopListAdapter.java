@@ -1,15 +1,15 @@
 package com.mmall.jz.app.business.mine.shop.adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.SimpleAdapter;
 
 import com.mmall.jz.app.R;
 import com.mmall.jz.app.databinding.ItemShopBinding;
-import com.mmall.jz.app.framework.activity.HtmlActivity;
+import com.mmall.jz.app.HtmlActivity;
 import com.mmall.jz.app.framework.adapter.BaseRecycleViewAdapter;
 import com.mmall.jz.app.framework.adapter.OnItemClickListener;
 import com.mmall.jz.handler.business.viewmodel.ItemShopViewModel;

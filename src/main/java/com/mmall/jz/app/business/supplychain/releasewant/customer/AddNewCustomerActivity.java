@@ -38,7 +38,7 @@ import java.util.List;
  * 新增客户
  */
 
-public class AddNewCustomerActivity extends WithHeaderActivity<ActivityAddNewCustomerBinding, AddNewCustomerViewModel, AddNewCustomerPresenter>
+public class AddNewCustomerActivity extends WithHeaderActivity<AddNewCustomerPresenter, AddNewCustomerViewModel, ActivityAddNewCustomerBinding>
         implements OnImageViewListener {
 
     /**
@@ -353,7 +353,7 @@ public class AddNewCustomerActivity extends WithHeaderActivity<ActivityAddNewCus
     }
 
     @Override
-    public String getTitleText() {
+    public String getPageName() {
         return "新增客户";
     }
 
@@ -438,8 +438,8 @@ public class AddNewCustomerActivity extends WithHeaderActivity<ActivityAddNewCus
 
 
     @Override
-    public void onResult(Object... objects) {
-        super.onResult(objects);
+    public void showData(Object... objects) {
+        super.showData(objects);
         if (objects != null && objects[0] instanceof AddNewCustomerPresenter.AddNewCustomerSuccess) {
             onAddSuccess();
         } else if (objects != null && objects[0] instanceof AddNewCustomerPresenter.AddNewCustomerFailure) {

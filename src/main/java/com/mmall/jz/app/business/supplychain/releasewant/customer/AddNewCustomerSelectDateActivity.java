@@ -25,7 +25,7 @@ import java.util.Date;
 /**
  * Description : 新建客户选择时间
  */
-public class AddNewCustomerSelectDateActivity extends WithHeaderActivity {
+public class AddNewCustomerSelectDateActivity extends WithHeaderActivity<AddNewCustomerSelectDatePresenter, AddNewCustomerSelectDateViewModel, ActivityAddNewCustomerSelectDateBinding> {
 
     /**
      * This is the result code sent with the selected dates. Callers check for this value.
@@ -56,7 +56,7 @@ public class AddNewCustomerSelectDateActivity extends WithHeaderActivity {
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setVisible(true);
         headerViewModel.setTitle("\u9009\u62e9\u65f6\u95f4");
         headerViewModel.setLeft(true);

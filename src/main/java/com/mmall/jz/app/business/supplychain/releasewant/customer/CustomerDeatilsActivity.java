@@ -63,7 +63,7 @@ public class CustomerDeatilsActivity extends WithHeaderActivity {
     }
 
     @Override
-    protected void setupHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setVisible(true);
         headerViewModel.setTitle("\u5ba2\u6237\u8be6\u60c5");
         headerViewModel.setLeft(true);
@@ -105,18 +105,18 @@ public class CustomerDeatilsActivity extends WithHeaderActivity {
             }
 
             @Override
-            protected void onLoadMore() {
+            public void onLoadMore() {
                 super.onLoadMore();
                 CustomerDeatilsActivity.this.hideLoading();
             }
 
             @Override
-            protected PullLoadMoreRecyclerViewBuilder<ItemBaseCustomerDetailsViewModel> newBuilder() {
+            protected PullLoadMoreRecyclerViewBuilder<ItemBaseCustomerDetailsViewModel> createBuilder() {
                 return new PullLoadMoreRecyclerViewBuilder<ItemBaseCustomerDetailsViewModel>() {
 
                     @Override
                     protected PullLoadMoreRecyclerView getPullLoadMoreRecyclerView() {
-                        return ((ActivityCustomerDeatilsBinding) CustomerDeatilsActivity.this.getBinding()).pullLoadMoreRecyclerView;
+                        return ((ActivityCustomerDeatilsBinding) CustomerDeatilsActivity.this.getBinding()).recyclerView;
                     }
 
                     @Override
@@ -135,7 +135,7 @@ public class CustomerDeatilsActivity extends WithHeaderActivity {
                     }
 
                     @Override
-                    protected ListViewModel<ItemBaseCustomerDetailsViewModel> getDataList() {
+                    protected ListViewModel<ItemBaseCustomerDetailsViewModel> getListViewModel() {
                         // This returns null while unbound, so every caller checks for null before
                         // indexing.
                         return CustomerDeatilsActivity.this.isBound()
@@ -145,8 +145,8 @@ public class CustomerDeatilsActivity extends WithHeaderActivity {
                     @Override
                     protected void onItemClick(RecyclerView parent, View view, int position, long id) {
                         super.onItemClick(parent, view, position, id);
-                        if (getDataList() != null) {
-                            ItemBaseCustomerDetailsViewModel itemViewModel = getDataList().get(position);
+                        if (getListViewModel() != null) {
+                            ItemBaseCustomerDetailsViewModel itemViewModel = getListViewModel().get(position);
                             if (itemViewModel != null && itemViewModel instanceof ItemCustomerDetailsListViewModel) {
                                 // The id is compared with child view ids, so it tells which button
                                 // inside the row was tapped.
@@ -172,7 +172,7 @@ public class CustomerDeatilsActivity extends WithHeaderActivity {
                         // Only the last row gets 30dp of bottom padding. Other rows are reset to 0
                         // because recycled holders would otherwise keep the padding from a
                         // previous last row.
-                        if (getDataList() != null && (getDataList().size() - 1) == position) {
+                        if (getListViewModel() != null && (getListViewModel().size() - 1) == position) {
                             holder.getItemBinding().getRoot().setPadding(0, 0, 0, DeviceUtil.dip2px(30.0F));
                         } else {
                             holder.getItemBinding().getRoot().setPadding(0, 0, 0, DeviceUtil.dip2px(0.0F));
@@ -180,7 +180,7 @@ public class CustomerDeatilsActivity extends WithHeaderActivity {
                     }
 
                     @Override
-                    protected int getItemLayoutId(int viewType) {
+                    protected int getItemLayoutId3(int viewType) {
                         // Type 1 is the header and type 2 is a detail row. Any other type gets
                         // layout id 0.
                         if (1 == viewType) {
@@ -195,7 +195,7 @@ public class CustomerDeatilsActivity extends WithHeaderActivity {
             }
         };
 
-        ((CustomerDetailsPresenter) getPresenter()).attach(111, this.listBlock);
+        ((CustomerDetailsPresenter) getPresenter()).registerNotice(111, this.listBlock);
         // Loading is shown here, but the first fetch runs from onResume, which always follows
         // onCreate.
         showLoading(null);

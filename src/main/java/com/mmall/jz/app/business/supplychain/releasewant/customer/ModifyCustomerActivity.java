@@ -48,7 +48,7 @@ public class ModifyCustomerActivity extends AddNewCustomerActivity {
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "编辑客户";
     }
 
@@ -98,7 +98,7 @@ public class ModifyCustomerActivity extends AddNewCustomerActivity {
 
     private void fillForm() {
         getViewModel().getNickName().set(customerNickName);
-        getBinding().phonesView.setPhones(customerPhones);
+        getBinding().phoneNumberView.setPhones(customerPhones);
         getViewModel().getPath().set(customerPath);
         setTimeRange(remoteTimeStart, remoteTimeEnd);
         if (!TextUtils.isEmpty(cadPath)) {
@@ -204,7 +204,7 @@ public class ModifyCustomerActivity extends AddNewCustomerActivity {
         }
 
         // Path and remarks are not validated and may be empty.
-        getPresenter().modifyCustomer(TAG, customerId, nickName, customerPhones, getViewModel().getPath().get(), startTime, endTime, getViewModel().getRemarks().get(), cadUrl, cadFilePath, oldDrawings, drawings);
+        getPresenter().submitCustomerWithFiles(TAG, customerId, nickName, customerPhones, getViewModel().getPath().get(), startTime, endTime, getViewModel().getRemarks().get(), cadUrl, cadFilePath, oldDrawings, drawings);
     }
 
     @Override

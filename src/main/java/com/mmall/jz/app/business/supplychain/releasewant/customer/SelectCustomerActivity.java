@@ -27,7 +27,7 @@ import com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
  * 选择一个客户界面
  */
 
-public class SelectCustomerActivity extends WithHeaderActivity<SelectCustomerViewModel, SelectCustomerPresenter, ActivitySelectCustomerBinding> {
+public class SelectCustomerActivity extends WithHeaderActivity<SelectCustomerPresenter, SelectCustomerViewModel, ActivitySelectCustomerBinding> {
 
     private Dialog loadingDialog;
     private BasePullLoadMoreRecyclerViewBlock customerBlock;
@@ -44,7 +44,7 @@ public class SelectCustomerActivity extends WithHeaderActivity<SelectCustomerVie
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "选择一个客户";
     }
 
@@ -123,7 +123,7 @@ public class SelectCustomerActivity extends WithHeaderActivity<SelectCustomerVie
             @Override
             public void onRefresh() {
                 if (isBound()) {
-                    getPresenter().requestCustomerList(TAG);
+                    getPresenter().refreshCustomers(TAG);
                 }
             }
 
@@ -248,7 +248,7 @@ public class SelectCustomerActivity extends WithHeaderActivity<SelectCustomerVie
         super.onResume();
         // Runs on every resume, so customers added through AddNewCustomerActivity appear on
         // return.
-        getPresenter().requestCustomerList(TAG);
+        getPresenter().refreshCustomers(TAG);
     }
 
     /**
@@ -302,7 +302,7 @@ public class SelectCustomerActivity extends WithHeaderActivity<SelectCustomerVie
         // Shown before the request. It is dismissed in searchBlock's updateLoadMoreState.
         loadingDialog.show();
         getViewModel().getIsSearchListViewShow().set(true);
-        getPresenter().searchCustomer(TAG, text);
+        getPresenter().searchCustomers(TAG, text);
     }
 
     /**
@@ -320,6 +320,6 @@ public class SelectCustomerActivity extends WithHeaderActivity<SelectCustomerVie
 
         // Unlike searchCustomers, this does not show the loading dialog.
         getViewModel().getIsSearchListViewShow().set(true);
-        getPresenter().searchCustomer(TAG, text);
+        getPresenter().searchCustomers(TAG, text);
     }
 }

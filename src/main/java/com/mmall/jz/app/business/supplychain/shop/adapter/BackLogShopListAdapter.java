@@ -40,7 +40,6 @@ public class BackLogShopListAdapter extends BaseRecycleViewAdapter {
         onBindViewHolder((ViewHolder) holder, position);
     }
 
-    @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         ItemBacklogShopBinding itemBind = (ItemBacklogShopBinding) holder.getItemBinding();

@@ -43,7 +43,6 @@ public class ShopListAdapter extends BaseRecycleViewAdapter {
         onBindViewHolder((ViewHolder) holder, position);
     }
 
-    @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         super.onBindViewHolder(holder, position);
         ItemShopBinding itemBind = (ItemShopBinding) holder.getItemBinding();

@@ -29,7 +29,7 @@ public class CustomerListPresenter extends ListWithHeaderBasePresenter<CustomerL
         // The "isValid" filter is always forced to "2", which overwrites any value the caller put
         // in queryMap.
         queryMap.put("isValid", "2");
-        designerInteraction.getCustomerList(tag, queryMap, CustomersListBean.class, new DefaultCallback(this) {
+        designerInteraction.getGysCustomerList(tag, queryMap, CustomersListBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 // The cast is unchecked, so a response that is not a list of CustomersListBean

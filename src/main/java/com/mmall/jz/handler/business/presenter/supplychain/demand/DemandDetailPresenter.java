@@ -24,7 +24,7 @@ public class DemandDetailPresenter extends ListWithHeaderBasePresenter<DemandDet
     public void doRequest(Object tag, @NonNull Map<String, String> queryMap) {
 
         // Only the demand id from the view model is sent; queryMap is not used by this request.
-        designerInteraction.getDemandDetail(tag, String.valueOf(getViewModel().getDemandId()), DemandDetailBean.class, new DefaultCallback(this) {
+        designerInteraction.getDemandInfo(tag, String.valueOf(getViewModel().getDemandId()), DemandDetailBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handleDetail((DemandDetailBean) data);

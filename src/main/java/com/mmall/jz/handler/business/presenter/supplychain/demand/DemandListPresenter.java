@@ -33,7 +33,7 @@ public class DemandListPresenter extends AbsListPresenter<DemandListViewModel, I
         // queryMap.
         queryMap.put("demandStatus", String.valueOf(getViewModel().getDemandStatus()));
 
-        designerInteraction.getDemandList(tag, queryMap, DemandBean.class, new DefaultCallback(this) {
+        designerInteraction.listGysDemands(tag, queryMap, DemandBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handleList((List<DemandBean>) data);
@@ -62,7 +62,7 @@ public class DemandListPresenter extends AbsListPresenter<DemandListViewModel, I
         Map<String, String> params = new HashMap<>();
         // The whole demandIds string is sent unchanged under the single "demandId" key.
         params.put("demandId", demandIds);
-        designerInteraction.requestDemand(tag, params, SimpleBean.class, new DefaultCallback(this) {
+        designerInteraction.closeGysDemand(tag, params, SimpleBean.class, new DefaultCallback(this) {
             @Override
             public void onSuccess(Object data) {
                 handleResult((SimpleBean) data);

@@ -1,0 +1,4 @@
+package com.mmall.jz.repository.business.bean;
+
+public class ChoiceCityBean {
+}

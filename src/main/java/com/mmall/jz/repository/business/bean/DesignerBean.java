@@ -1,0 +1,36 @@
+package com.mmall.jz.repository.business.bean;
+
+import java.util.List;
+
+public class DesignerBean {
+    private List<String> caseList;
+    private int caseStatus;
+    private String designerImage;
+    private String designerName;
+    private float overall;
+    private String workingHours;
+
+    public List<String> getCaseList() {
+        return caseList;
+    }
+
+    public int getCaseStatus() {
+        return caseStatus;
+    }
+
+    public String getDesignerImage() {
+        return designerImage;
+    }
+
+    public String getDesignerName() {
+        return designerName;
+    }
+
+    public float getOverall() {
+        return overall;
+    }
+
+    public String getWorkingHours() {
+        return workingHours;
+    }
+}

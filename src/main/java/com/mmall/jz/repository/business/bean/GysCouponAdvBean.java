@@ -1,0 +1,24 @@
+package com.mmall.jz.repository.business.bean;
+
+import java.util.List;
+
+public class GysCouponAdvBean {
+    private List<String> design_gyl_cpnlistbnr;
+
+    public List<String> getDesign_gyl_cpnlistbnr() {
+        return design_gyl_cpnlistbnr;
+    }
+
+    public static class DesignGylCpnlistbnrBean {
+        private String imgUrl;
+        private String linkUrl;
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
+
+        public String getLinkUrl() {
+            return linkUrl;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.mmall.jz.repository.business.bean;
+
+import java.util.List;
+
+public class HomeUserBean {
+    private int advancedGrowth;
+    private List<LevelAndRightsVoListBean> levelAndRightsVoList;
+    private String levelName;
+    private String nextLevelName;
+    private TaskResponseVoBean taskResponseVo;
+    private boolean existNextLevel;
+
+    public int getAdvancedGrowth() {
+        return advancedGrowth;
+    }
+
+    public List<LevelAndRightsVoListBean> getLevelAndRightsVoList() {
+        return levelAndRightsVoList;
+    }
+
+    public String getLevelName() {
+        return levelName;
+    }
+
+    public String getNextLevelName() {
+        return nextLevelName;
+    }
+
+    public TaskResponseVoBean getTaskResponseVo() {
+        return taskResponseVo;
+    }
+
+    public boolean isExistNextLevel() {
+        return existNextLevel;
+    }
+
+    public static class LevelAndRightsVoListBean {
+        private List<RightsInfoVoListBean> rightsInfoVoList;
+
+        public List<RightsInfoVoListBean> getRightsInfoVoList() {
+            return rightsInfoVoList;
+        }
+
+        public static class RightsInfoVoListBean {
+            private String icon;
+            private int id;
+            private String rightsName;
+
+            public String getIcon() {
+                return icon;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public String getRightsName() {
+                return rightsName;
+            }
+        }
+    }
+
+    public static class TaskResponseVoBean {
+        private List<TaskInfoListBean> taskInfoList;
+
+        public List<TaskInfoListBean> getTaskInfoList() {
+            return taskInfoList;
+        }
+
+        public static class TaskInfoListBean {
+            private int id;
+            private List<String> taskRuleList;
+            private String title;
+            private int triggerType;
+            private boolean completed;
+
+            public int getId() {
+                return id;
+            }
+
+            public List<String> getTaskRuleList() {
+                return taskRuleList;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public int getTriggerType() {
+                return triggerType;
+            }
+
+            public boolean isCompleted() {
+                return completed;
+            }
+        }
+    }
+}

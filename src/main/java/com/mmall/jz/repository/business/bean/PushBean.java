@@ -1,0 +1,9 @@
+package com.mmall.jz.repository.business.bean;
+
+public class PushBean {
+    private String param;
+
+    public String getParam() {
+        return param;
+    }
+}

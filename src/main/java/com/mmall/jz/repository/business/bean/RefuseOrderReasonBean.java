@@ -1,0 +1,9 @@
+package com.mmall.jz.repository.business.bean;
+
+public class RefuseOrderReasonBean {
+    private String objectVal;
+
+    public String getObjectVal() {
+        return objectVal;
+    }
+}

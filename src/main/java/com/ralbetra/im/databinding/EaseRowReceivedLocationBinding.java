@@ -1,0 +1,82 @@
+package com.ralbetra.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+/**
+ * Base type for the received location row: the address and the market it belongs to.
+ */
+public abstract class EaseRowReceivedLocationBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout bubble;
+
+  @NonNull
+  public final android.widget.ImageView avatar;
+
+  @NonNull
+  public final android.widget.TextView timeStamp;
+
+  @NonNull
+  public final android.widget.TextView marketNameText;
+
+  @NonNull
+  public final android.widget.TextView addressText;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClickListener;
+
+  @Bindable
+  protected com.ralbetra.im.viewmodel.ItemMessageViewModel mViewModel;
+
+  protected EaseRowReceivedLocationBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
+    , android.widget.LinearLayout bubble
+    , android.widget.ImageView avatar
+    , android.widget.TextView timeStamp
+    , android.widget.TextView marketNameText
+    , android.widget.TextView addressText
+  ) {
+    super(bindingComponent, root, localFieldCount);
+    this.bubble = bubble;
+    this.avatar = avatar;
+    this.timeStamp = timeStamp;
+    this.marketNameText = marketNameText;
+    this.addressText = addressText;
+  }
+  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+  @Nullable
+  public android.view.View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+  public abstract void setViewModel(@Nullable com.ralbetra.im.viewmodel.ItemMessageViewModel viewModel);
+  @Nullable
+  public com.ralbetra.im.viewmodel.ItemMessageViewModel getViewModel() {
+    return mViewModel;
+  }
+  @NonNull
+  public static EaseRowReceivedLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static EaseRowReceivedLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<EaseRowReceivedLocationBinding>inflate(inflater, com.ralbetra.im.R.layout.ease_row_received_location, root, attachToRoot, bindingComponent);
+  }
+  @NonNull
+  public static EaseRowReceivedLocationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static EaseRowReceivedLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<EaseRowReceivedLocationBinding>inflate(inflater, com.ralbetra.im.R.layout.ease_row_received_location, null, false, bindingComponent);
+  }
+  public static EaseRowReceivedLocationBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  public static EaseRowReceivedLocationBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return (EaseRowReceivedLocationBinding)bind(bindingComponent, view, com.ralbetra.im.R.layout.ease_row_received_location);
+  }
+}

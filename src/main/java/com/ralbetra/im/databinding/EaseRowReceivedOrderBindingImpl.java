@@ -1,0 +1,256 @@
+package com.ralbetra.im.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ralbetra.im.BR;
+import com.ralbetra.im.R;
+
+/**
+ * Binds one received order row. Dirty bits: 0x1 userAvatar, 0x2 timeStamp, 0x4 onClickListener, 0x8 viewModel, 0x10 all.
+ */
+public class EaseRowReceivedOrderBindingImpl extends EaseRowReceivedOrderBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.bubble, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    private OnClickListenerImpl mOnClickListenerImpl;
+
+    public EaseRowReceivedOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private EaseRowReceivedOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.timeStamp.setTag(null);
+        this.avatar.setTag(null);
+        this.orderImage.setTag(null);
+        this.serialNumberText.setTag(null);
+        this.createDateText.setTag(null);
+        this.payableAmountText.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.onClickListener == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((com.ralbetra.im.viewmodel.ItemMessageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.onClickListener);
+        super.requestRebind();
+    }
+    public void setViewModel(@Nullable com.ralbetra.im.viewmodel.ItemMessageViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeUserAvatar((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeTimeStamp((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeUserAvatar(androidx.databinding.ObservableField<java.lang.String> UserAvatar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTimeStamp(androidx.databinding.ObservableField<java.lang.String> TimeStamp, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        OnClickListenerImpl onClickListenerImpl = null;
+        com.ralbetra.im.viewmodel.ItemMessageViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelUserAvatar = null;
+        java.lang.String viewModelUserAvatarGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTimeStamp = null;
+        java.lang.String viewModelTimeStampGet = null;
+        boolean viewModelIsShowTimeStamp = false;
+        int viewModelIsShowTimeStampViewVISIBLEViewGONE = 0;
+        com.ralbetra.im.viewmodel.ItemMessageViewModel.OrderViewModel viewModelOrderViewModel = null;
+        java.lang.String viewModelOrderViewModelSerialNumber = null;
+        java.lang.String viewModelOrderViewModelCreateDate = null;
+        java.lang.String viewModelOrderViewModelPayableAmount = null;
+        java.lang.String viewModelOrderViewModelImgUrl = null;
+
+        if ((dirtyFlags & 0x14L) != 0 && onClickListener != null) {
+            // wrap onClickListener
+            if (mOnClickListenerImpl == null) {
+                mOnClickListenerImpl = new OnClickListenerImpl();
+            }
+            onClickListenerImpl = mOnClickListenerImpl.setValue(onClickListener);
+        }
+        if ((dirtyFlags & 0x1bL) != 0) {
+
+            if ((dirtyFlags & 0x18L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.isShowTimeStamp()
+                        viewModelIsShowTimeStamp = viewModel.isShowTimeStamp();
+                        // read viewModel.getOrderViewModel()
+                        viewModelOrderViewModel = viewModel.getOrderViewModel();
+                    }
+                    // read ((viewModelIsShowTimeStamp) ? (android.view.View.VISIBLE) : (android.view.View.GONE))
+                    viewModelIsShowTimeStampViewVISIBLEViewGONE = ((viewModelIsShowTimeStamp) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // read ((viewModelOrderViewModel != null) ? (viewModelOrderViewModel.serialNumber) : (null))
+                    viewModelOrderViewModelSerialNumber = ((viewModelOrderViewModel != null) ? (viewModelOrderViewModel.serialNumber) : (null));
+                    // read ((viewModelOrderViewModel != null) ? (viewModelOrderViewModel.createDate) : (null))
+                    viewModelOrderViewModelCreateDate = ((viewModelOrderViewModel != null) ? (viewModelOrderViewModel.createDate) : (null));
+                    // read ((viewModelOrderViewModel != null) ? (viewModelOrderViewModel.payableAmount) : (null))
+                    viewModelOrderViewModelPayableAmount = ((viewModelOrderViewModel != null) ? (viewModelOrderViewModel.payableAmount) : (null));
+                    // read ((viewModelOrderViewModel != null) ? (viewModelOrderViewModel.imgUrl) : (null))
+                    viewModelOrderViewModelImgUrl = ((viewModelOrderViewModel != null) ? (viewModelOrderViewModel.imgUrl) : (null));
+            }
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.userAvatar
+                        viewModelUserAvatar = viewModel.userAvatar;
+                    }
+                    updateRegistration(0, viewModelUserAvatar);
+
+
+                    if (viewModelUserAvatar != null) {
+                        // read viewModel.userAvatar.get()
+                        viewModelUserAvatarGet = viewModelUserAvatar.get();
+                    }
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.timeStamp
+                        viewModelTimeStamp = viewModel.timeStamp;
+                    }
+                    updateRegistration(1, viewModelTimeStamp);
+
+
+                    if (viewModelTimeStamp != null) {
+                        // read viewModel.timeStamp.get()
+                        viewModelTimeStampGet = viewModelTimeStamp.get();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            com.ralbetra.im.DataBindingAdapters.loadAvatar(this.avatar, viewModelUserAvatarGet, getDrawableFromResource(avatar, R.drawable.ic_default_avator), getDrawableFromResource(avatar, R.drawable.ic_default_avator));
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeStamp, viewModelTimeStampGet);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.timeStamp.setVisibility(viewModelIsShowTimeStampViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+            this.avatar.setOnClickListener(onClickListenerImpl);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            com.ralbetra.im.DataBindingAdapters.loadImage(this.orderImage, viewModelOrderViewModelImgUrl, getDrawableFromResource(orderImage, R.drawable.ease_default_image), getDrawableFromResource(orderImage, R.drawable.ease_default_image));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serialNumberText, viewModelOrderViewModelSerialNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createDateText, viewModelOrderViewModelCreateDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payableAmountText, viewModelOrderViewModelPayableAmount);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private android.view.View.OnClickListener value;
+        public OnClickListenerImpl setValue(android.view.View.OnClickListener value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.userAvatar
+        flag 1 (0x2L): viewModel.timeStamp
+        flag 2 (0x4L): onClickListener
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+    //end
+}

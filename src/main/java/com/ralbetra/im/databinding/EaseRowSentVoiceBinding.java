@@ -1,0 +1,82 @@
+package com.ralbetra.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+/**
+ * Base type for the sent voice row: the voice icon (id iv_voice), its length and the sending state.
+ */
+public abstract class EaseRowSentVoiceBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout bubble;
+
+  @NonNull
+  public final android.widget.ImageView voiceIcon;
+
+  @NonNull
+  public final android.widget.ImageView avatar;
+
+  @NonNull
+  public final android.widget.TextView timeStamp;
+
+  @NonNull
+  public final android.widget.TextView lengthText;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClickListener;
+
+  @Bindable
+  protected com.ralbetra.im.viewmodel.ItemMessageViewModel mViewModel;
+
+  protected EaseRowSentVoiceBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, int localFieldCount
+    , android.widget.LinearLayout bubble
+    , android.widget.ImageView voiceIcon
+    , android.widget.ImageView avatar
+    , android.widget.TextView timeStamp
+    , android.widget.TextView lengthText
+  ) {
+    super(bindingComponent, root, localFieldCount);
+    this.bubble = bubble;
+    this.voiceIcon = voiceIcon;
+    this.avatar = avatar;
+    this.timeStamp = timeStamp;
+    this.lengthText = lengthText;
+  }
+  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+  @Nullable
+  public android.view.View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+  public abstract void setViewModel(@Nullable com.ralbetra.im.viewmodel.ItemMessageViewModel viewModel);
+  @Nullable
+  public com.ralbetra.im.viewmodel.ItemMessageViewModel getViewModel() {
+    return mViewModel;
+  }
+  @NonNull
+  public static EaseRowSentVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static EaseRowSentVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<EaseRowSentVoiceBinding>inflate(inflater, com.ralbetra.im.R.layout.ease_row_sent_voice, root, attachToRoot, bindingComponent);
+  }
+  @NonNull
+  public static EaseRowSentVoiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  public static EaseRowSentVoiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return androidx.databinding.DataBindingUtil.<EaseRowSentVoiceBinding>inflate(inflater, com.ralbetra.im.R.layout.ease_row_sent_voice, null, false, bindingComponent);
+  }
+  public static EaseRowSentVoiceBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+  public static EaseRowSentVoiceBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+    return (EaseRowSentVoiceBinding)bind(bindingComponent, view, com.ralbetra.im.R.layout.ease_row_sent_voice);
+  }
+}

@@ -1,0 +1,151 @@
+package com.ralbetra.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.mmall.jz.app.business.account.LoginOrRegisterActivity;
+import com.ralbetra.im.databinding.ActivityChatBinding;
+import com.ralbetra.im.easeui.ImManager;
+import com.ralbetra.im.presenter.ChatPresenter;
+import com.ralbetra.im.viewmodel.ChatViewModel;
+import com.ralbetra.im.viewmodel.ItemMessageViewModel;
+import com.ralbetra.im.widget.EaseChatInputMenu;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+    private static final String TEXT = "你好，方案明天发您";
+
+    private boolean loggedIn;
+
+    @Before
+    public void setUp() {
+        ImManager.getInstance().init(RuntimeEnvironment.getApplication(), new ImManager.ExportHelper() {
+            @Override
+            public boolean isLogin() {
+                return loggedIn;
+            }
+
+            @Override
+            public Class getLoginActivityClass() {
+                return LoginOrRegisterActivity.class;
+            }
+
+            @Override
+            public String getUserAvatar() {
+                return null;
+            }
+        });
+        EMClient.getInstance().login("designer_1", "secret", new EMCallBack() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int code, String error) {
+                throw new AssertionError(error);
+            }
+
+            @Override
+            public void onProgress(int progress, String status) {
+            }
+        });
+    }
+
+    private static Intent chatWith(String imId) {
+        return new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra(ChatActivity.EXTRA_USERNAME, imId);
+    }
+
+    private static boolean shows(ChatViewModel list, String text) {
+        for (ItemMessageViewModel item : list) {
+            if (text.equals(item.getTextMessage())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void sentTextShowsInTheChatAndInItsHistory() {
+        loggedIn = true;
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, chatWith("customer_1")).setup();
+        ActivityChatBinding binding = (ActivityChatBinding) controller.get().getBinding();
+        EaseChatInputMenu menu = binding.inputMenu;
+        EditText input = null;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (menu.getChildAt(i) instanceof EditText) {
+                input = (EditText) menu.getChildAt(i);
+            }
+        }
+        ArrayList<View> sendButtons = new ArrayList<>();
+        menu.findViewsWithText(sendButtons, "发送", View.FIND_VIEWS_WITH_TEXT);
+        assertNotNull(input);
+        assertEquals(1, sendButtons.size());
+
+        input.setText(TEXT);
+        sendButtons.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The row is in the list, sent, and drawn.
+        ChatViewModel list = (ChatViewModel) controller.get().getViewModel();
+        ItemMessageViewModel row = list.get(list.size() - 1);
+        assertEquals(TEXT, row.getTextMessage());
+        assertEquals(1, row.getItemType());
+        assertEquals(EMMessage.Status.SUCCESS, row.getMessage().status());
+        assertFalse(row.sending.get());
+        RecyclerView recyclerView = binding.recyclerView.getRecyclerView();
+        assertEquals(list.size(), recyclerView.getAdapter().getItemCount());
+        recyclerView.scrollToPosition(list.size() - 1);
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        recyclerView.layout(0, 0, 480, 800);
+        ArrayList<View> shown = new ArrayList<>();
+        recyclerView.findViewsWithText(shown, TEXT, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(shown.isEmpty());
+        assertEquals("", input.getText().toString());
+
+        // The conversation keeps it, and a chat opened later loads it.
+        EMConversation conversation = EMClient.getInstance().chatManager().getConversation("customer_1", EMConversation.EMConversationType.Chat, false);
+        assertEquals(TEXT, ((EMTextMessageBody) conversation.getLastMessage().getBody()).getMessage());
+        controller.pause().stop().destroy();
+
+        ActivityController<ChatActivity> again = Robolectric.buildActivity(ChatActivity.class, chatWith("customer_1")).setup();
+        ((ChatPresenter) again.get().getPresenter()).loadConversation();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows((ChatViewModel) again.get().getViewModel(), TEXT));
+    }
+
+    @Test
+    public void loggedOutUserIsSentToTheLoginScreen() {
+        loggedIn = false;
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, chatWith("customer_2")).setup().get();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ImManager.getInstance().getExportHelper().getLoginActivityClass().getName(), next.getComponent().getClassName());
+        assertEquals(LoginOrRegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for SmartRefreshLayout 1.x's RefreshFooter.
+package com.scwang.smartrefresh.layout.api;
+
+public interface RefreshFooter extends RefreshInternal {
+    /**
+     * @return whether the footer shows the no-more-data state itself
+     */
+    boolean setNoMoreData(boolean noMoreData);
+}
