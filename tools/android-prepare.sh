@@ -37,6 +37,7 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 
 gen=$target/generated-sources/r
+mkdir -p "$target/generated-sources"
 tmp=$(mktemp -d "$target/r.XXXXXX")
 mkdir -p "$base/src/main/assets"
 "$aapt" package -f -m --auto-add-overlay --no-version-vectors \

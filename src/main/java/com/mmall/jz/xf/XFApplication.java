@@ -52,10 +52,14 @@ public abstract class XFApplication extends MultiDexApplication implements ILogi
     /**
      * 用户主动退出登录
      */
-    public abstract void logout();
+    public void logout() {
+        clearHeader();
+    }
 
     /**
      * 登录失效时强制退出
      */
-    public abstract void forceLogout();
+    public void forceLogout() {
+        clearHeader();
+    }
 }
