@@ -3,6 +3,8 @@
 into pom.xml's compiler <excludes> (between the EXCLUDES markers). Run `mvn generate-sources` first.
   tools/excludes.py          recompute the list from all files (prints the count)
   tools/excludes.py --check  only compile with the current list and report errors
+  tools/excludes.py --try PREFIX [PREFIX...]
+                             compile what compiles now plus the excluded files under the prefixes
   tools/excludes.py --errors PREFIX [PREFIX...]
                              compile every file once (none excluded), print the errors in files
                              whose path under src/main/java (or stubs/java) starts with a PREFIX;
@@ -15,6 +17,15 @@ os.chdir(base)
 POM = 'pom.xml'
 MAIN = 'src/main/java'
 TEST = 'src/test/java'
+# Second copies of classes built elsewhere: out of the build for good (the README says why).
+LEFT_OUT = ['com/mmall/jz/app/business/mine/shop/', 'com/mmall/jz/app/business/mine/BankCardListActivity.java',
+            'com/mmall/jz/app/business/block/UserBlock.java', 'com/mmall/jz/app/business/widget/video/',
+            'com/mmall/jz/app/framework/hybrid/', 'com/mmall/jz/app/framework/upgrade/',
+            'com/mmall/jz/handler/business/viewmodel/ItemLocationViewModel.java',
+            'com/mmall/jz/handler/business/viewmodel/LocationViewModel.java',
+            'com/mmall/jz/handler/business/viewmodel/ItemLocationChoiceViewModel.java',
+            'com/mmall/jz/app/business/mine/MineNewFragment.java',
+            'com/mmall/jz/app/business/mine/AttestationDataActivity.java']
 ROOTS = ['stubs/java', 'stubs/server/java', 'target/generated-sources/r']
 
 def classpath():
@@ -40,6 +51,7 @@ def compile(srcs, cp, out=None):
         args = os.path.join(out, 'args')
         open(args, 'w').write('\n'.join(srcs))
         r = subprocess.run(['javac', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8', '-proc:none',
+                            '-XDshould-stop.ifError=FLOW',
                             '-cp', cp, '-d', out, '@' + args], capture_output=True, text=True)
     bad = set()
     for line in r.stderr.splitlines():
@@ -58,7 +70,8 @@ def write(excl, mark='EXCLUDES'):
 def main():
     cp = classpath()
     extra = [f for r in ROOTS for f in files(r)]
-    main_files = sorted(files(MAIN))
+    main_files = sorted(f for f in files(MAIN) if not any(os.path.relpath(f, MAIN).startswith(l) for l in LEFT_OUT))
+    left_out = {os.path.relpath(f, MAIN) for f in files(MAIN)} - {os.path.relpath(f, MAIN) for f in main_files}
     if '--errors' in sys.argv:
         prefixes = sys.argv[sys.argv.index('--errors') + 1:]
         rc, bad, err = compile(main_files + extra, cp)
@@ -78,8 +91,11 @@ def main():
         print('\n'.join(keep))
         print('%d error lines shown; files with errors overall: %d' % (sum(1 for l in keep if ': error:' in l), len(bad)))
         return
-    if '--check' in sys.argv:
+    if '--check' in sys.argv or '--try' in sys.argv:
         ex = set(current_excludes())
+        if '--try' in sys.argv:
+            tries = sys.argv[sys.argv.index('--try') + 1:]
+            ex = {e for e in ex if not any(e.startswith(p) for p in tries)}
         srcs = [f for f in main_files if os.path.relpath(f, MAIN) not in ex] + extra
         rc, bad, err = compile(srcs, cp)
         sys.stdout.write(err[-20000:])
@@ -99,7 +115,7 @@ def main():
         excluded |= bad
         print('excluded %d (+%d)' % (len(excluded), len(bad)), flush=True)
     old = set(current_excludes())
-    new = {os.path.relpath(f, MAIN) for f in excluded}
+    new = {os.path.relpath(f, MAIN) for f in excluded} | left_out
     grown = new - old if old else set()
     write(new)
     print('%d of %d files excluded' % (len(new), len(main_files)))
@@ -120,6 +136,7 @@ def main():
             sys.stdout.write(err[-5000:])
             sys.exit('test compile failed')
         texcl |= bad
+        if os.environ.get("EXCL_DEBUG"): print(err[-3000:])
     write({os.path.relpath(f, TEST) for f in texcl}, 'TEST-EXCLUDES')
     print('%d of %d test files excluded' % (len(texcl), len(tests)))
 

@@ -311,14 +311,18 @@ problems = []
 def attrs(w, h):
     return 'android:layout_width="%s" android:layout_height="%s"' % (w, h)
 
-def element(fq, extra, children, indent, parent_vertical, root=False):
+ITEM = r'(item|ease_row|layout_item|xf_item)_|.*_item(_|$)'
+
+def element(fq, extra, children, indent, parent_vertical, root=None):
+    """root: the layout's name when this is its root element."""
     pad = '    ' * indent
     tn = tag_name(fq) if fq else 'LinearLayout'
     head = '<%s' % tn if tn else '<view class="%s"' % fq
     tn = tn or 'view'
     a = [NS] if root else []
     if root:
-        a.append(attrs('match_parent', 'match_parent'))
+        # A list item's root wraps its content, so a list shows more than one item.
+        a.append(attrs('match_parent', 'wrap_content' if re.match(ITEM, root) else 'match_parent'))
     elif parent_vertical and fq and (is_a(fq, *FILL) or len(chain(fq)) == 1 and
                                      re.search(r'(Pager|RecyclerView|ListView|GridView)$', fq)):
         a.append(attrs('match_parent', '0dp') + ' android:layout_weight="1"')
@@ -387,7 +391,7 @@ def build(b, bound_layouts):
             elif kind(fq) == 'leaf':
                 problems.append('%s: slot %d (%s) cannot hold its children' % (layout, i, fq))
                 kids = []
-        return lambda indent, vertical: element(fq, view_extra(i), kids, indent, vertical, root=(i == 0))
+        return lambda indent, vertical: element(fq, view_extra(i), kids, indent, vertical, root=layout if i == 0 else None)
     def of(i, cls):
         fq = slots.get(i) or ''
         return is_a(fq, 'android.widget.' + cls) or len(chain(fq)) == 1 and fq.endswith(cls)
@@ -460,7 +464,7 @@ def plain_layouts(bound, includes):
         if kids and kind(root) != 'group':
             problems.append('%s: root %s cannot hold its views' % (l, root))
             kids = []
-        out[l] = '<?xml version="1.0" encoding="utf-8"?>\n' + element(root, extra, kids, 0, False, root=True)
+        out[l] = '<?xml version="1.0" encoding="utf-8"?>\n' + element(root, extra, kids, 0, False, root=l)
     return out
 
 def write_ids():

@@ -98,6 +98,13 @@ public class VPController extends AbsMediaController implements SeekBar.OnSeekBa
         }
     }
 
+    /**
+     * Hides the full screen button, for a player that keeps the screen's orientation.
+     */
+    public void hideIvOrientation() {
+        fullScreenButton.setVisibility(GONE);
+    }
+
     private void setControlsVisible(boolean visible) {
         removeCallbacks(hideRunnable);
         playButton.setVisibility(visible ? VISIBLE : GONE);

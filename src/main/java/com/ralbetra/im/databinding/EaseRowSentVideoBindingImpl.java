@@ -151,7 +151,7 @@ public class EaseRowSentVideoBindingImpl extends EaseRowSentVideoBinding  {
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         OnClickListenerImpl onClickListenerImpl = null;
-        com.ralbetra.im.viewmodel.ItemMessageViewModel viewModel = viewModel;
+        com.ralbetra.im.viewmodel.ItemMessageViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserAvatar = null;
         java.lang.String viewModelUserAvatarGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTimeStamp = null;

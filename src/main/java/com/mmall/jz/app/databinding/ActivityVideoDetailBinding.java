@@ -69,13 +69,13 @@ public class ActivityVideoDetailBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Id 1 is the click listener and 2 the view model; any other id returns false so the caller
-    // knows this layout lacks that variable.
+    // Id 2 is the click listener and 1 the view model (BR); any other id returns false so the
+    // caller knows this layout lacks that variable.
     switch(variableId) {
-      case 1 :
+      case 2 :
         setOnClickListener((View.OnClickListener) variable);
         break;
-      case 2 :
+      case 1 :
         setViewModel((DefaultViewModel) variable);
         break;
       default:

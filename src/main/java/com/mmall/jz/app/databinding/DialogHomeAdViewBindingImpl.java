@@ -112,7 +112,7 @@ public class DialogHomeAdViewBindingImpl extends DialogHomeAdViewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mmall.jz.handler.business.viewmodel.DialogHomeAdViewModel viewModel = viewModel;
+        com.mmall.jz.handler.business.viewmodel.DialogHomeAdViewModel viewModel = this.viewModel;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         if ((dirtyFlags & 0x6L) != 0) {
             this.adImage.setOnClickListener(onClickListener);

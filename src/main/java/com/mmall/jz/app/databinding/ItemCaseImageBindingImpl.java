@@ -111,7 +111,7 @@ public class ItemCaseImageBindingImpl extends ItemCaseImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mmall.jz.handler.business.viewmodel.ItemImageViewModel viewModel = viewModel;
+        com.mmall.jz.handler.business.viewmodel.ItemImageViewModel viewModel = this.viewModel;
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         java.lang.String viewModelImageUrl = null;
         boolean viewModelIsCanDelete = false;

@@ -102,7 +102,7 @@ public class ItemHotCityBindingImpl extends ItemHotCityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mmall.jz.app.framework.widget.indexbar.ItemLocationViewModel viewModel = viewModel;
+        com.mmall.jz.app.framework.widget.indexbar.ItemLocationViewModel viewModel = this.viewModel;
         java.lang.String viewModelCityName = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 if (viewModel != null) {

@@ -69,7 +69,7 @@ public class BaseApplication extends XFApplication {
     }
 
     @Override
-    public void updateHeaders(Map<String, String> headers) {
+    public void updateHeader(Map<String, String> headers) {
         // A header map without a token ends the session instead of being stored.
         if (headers.containsKey("x-auth-token")) {
             Map<String, String> header = new HashMap<>();

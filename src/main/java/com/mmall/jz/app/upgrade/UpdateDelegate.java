@@ -160,7 +160,7 @@ public class UpdateDelegate {
 
                 @Override
                 public void onProgress(int downloadedBytes, int totalBytes) {
-                    String message = String.format(ResourceUtil.getString(R.string.xf_download_progress_format), CommonUtil.k(downloadedBytes), CommonUtil.k(totalBytes));
+                    String message = String.format(ResourceUtil.getString(R.string.xf_download_progress_format), CommonUtil.formatFileSize(downloadedBytes), CommonUtil.formatFileSize(totalBytes));
                     LogUtil.d("download", message);
                     // The maximum is reset on every tick because the total is known only after the
                     // download begins.

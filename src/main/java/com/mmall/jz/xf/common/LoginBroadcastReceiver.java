@@ -19,6 +19,10 @@ public class LoginBroadcastReceiver extends BroadcastReceiver {
     public static final String ACTION_LOGIN_FAILURE = "com.mmall.jz.xf.LOGIN_FAILURE";
 
     private final LoginListener listener;
+    /**
+     * The manager it was registered with, so unregistering needs nothing installed any more.
+     */
+    private LocalBroadcastManager registeredWith;
 
     public interface LoginListener {
         void onSuccess();
@@ -30,19 +34,21 @@ public class LoginBroadcastReceiver extends BroadcastReceiver {
 
     public static LoginBroadcastReceiver register() {
         LoginBroadcastReceiver receiver = new LoginBroadcastReceiver(null);
-        manager().registerReceiver(receiver, new IntentFilter(ACTION_LOGIN_FAILURE));
+        receiver.registeredWith = manager();
+        receiver.registeredWith.registerReceiver(receiver, new IntentFilter(ACTION_LOGIN_FAILURE));
         return receiver;
     }
 
     public static LoginBroadcastReceiver register(LoginListener listener) {
         LoginBroadcastReceiver receiver = new LoginBroadcastReceiver(listener);
-        manager().registerReceiver(receiver, new IntentFilter(ACTION_LOGIN_SUCCESS));
+        receiver.registeredWith = manager();
+        receiver.registeredWith.registerReceiver(receiver, new IntentFilter(ACTION_LOGIN_SUCCESS));
         return receiver;
     }
 
     public static void unregister(LoginBroadcastReceiver receiver) {
-        if (receiver != null) {
-            manager().unregisterReceiver(receiver);
+        if (receiver != null && receiver.registeredWith != null) {
+            receiver.registeredWith.unregisterReceiver(receiver);
         }
     }
 

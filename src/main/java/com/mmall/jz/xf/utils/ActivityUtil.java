@@ -17,6 +17,7 @@ import java.lang.ref.WeakReference;
  */
 public class ActivityUtil {
     private static WeakReference<Activity> currentActivity;
+    private static Application application;
     private static Application.ActivityLifecycleCallbacks callbacks;
 
     public static void init() {
@@ -55,16 +56,13 @@ public class ActivityUtil {
                 }
             }
         };
-        XFoundation.getApplication().registerActivityLifecycleCallbacks(callbacks);
+        application = XFoundation.getApplication();
+        application.registerActivityLifecycleCallbacks(callbacks);
     }
 
     public static void release() {
         if (callbacks != null) {
-            try {
-                XFoundation.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
-            } catch (NullPointerException ignored) {
-                // XFoundation already released
-            }
+            application.unregisterActivityLifecycleCallbacks(callbacks);
             callbacks = null;
         }
         currentActivity = null;

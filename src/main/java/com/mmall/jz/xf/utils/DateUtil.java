@@ -40,11 +40,8 @@ public class DateUtil {
      * 把按fromPattern写的日期改写为toPattern，解析失败时原样返回，如 ("2019-05","yyyy-MM","yyyy年") 为 "2019年"
      */
     public static String formatDate(String date, String fromPattern, String toPattern) {
-        try {
-            return formatDate(parseToMillis(date, fromPattern), toPattern);
-        } catch (ParseException e) {
-            return date;
-        }
+        long millis = parseToMillis(date, fromPattern);
+        return millis == -1 ? date : formatDate(millis, toPattern);
     }
 
     public static String formatTime(long millis, String pattern) {
@@ -83,8 +80,15 @@ public class DateUtil {
         return formatDate(millis, calendar.get(Calendar.YEAR) == year ? "MM-dd HH:mm" : "yyyy-MM-dd HH:mm");
     }
 
-    public static long parseToMillis(String date, String pattern) throws ParseException {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).parse(date).getTime();
+    /**
+     * 按pattern解析，失败时为-1
+     */
+    public static long parseToMillis(String date, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern, Locale.getDefault()).parse(date).getTime();
+        } catch (ParseException | NullPointerException e) {
+            return -1;
+        }
     }
 
     public static boolean isToday(long millis) {

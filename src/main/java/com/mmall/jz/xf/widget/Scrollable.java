@@ -5,4 +5,11 @@ package com.mmall.jz.xf.widget;
  */
 public interface Scrollable {
     void scrollToTop();
+
+    /**
+     * Jumps to the top at once; pages without an animated scroll need not tell the two apart.
+     */
+    default void scrollToTopWithoutAnimation() {
+        scrollToTop();
+    }
 }

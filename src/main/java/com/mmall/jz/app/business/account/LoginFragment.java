@@ -82,7 +82,7 @@ public class LoginFragment extends BaseBindingFragment {
                                 presenter.loadDesignerInfo("", new OnActionListener() {
                                     @Override
                                     public void onSuccess() {
-                                        XFoundation.getInstance().onLoginSuccess();
+                                        XFoundation.getApplication().onLoginSuccess();
                                         getActivity().setResult(Activity.RESULT_OK);
                                         getActivity().finish();
                                     }

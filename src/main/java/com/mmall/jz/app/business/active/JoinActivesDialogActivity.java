@@ -88,7 +88,7 @@ public class JoinActivesDialogActivity extends WithHeaderActivity implements Eas
     @Override
     protected void onResume() {
         super.onResume();
-        requestUserInfo(); //回前台请求当前用户信息
+        //回前台请求当前用户信息
         // Runs on every return to the foreground, for example back from the profile editor, so the
         // edited data is loaded again. It is skipped once registration is submitted and when the
         // user is not logged in.
@@ -177,10 +177,9 @@ public class JoinActivesDialogActivity extends WithHeaderActivity implements Eas
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        // The base activity routes the result through EasyPermissions to the permission
+        // callbacks and to the @AfterPermissionGranted method.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Lets EasyPermissions route the result to the permission callbacks and to the
-        // @AfterPermissionGranted method.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

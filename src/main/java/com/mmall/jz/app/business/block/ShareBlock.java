@@ -176,7 +176,7 @@ public class ShareBlock {
         try {
             // Remote images are requested through ImageUtil resized to 500 by 400. With no URL,
             // the app icon is used.
-            UMImage image = TextUtils.isEmpty(imgUrl) ? new UMImage(activity, R.mipmap.ic_launcher) : new UMImage(activity, ImageUtil.getResizedUrl(imgUrl, 500, 400));
+            UMImage image = TextUtils.isEmpty(imgUrl) ? new UMImage(activity, R.mipmap.ic_launcher) : new UMImage(activity, ImageUtil.getSizedImageUrl(imgUrl, 500, 400));
             UMMin umMin = new UMMin(webPageUrl);
             umMin.setThumb(image);                           // 设置小程序消息的展示图片
             umMin.setTitle(title);                         // 设置小程序消息的title
@@ -270,7 +270,7 @@ public class ShareBlock {
             }
             // The SDK may pass a null throwable, so only a non-null message is logged.
             if (throwable != null) {
-                LogUtil.debug(throwable.getMessage());
+                LogUtil.d(throwable.getMessage());
             }
             ToastUtil.showToast(platformName(share_media) + "分享失败");
         }

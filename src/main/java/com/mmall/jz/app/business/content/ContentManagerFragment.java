@@ -105,7 +105,7 @@ public class ContentManagerFragment extends WithHeaderFragment<ContentManagerPre
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        SystemBarUtil.adjustForStatusBar(getActivity(), getBinding().toolbar);
+        SystemBarUtil.fitStatusBarHeight(getActivity(), getBinding().toolbar);
         String[] tabItemTitle = getActivity().getResources().getStringArray(R.array.content_manager_tab);
         ChildTabPageFragmentAdapter adapter = new ChildTabPageFragmentAdapter(getChildFragmentManager(), Arrays.asList(tabItemTitle));
         adapter.setFragments(getFragments());

@@ -97,7 +97,7 @@ public class VideoDetailActivity extends BaseBindingActivity {
             videoSize = getIntent().getStringExtra("videoSize");
         }
         //注册网络监听
-        VideoPlayerManager.getInstance().registerNetWorkChangedReceiver(this);
+        VideoPlayerManager.getInstance().registerNetworkReceiver(this);
         setSwipeBackEnable(false);
         VPController mediaController = new VPController(this, true, false);
         mediaController.hideIvOrientation();
@@ -125,14 +125,14 @@ public class VideoDetailActivity extends BaseBindingActivity {
         // The player state follows the activity lifecycle through the shared VideoPlayerManager.
         super.onResume();
         //恢复播放器状态
-        VideoPlayerManager.getInstance().onResumeVideoPlayer();
+        VideoPlayerManager.getInstance().resumePlayer();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         //暂停播放器
-        VideoPlayerManager.getInstance().onPauseVideoPlayer();
+        VideoPlayerManager.getInstance().pausePlayer();
 
     }
 
@@ -143,9 +143,9 @@ public class VideoDetailActivity extends BaseBindingActivity {
     @Override
     protected void onDestroy() {
         //释放播放器
-        VideoPlayerManager.getInstance().releaseVideoPlayerAndGone();
+        VideoPlayerManager.getInstance().releasePlayerAndHide();
         //注销网络监听
-        VideoPlayerManager.getInstance().unregisterNetWorkChangedReceiver(this);
+        VideoPlayerManager.getInstance().unregisterNetworkReceiver(this);
         super.onDestroy();
     }
 

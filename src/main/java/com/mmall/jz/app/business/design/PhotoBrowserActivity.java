@@ -9,7 +9,7 @@ import com.mmall.jz.app.R;
 import com.mmall.jz.app.business.design.adapter.ImagePageAdapter2;
 import com.mmall.jz.app.databinding.ActivityPhotoBrowserBinding;
 import com.mmall.jz.app.framework.activity.BaseBindingActivity;
-import com.mmall.jz.handler.business.viewmodel.PhotoBrowserViewModel;
+import com.mmall.jz.handler.business.viewmodel.DefaultViewModel;
 import com.mmall.jz.handler.framework.presenter.Presenter;
 import com.mmall.jz.handler.framework.viewmodel.IViewModel;
 import com.mmall.jz.repository.business.bean.image.PhotoBrowserBean;
@@ -73,7 +73,7 @@ public class PhotoBrowserActivity extends BaseBindingActivity {
 
     @Override
     protected IViewModel createViewModel(Bundle savedInstanceState) {
-        return new PhotoBrowserViewModel();
+        return new DefaultViewModel();
     }
 
     @Override

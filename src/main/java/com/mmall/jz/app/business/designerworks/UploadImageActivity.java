@@ -15,6 +15,7 @@ import com.mmall.jz.app.databinding.ActivityImageUploadBinding;
 import com.mmall.jz.app.framework.activity.WithHeaderActivity;
 import com.mmall.jz.handler.business.presenter.UploadImagePresenter;
 import com.mmall.jz.handler.business.viewmodel.ItemImageViewModel;
+import com.mmall.jz.handler.business.viewmodel.designerworks.ItemRoomInfoViewModel;
 import com.mmall.jz.handler.business.viewmodel.designerworks.UploadImageViewModel;
 import com.mmall.jz.handler.framework.presenter.Presenter;
 import com.mmall.jz.handler.framework.viewmodel.HeaderViewModel;
@@ -84,7 +85,7 @@ public class UploadImageActivity extends WithHeaderActivity implements ImageUplo
                 if (roomType == 1) {
                     viewModel.getSpaceDesc().set(getIntent().getStringExtra(KEY_SPACE_DESC));
                 }
-                ArrayList<ItemImageViewModel> itemImageViewModels = (ArrayList<ItemImageViewModel>) getIntent().getSerializableExtra(KEY_IMAGES);
+                ArrayList<ItemRoomInfoViewModel.ItemImage> itemImageViewModels = (ArrayList<ItemRoomInfoViewModel.ItemImage>) getIntent().getSerializableExtra(KEY_IMAGES);
                 // A null or empty image list adds nothing, so the screen starts with only what the
                 // view model creates by itself.
                 if (itemImageViewModels != null && itemImageViewModels.size() > 0) {

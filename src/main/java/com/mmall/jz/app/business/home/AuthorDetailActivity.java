@@ -77,7 +77,7 @@ public class AuthorDetailActivity extends AbsListActivity implements IStatDynami
 
         bundle.putInt(EXTRA_AUTHOR_ID, authorId);
 
-        ActivityUtil.start(AuthorDetailActivity.class, bundle);
+        ActivityUtil.startActivity(AuthorDetailActivity.class, bundle);
 
     }
 

@@ -39,7 +39,7 @@ public class CompanyMainActivity extends BaseBindingActivity {
     }
 
     public static void start() {
-        ActivityUtil.launch(CompanyMainActivity.class);
+        ActivityUtil.startActivity(CompanyMainActivity.class);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class MainActivity extends BaseBindingActivity implements SimpleEventBus.
         if (ActivityUtil.getCurrentActivity() instanceof MainActivity) {
             ((MainActivity) ActivityUtil.getCurrentActivity()).setCurrentPage(0);
         } else {
-            ActivityUtil.launch(MainActivity.class);
+            ActivityUtil.startActivity(MainActivity.class);
         }
     }
 
@@ -117,7 +117,7 @@ public class MainActivity extends BaseBindingActivity implements SimpleEventBus.
             Bundle bundle = new Bundle();
             // The extra keyed TAB_NAME holds the tab index, not its name.
             bundle.putInt(TAB_NAME, position);
-            ActivityUtil.launchWithBundle(MainActivity.class, bundle);
+            ActivityUtil.startActivity(MainActivity.class, bundle);
         }
     }
 
@@ -138,7 +138,7 @@ public class MainActivity extends BaseBindingActivity implements SimpleEventBus.
             Bundle bundle = new Bundle();
             bundle.putInt(TAB_NAME, position);
             bundle.putBoolean(KEY_SCROLL_TO_COUNSEL, scrollToCounsel);
-            ActivityUtil.launchWithBundle(MainActivity.class, bundle);
+            ActivityUtil.startActivity(MainActivity.class, bundle);
         }
     }
 

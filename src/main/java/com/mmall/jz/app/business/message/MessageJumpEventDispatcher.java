@@ -117,7 +117,7 @@ public class MessageJumpEventDispatcher {
                 bundle.putString("designerId", Repository.getString("designer_id"));
                 bundle.putString("designerName", Repository.getString("designer_name"));
                 bundle.putInt("type", 22);
-                ActivityUtil.startWithExtras(AttendeeActivity.class, bundle);
+                ActivityUtil.startActivity(AttendeeActivity.class, bundle);
             }
             break;
 
@@ -132,7 +132,7 @@ public class MessageJumpEventDispatcher {
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
-                ActivityUtil.startWithExtras(CommentActivity.class, bundle);
+                ActivityUtil.startActivity(CommentActivity.class, bundle);
             }
             break;
 

@@ -40,7 +40,7 @@ public class MessageListActivity extends ListWithHeaderActivity {
         Bundle bundle = new Bundle();
         bundle.putString("type", type);
         bundle.putString("title", title);
-        ActivityUtil.startWithExtras(MessageListActivity.class, bundle);
+        ActivityUtil.startActivity(MessageListActivity.class, bundle);
     }
 
     @Override

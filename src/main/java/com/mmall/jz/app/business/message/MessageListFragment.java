@@ -39,7 +39,7 @@ public class MessageListFragment extends ListFragment {
     }
 
     protected MessageListPresenter createMessageListPresenter() {
-        return new MessageListPresenter(0);
+        return new MessageListPresenter("0");
     }
 
     @Override

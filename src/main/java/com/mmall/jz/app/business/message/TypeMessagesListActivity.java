@@ -124,8 +124,8 @@ public class TypeMessagesListActivity extends ListWithHeaderBaseActivity {
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    public void loadData() {
+        super.loadData();
 
         setupSystemMessageBlock();
     }

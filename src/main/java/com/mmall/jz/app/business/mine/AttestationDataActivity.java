@@ -25,7 +25,7 @@ import com.mmall.jz.app.framework.activity.WithHeaderActivity;
 import com.mmall.jz.app.hybrid.core.UrlUtil;
 import com.mmall.jz.handler.business.presenter.AttestationDataPresenter;
 import com.mmall.jz.handler.business.viewmodel.AttestationDataViewModel;
-import com.mmall.jz.handler.business.viewmodel.ItemLocationViewModel;
+import com.mmall.jz.app.framework.widget.indexbar.ItemLocationViewModel;
 import com.mmall.jz.handler.framework.presenter.OnActionListener;
 import com.mmall.jz.handler.framework.presenter.Presenter;
 import com.mmall.jz.handler.framework.viewmodel.HeaderViewModel;
@@ -257,7 +257,7 @@ public class AttestationDataActivity extends WithHeaderActivity {
                                 }
                                 ((AttestationDataViewModel) getViewModel()).setStylesText(styleNames);
                                 ((AttestationDataViewModel) getViewModel()).setStyleNames(styleNames);
-                                ((AttestationDataViewModel) getViewModel()).setStyleIds(StringUtil.removeTrailing(ids, ","));
+                                ((AttestationDataViewModel) getViewModel()).setStyleIds(StringUtil.trimEnd(ids, ","));
                             }
                         }).showPop();
                     }

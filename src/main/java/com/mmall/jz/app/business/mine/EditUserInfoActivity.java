@@ -86,7 +86,7 @@ public class EditUserInfoActivity extends WithHeaderActivity implements OnImageV
     public static void launch(boolean isGuidePage) {
         Bundle bundle = new Bundle();
         bundle.putBoolean(GUIDE_PAGE_EXTRA, isGuidePage);
-        ActivityUtil.startWithBundle(EditUserInfoActivity.class, bundle);
+        ActivityUtil.startActivity(EditUserInfoActivity.class, bundle);
     }
 
     @Override

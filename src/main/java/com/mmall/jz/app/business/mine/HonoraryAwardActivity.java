@@ -212,7 +212,7 @@ public class HonoraryAwardActivity extends WithHeaderActivity implements OnImage
                             // The date is stored as "yyyy-MM" text, matching the picker's
                             // YEAR_MONTH type.
                             if (date != null) {
-                                ((HonoraryAwardViewModel) getViewModel()).setAwardsDate(DateUtil.format(date.getTime(), "yyyy-MM"));
+                                ((HonoraryAwardViewModel) getViewModel()).setAwardsDate(DateUtil.formatDate(date.getTime(), "yyyy-MM"));
                             }
                         }
                     });

@@ -94,7 +94,7 @@ public class MineNewFragment extends WithHeaderFragment
         imageViewDelegate = new ImageViewDelegate(this);
         imageViewDelegate.setCanDelete(false);
 
-        SystemBarUtil.fitSystemBar(getActivity(), rootView);
+        SystemBarUtil.fitStatusBarHeight(getActivity(), rootView);
 
         return rootView;
     }
@@ -265,7 +265,7 @@ public class MineNewFragment extends WithHeaderFragment
                     //未登录
                     ActivityUtil.startActivity(LoginOrRegisterActivity.class);
                 } else {
-                    BankCardListActivity.launch();
+                    BankCardListActivity.start();
                 }
                 break;
             case R.id.ll_integral:

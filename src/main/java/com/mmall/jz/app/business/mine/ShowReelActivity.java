@@ -121,7 +121,7 @@ public class ShowReelActivity extends AbsListActivity implements OnImageViewList
             SystemBarUtil.setTranslucentStatus(this,true);
         }
         if (isBound()) {
-            SystemBarUtil.setStatusBarLightMode(this, true);
+            SystemBarUtil.setLightStatusBar(this, true);
             SystemBarUtil.setStatusBarColor(this, 0);
             SystemBarUtil.setStatusBarAlpha(this, 0.0F);
             // Pads the cover image by the status bar height so it is not drawn under the
@@ -386,7 +386,7 @@ public class ShowReelActivity extends AbsListActivity implements OnImageViewList
         if (((ShowReelListViewModel) getViewModel()).size() > 0 &&
                 (((ShowReelListViewModel) getViewModel()).get(0).getItemType() == 1)) {
             ItemShowReelViewModel itemShowReeViewModel = ((ShowReelListViewModel) getViewModel()).get(0);
-            String[] params = Constant.REQUIRED_PERMISSIONS;
+            String[] params = Constant.SHARE_PERMISSIONS;
             if (EasyPermissions.hasPermissions(this, params)) {
                 // Any exception while building the share, including bitmap capture, shows the
                 // retry toast.
@@ -416,7 +416,7 @@ public class ShowReelActivity extends AbsListActivity implements OnImageViewList
      * Captures the header's share layout at a fixed size, whatever size it is shown at on screen.
      */
     private Bitmap captureShareBitmap() {
-        LinearLayout linearLayout = headerBinding.designerArtBinding.shareLayout;
+        LinearLayout linearLayout = headerBinding.designerArtBinding.contentLayout;
         measureView(linearLayout);
         return drawViewToBitmap(linearLayout);
     }

@@ -35,7 +35,7 @@ public class UploadPhotoActivity extends WithHeaderActivity implements OnImageVi
         bundle.putString(imageUrlExtraKey, imageUrl);
         bundle.putBoolean(canEditExtraKey, canEdit);
         bundle.putInt(pageTypeExtraKey, pageType);
-        ActivityUtil.startForResult(UploadPhotoActivity.class, requestCode, bundle);
+        ActivityUtil.startActivityForResult(UploadPhotoActivity.class, requestCode, bundle);
     }
 
 

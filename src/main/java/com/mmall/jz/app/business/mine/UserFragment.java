@@ -99,12 +99,12 @@ public class UserFragment extends ListFragment {
             }
             Bundle bundle = new Bundle();
             bundle.putInt("id", ((AttentionViewModel) ((ListViewModel) getViewModel()).get(position)).getUserId());
-            ActivityUtil.startWithBundle(AnswersDetailActivity.class, bundle);
+            ActivityUtil.startActivity(AnswersDetailActivity.class, bundle);
             return;
         }
         // Following needs a logged-in user. Otherwise the login page opens and no request is sent.
         if (!LoginBlock.isLogin()) {
-            ActivityUtil.start(LoginOrRegisterActivity.class);
+            ActivityUtil.startActivity(LoginOrRegisterActivity.class);
             return;
         }
         // A status of 0 means not yet followed, so the action is 1 (follow). Any other status

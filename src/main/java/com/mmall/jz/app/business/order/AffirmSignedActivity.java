@@ -63,13 +63,13 @@ public class AffirmSignedActivity extends WithHeaderActivity implements ImageUpl
     public static void start(int orderId) {
         Bundle bundle = new Bundle();
         bundle.putInt(EXTRA_ORDER_ID, orderId);
-        ActivityUtil.navigate(AffirmSignedActivity.class, bundle);
+        ActivityUtil.startActivity(AffirmSignedActivity.class, bundle);
     }
 
     public static void startForResult(int orderId, int requestCode) {
         Bundle bundle = new Bundle();
         bundle.putInt(EXTRA_ORDER_ID, orderId);
-        ActivityUtil.navigateForResult(AffirmSignedActivity.class, requestCode, bundle);
+        ActivityUtil.startActivityForResult(AffirmSignedActivity.class, requestCode, bundle);
     }
 
     @Override

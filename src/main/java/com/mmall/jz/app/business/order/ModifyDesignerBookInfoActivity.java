@@ -86,7 +86,7 @@ public class ModifyDesignerBookInfoActivity extends WithHeaderActivity  {
         bundle.putInt(ID, orderId);
         bundle.putString(TYPE, type);
         bundle.putString(EXTRA_HINT, hint);
-        ActivityUtil.a(ModifyDesignerBookInfoActivity.class, code, bundle);
+        ActivityUtil.startActivityForResult(ModifyDesignerBookInfoActivity.class, code, bundle);
     }
 
     /**

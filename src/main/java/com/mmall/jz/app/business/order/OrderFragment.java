@@ -138,8 +138,8 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
+    protected void initView() {
+        super.initView();
         //普通设计师的提示
         if (UserBlock.isGeneralUser()) {
             addSettingHint();
@@ -191,8 +191,8 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
     }
 
     @Override
-    protected void refreshAll() {
-        super.refreshAll();
+    protected void onUserVisible() {
+        super.onUserVisible();
         loadOrderList();
         if (isBound()) {
             updateHeaderRightText(((WithHeaderViewModel) getViewModel()).getHeaderViewModel());
@@ -217,7 +217,7 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
     @Override
     public void onResume() {
         super.onResume();
-        // Hidden tabs skip the reload; refreshAll and refresh cover them when they are shown.
+        // Hidden tabs skip the reload; onUserVisible and refresh cover them when they are shown.
         if (LoginBlock.isLogin() && isUserVisible()) {
             requestOrderList(false);
             if (isBound()) {

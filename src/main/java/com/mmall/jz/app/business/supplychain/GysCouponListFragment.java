@@ -102,7 +102,7 @@ public class GysCouponListFragment extends AbsListFragment<GysCouponListPresente
         // The status update is sent before the availability check, so it goes out even when no
         // share board can open.
         getPresenter().updateCouponStatus(TAG, viewModel.getPromotionId());
-        if (ActivityUtil.isCurrentActivityUnavailable()) {
+        if (ActivityUtil.isCurrentActivityFinishing()) {
             return;
         }
         ShareBean shareBean = new ShareBean();

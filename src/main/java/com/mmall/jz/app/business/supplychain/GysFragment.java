@@ -172,7 +172,7 @@ public class GysFragment extends BaseBindingFragment<GysPresenter, GysViewModel,
         if (isBound()) {
 
             // The bar is 44dp plus the status bar height so its contents sit below the status bar.
-            SystemBarUtil.fitStatusBar(getActivity(), ((FragmentGysBinding) getBinding()).moneyText);
+            SystemBarUtil.fitStatusBarHeight(getActivity(), ((FragmentGysBinding) getBinding()).moneyText);
             ((FragmentGysBinding) getBinding()).moneyText.getLayoutParams().height = DeviceUtil.dip2px(getActivity(), 44) + SystemBarUtil.getStatusBarHeight(getActivity());
             ((FragmentGysBinding) getBinding()).firstList.setNestedScrollingEnabled(false);
             ((FragmentGysBinding) getBinding()).secondList.setNestedScrollingEnabled(false);

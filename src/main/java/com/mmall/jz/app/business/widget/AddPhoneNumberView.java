@@ -49,6 +49,21 @@ public class AddPhoneNumberView extends LinearLayout {
     }
 
     /**
+     * Fills the inputs with numbers, adding inputs up to MAX_COUNT; numbers beyond are left out.
+     */
+    public void setPhones(List<String> phones) {
+        if (phones == null) {
+            return;
+        }
+        for (int i = 0; i < phones.size() && i < MAX_COUNT; i++) {
+            if (i == inputs.size()) {
+                addInput();
+            }
+            inputs.get(i).setText(phones.get(i));
+        }
+    }
+
+    /**
      * The numbers typed in, empty inputs left out.
      */
     public ArrayList<String> getOutPuts() {

@@ -19,16 +19,24 @@ import com.mmall.jz.xf.utils.http.SimpleBean;
 /**
  * Screen built on data binding: inflates getLayoutId through DataBindingUtil, creates its view
  * model and presenter, binds the view model and this activity as click listener to the layout,
- * and shows the presenter's loading, messages and errors.
+ * and shows the presenter's loading, messages and errors. The page's state (loading, loaded,
+ * empty, failed) goes to onStateChanged.
  */
 public abstract class BaseBindingActivity<P extends Presenter, VM extends IViewModel, B extends ViewDataBinding>
         extends BaseActivity implements IView, IDataBinding<P, VM, B>, View.OnClickListener {
+
+    public static final int STATE_NONE = 0;
+    public static final int STATE_LOADING = 1;
+    public static final int STATE_LOADED = 2;
+    public static final int STATE_EMPTY = 3;
+    public static final int STATE_ERROR = 4;
 
     private P presenter;
     private VM viewModel;
     private B binding;
     private boolean bound;
     private ProgressDialog loadingDialog;
+    private int state = STATE_NONE;
 
     @SuppressWarnings("unchecked")
     @Override
@@ -45,6 +53,13 @@ public abstract class BaseBindingActivity<P extends Presenter, VM extends IViewM
             binding.setVariable(BR.onClickListener, this);
         }
         bound = true;
+        initViews();
+    }
+
+    /**
+     * The layout is bound and the presenter attached: subclasses set up their views here.
+     */
+    protected void initViews() {
     }
 
     /**
@@ -108,12 +123,19 @@ public abstract class BaseBindingActivity<P extends Presenter, VM extends IViewM
 
     @Override
     public void showEmpty() {
+        setState(STATE_EMPTY);
         showEmptyView();
     }
 
+    /**
+     * A request that ended without an empty or failed answer leaves the page loaded.
+     */
     @Override
     public void hideLoading() {
         hideLoadingDialog();
+        if (state == STATE_LOADING) {
+            setState(STATE_LOADED);
+        }
         updateLoadMoreState();
     }
 
@@ -122,6 +144,7 @@ public abstract class BaseBindingActivity<P extends Presenter, VM extends IViewM
      */
     @Override
     public void showBean(SimpleBean bean) {
+        setState(STATE_ERROR);
         onFailure(bean);
     }
 
@@ -130,6 +153,7 @@ public abstract class BaseBindingActivity<P extends Presenter, VM extends IViewM
      */
     @Override
     public void showDetail(SimpleBean bean) {
+        setState(STATE_ERROR);
         onError(bean);
     }
 
@@ -166,13 +190,22 @@ public abstract class BaseBindingActivity<P extends Presenter, VM extends IViewM
         if (isFinishing()) {
             return;
         }
+        setState(STATE_LOADING);
         if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog(this);
-            loadingDialog.setCanceledOnTouchOutside(false);
+            loadingDialog = createLoadingDialog();
         }
         if (!loadingDialog.isShowing()) {
             loadingDialog.show();
         }
+    }
+
+    /**
+     * A new loading dialog, not yet shown; taps outside do not close it.
+     */
+    protected ProgressDialog createLoadingDialog() {
+        ProgressDialog dialog = new ProgressDialog(this);
+        dialog.setCanceledOnTouchOutside(false);
+        return dialog;
     }
 
     public void hideLoadingDialog() {
@@ -199,6 +232,31 @@ public abstract class BaseBindingActivity<P extends Presenter, VM extends IViewM
     }
 
     public void onDataFailure(SimpleBean simpleBean) {
+    }
+
+    private void setState(int newState) {
+        if (newState != state) {
+            int oldState = state;
+            state = newState;
+            onStateChanged(newState, oldState);
+        }
+    }
+
+    /**
+     * The page went from oldState to currentState, both STATE_ values.
+     */
+    public void onStateChanged(int currentState, int oldState) {
+    }
+
+    /**
+     * Shows at once what the view model holds now, also values set without a notification;
+     * tag is the caller's request tag.
+     */
+    public void updateView(String tag) {
+        if (isBound()) {
+            binding.invalidateAll();
+            binding.executePendingBindings();
+        }
     }
 
     /**

@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.mmall.jz.app.framework.fragment.BaseFragment;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,8 +43,15 @@ public class ChildTabPageFragmentAdapter extends FragmentPagerAdapter {
         return fragments.size();
     }
 
+    /**
+     * Without a title for the position a BaseFragment page gives its own.
+     */
     @Override
     public CharSequence getPageTitle(int position) {
-        return titles != null && position < titles.size() ? titles.get(position) : null;
+        if (titles != null && position < titles.size()) {
+            return titles.get(position);
+        }
+        Fragment fragment = getItem(position);
+        return fragment instanceof BaseFragment ? ((BaseFragment) fragment).getTitle() : null;
     }
 }

@@ -59,12 +59,12 @@ public abstract class AbsListFragment<P extends AbsListPresenter<AbsListViewMode
     }
 
     /**
-     * The first time the page becomes visible it triggers the initial load. Later visits do not
-     * reload; the user pulls to refresh instead.
+     * The first time the page becomes visible it triggers the initial load, through loadData so
+     * that subclasses can replace it. Later visits do not reload; the user pulls to refresh
+     * instead.
      */
     @Override
-    protected void onFirstUserVisible() {
-        super.onFirstUserVisible();
+    protected void loadData() {
         //开始刷新
         getPresenter().refresh(TAG);
     }
@@ -149,6 +149,25 @@ public abstract class AbsListFragment<P extends AbsListPresenter<AbsListViewMode
     public void showEmptyView() {
         if (pullLoadMoreView != null)
             pullLoadMoreView.changeEmptyView();
+    }
+
+    /**
+     * Shows page in the list's place, as the error pages are shown; null takes such a page away
+     * so that the list shows again, e.g. before another list is loaded into the same view.
+     */
+    protected void loadPage(View page) {
+        if (pullLoadMoreView != null)
+            pullLoadMoreView.setDefaultView(page, page != null);
+    }
+
+    /**
+     * The view model's list was emptied (reason names why, e.g. "action_logout"): the rows go
+     * and the empty view shows.
+     */
+    protected void onListCleared(String reason) {
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
+        showEmptyView();
     }
 
     /////////////////////////////////////////////////////////////////////////

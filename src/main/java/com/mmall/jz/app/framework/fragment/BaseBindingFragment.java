@@ -33,21 +33,32 @@ public abstract class BaseBindingFragment<P extends Presenter, VM extends IViewM
 
     @SuppressWarnings("unchecked")
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        viewModel = (VM) onCreateViewModel(savedInstanceState);
-        presenter = (P) onCreatePresenter();
-        if (presenter != null) {
-            presenter.attach(TAG, this, viewModel);
-        }
-    }
-
-    @Override
     protected View onCreateContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        // The view model is made once the binding exists, since some screens set up their views
+        // while making it; it outlives later views of the same fragment.
+        if (viewModel == null) {
+            viewModel = (VM) onCreateViewModel(savedInstanceState);
+            presenter = (P) onCreatePresenter();
+            if (presenter != null) {
+                presenter.attach(TAG, this, viewModel);
+            }
+        }
         binding.setVariable(BR.viewModel, viewModel);
         binding.setVariable(BR.onClickListener, this);
         return binding.getRoot();
+    }
+
+    /**
+     * The new view is bound: subclasses set up its views here.
+     */
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+    }
+
+    protected void initView() {
     }
 
     /**
@@ -123,6 +134,17 @@ public abstract class BaseBindingFragment<P extends Presenter, VM extends IViewM
 
     @Override
     public void onClick(View v) {
+    }
+
+    /**
+     * Shows at once what the view model holds now, also values set without a notification;
+     * tag is the caller's request tag.
+     */
+    public void updateView(String tag) {
+        if (isBound()) {
+            binding.invalidateAll();
+            binding.executePendingBindings();
+        }
     }
 
     /////////////////////////////////////////////////////////////////////////

@@ -42,6 +42,13 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
+     * Title of this fragment as a page of a tab bar that has no title of its own for it.
+     */
+    public String getTitle() {
+        return null;
+    }
+
+    /**
      * Name of the page in statistics; null when the page is not reported.
      */
     public String getPageName() {

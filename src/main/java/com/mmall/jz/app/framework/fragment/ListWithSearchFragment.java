@@ -33,7 +33,7 @@ public abstract class ListWithSearchFragment<P extends ListWithSearchPresenter<I
     protected PullLoadMoreRecyclerView createPullLoadMoreView() {
         // The search listener is attached here because this runs once per view in onViewCreated,
         // after the binding exists.
-        getBinding().searchBinding.searchEditView.setOnSearchClickListener(this);
-        return getBinding().listView;
+        getBinding().search.searchEditView.setOnSearchClickListener(this);
+        return getBinding().fwList;
     }
 }

@@ -40,7 +40,7 @@ public class CadFileListMapper extends ModelMapper {
         viewModel.setFilePath(bean.getAbsolutePath());
         // File.lastModified() returns 0 for a missing or unreadable file, so such a file gets the
         // epoch date. The pattern gives a dot-separated year.month.day.
-        viewModel.setDate(DateUtil.formatMillis(bean.lastModified(), "yyyy.MM.dd"));
+        viewModel.setDate(DateUtil.formatDate(bean.lastModified(), "yyyy.MM.dd"));
         return viewModel;
     }
 }

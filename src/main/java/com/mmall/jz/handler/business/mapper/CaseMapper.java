@@ -42,7 +42,7 @@ public class CaseMapper extends ModelMapper {
 
         viewModel.setMId(bean.getId());
         viewModel.setTitle(bean.getTitle());
-        viewModel.setCreateDate(DateUtil.reformatDate(bean.getCreateDate(), "yyyy-MM-dd"));
+        viewModel.setCreateDate(DateUtil.formatDate(bean.getCreateDate(), "yyyy-MM-dd"));
         viewModel.setImageUrl(bean.getImageUrl());
 
         ArrayList< ContentManagerViewModel.ItemStyleTagViewModel > styleList = new ArrayList<ContentManagerViewModel.ItemStyleTagViewModel

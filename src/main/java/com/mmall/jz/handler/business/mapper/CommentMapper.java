@@ -45,7 +45,7 @@ public class CommentMapper extends ModelMapper {
         // on null too, so a missing or malformed date only leaves time unset and never aborts the
         // mapping.
         try {
-            viewModel.setTime(DateUtil.formatTimestamp(Long.parseLong(bean.getCreateDate())));
+            viewModel.setTime(DateUtil.formatTime(Long.parseLong(bean.getCreateDate())));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }

@@ -32,7 +32,7 @@ public class CompilerDetailMapper extends ModelMapper {
         if(bean != null){
             viewModel.setDailyId(bean.getId());
             viewModel.setTitle(bean.getTitle());
-            viewModel.setPublishDate(DateUtil.formatPublishDate(bean.getPublishDate()));
+            viewModel.setPublishDate(DateUtil.formatDate(bean.getPublishDate()));
             viewModel.setDescription(bean.getDescription());
             viewModel.setCover(bean.getCover());
         }

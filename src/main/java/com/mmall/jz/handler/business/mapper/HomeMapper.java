@@ -357,7 +357,7 @@ public class HomeMapper extends ModelMapper<HomeItemViewModel, HomeWrapperBean> 
             boolean isComplete = bean.isCompleted();
             model.setIsCompleted(isComplete);
             
-            int type = bean.getTriggerType();
+            String type = bean.getTriggerType();
             model.setTriggerType(bean.getTriggerType());
             // The button text depends on both the trigger type and completion, so both must be set
             // from the same bean.

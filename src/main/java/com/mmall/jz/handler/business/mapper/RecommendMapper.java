@@ -52,7 +52,7 @@ public class RecommendMapper extends ModelMapper {
         // Produces "#" + tag + "·" + friendly time of the creation date + "提问". An empty tag gives
         // "#·…提问".
         viewModel.setInfo("#" + (TextUtils.isEmpty(data.getTag()) ? "" : data.getTag())
-                + "·" + DateUtil.getFriendlyTime(data.getCreateDate())
+                + "·" + DateUtil.formatTime(Long.parseLong(data.getCreateDate()))
                 + "提问");
         viewModel.setVisibleLine(data.isVisibleLine());
         viewModel.setFirstCommonItem(data.isFirstItem());

@@ -144,7 +144,7 @@ public class AttestationDataPresenter extends Presenter<AttestationDataViewModel
             }
         }
         jsonObject.add("honorVoList",honorVoListJA);
-        designerInteraction.updateAttestationData(requestKey,
+        designerInteraction.addOrUpdateAuthInfo(requestKey,
                 jsonObject,
                 SimpleBean.class,
                 new DefaultCallback<SimpleBean>(this) {
@@ -163,7 +163,7 @@ public class AttestationDataPresenter extends Presenter<AttestationDataViewModel
     public void confirmAttestation(final Object requestKey){
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("type", 2);
-        designerInteraction.updateAttestationData(requestKey,
+        designerInteraction.addOrUpdateAuthInfo(requestKey,
                 jsonObject,
                 SimpleBean.class,
                 new DefaultCallback<SimpleBean>(this){
@@ -189,7 +189,7 @@ public class AttestationDataPresenter extends Presenter<AttestationDataViewModel
             paramObj.addProperty("redStarAppId", APP_ID);
             nonceStr = getUUID();
             paramObj.addProperty("nonceStr", nonceStr);
-            timeStamp = DateUtil.format(System.currentTimeMillis(),
+            timeStamp = DateUtil.formatDate(System.currentTimeMillis(),
                     "yyyyMMddHHmmss");
             paramObj.addProperty("timeStamp", timeStamp);
             paramObj.addProperty("sign", createSign());

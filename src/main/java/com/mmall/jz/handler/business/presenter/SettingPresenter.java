@@ -41,7 +41,7 @@ public class SettingPresenter extends Presenter<SettingViewModel> {
 
             public void handleLogout(SimpleBean simpleBean) {
                 super.onSuccess(simpleBean);
-                XFoundation.getApplication().onLogout();
+                XFoundation.getApplication().logout();
                 getView().onActionSuccess(token);
             }
         });

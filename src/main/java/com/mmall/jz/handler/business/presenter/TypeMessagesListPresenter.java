@@ -113,6 +113,14 @@ public class TypeMessagesListPresenter extends ListWithHeaderPresenter<ItemTypeM
     }
 
     /**
+     * 重新加载会话列表并通知界面，例如从聊天页返回时
+     */
+    public void loadConversations(Object tag) {
+        loadConversations();
+        notifyView();
+    }
+
+    /**
      * 加载会话列表
      */
     private void loadConversations() {

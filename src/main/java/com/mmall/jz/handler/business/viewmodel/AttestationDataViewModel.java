@@ -30,7 +30,7 @@ public class AttestationDataViewModel extends WithHeaderViewModel {
     public final static int NO_SERVICE_TYPE = -1;
 
 
-    private int mScreenWidth = ScreenUtil.aO(XFoundation.getContext());
+    private int mScreenWidth = ScreenUtil.getScreenWidth(XFoundation.getContext());
 
     private String mVerifyUrl;
 
@@ -334,7 +334,7 @@ public class AttestationDataViewModel extends WithHeaderViewModel {
         if (TextUtils.isEmpty(mName)) {
             ToastUtil.showToast("请填写姓名");
             return false;
-        } else if (!CommonUtil.cR(mName)) {
+        } else if (!CommonUtil.isValidName(mName)) {
             ToastUtil.showToast("请填写有效姓名");
             return false;
         } else if (TextUtils.isEmpty(mIdCardNumber.get())) {
@@ -363,7 +363,7 @@ public class AttestationDataViewModel extends WithHeaderViewModel {
                 ) {
             ToastUtil.showToast("请将个人资料中的各项填写完整");
             return false;
-        } else if (!CommonUtil.cR(mName)) {
+        } else if (!CommonUtil.isValidName(mName)) {
             ToastUtil.showToast("请填写有效姓名");
             return false;
         } else {
@@ -380,7 +380,7 @@ public class AttestationDataViewModel extends WithHeaderViewModel {
             }
             // Email is optional. Its format is only checked when text is present.
             if (!TextUtils.isEmpty(mEmail.get())) {
-                if (!CommonUtil.cT(mEmail.get())) {
+                if (!CommonUtil.isEmail(mEmail.get())) {
                     ToastUtil.showToast("邮箱格式错误，请重新填写");
                     return false;
                 }
@@ -505,7 +505,7 @@ public class AttestationDataViewModel extends WithHeaderViewModel {
                 builder.append(style).append(",");
             }
         }
-        mStylesText.set(StringUtil.ac(builder.toString(), ","));
+        mStylesText.set(StringUtil.trimEnd(builder.toString(), ","));
     }
 
     public String getPersonalContent() {

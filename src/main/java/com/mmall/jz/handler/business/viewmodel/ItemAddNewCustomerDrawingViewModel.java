@@ -15,11 +15,11 @@ public class ItemAddNewCustomerDrawingViewModel extends XItemViewModel {
     private ObservableField<Integer> width = new ObservableField<>();
 
     public ItemAddNewCustomerDrawingViewModel() {
-        // A quarter of DeviceUtil.LG() less 12dp on each side. For example, if LG() is 1080 and
+        // A quarter of DeviceUtil.getScreenWidth() less 12dp on each side. For example, if LG() is 1080 and
         // dip2px(12) is 36, then (1080 - 72) / 4 = 252. Height uses the same formula, so both
         // start equal.
-        width.set((int) ((DeviceUtil.LG() - DeviceUtil.dip2px(12.0F) * 2.0F) / 4f));
-        height.set((int) ((DeviceUtil.LG() - DeviceUtil.dip2px(12.0F) * 2.0F) / 4f));
+        width.set((int) ((DeviceUtil.getScreenWidth() - DeviceUtil.dip2px(12.0F) * 2.0F) / 4f));
+        height.set((int) ((DeviceUtil.getScreenWidth() - DeviceUtil.dip2px(12.0F) * 2.0F) / 4f));
     }
 
     public ObservableBoolean getIsDrawing() {

@@ -27,7 +27,7 @@ public class ItemCaseViewModel extends ItemContentManagerViewModel {
      * and 40dp at 120 px: 960 * 188 / 335 ≈ 538.7. It is computed once, at construction, so
      * XFoundation's context must already exist.
      */
-    private float mHeight = (DeviceUtil.LG() - DeviceUtil.dip2px(XFoundation.getContext(), 40.0F)) * 188.0F / 335.0F;
+    private float mHeight = (DeviceUtil.getScreenWidth() - DeviceUtil.dip2px(XFoundation.getContext(), 40.0F)) * 188.0F / 335.0F;
     private final ObservableBoolean mIsOpen = new ObservableBoolean();
     private final ObservableBoolean mIsHandpick = new ObservableBoolean();
     private final ObservableBoolean mShowHandpick = new ObservableBoolean();

@@ -9,6 +9,7 @@ public class ItemCompilerViewModel extends XItemViewModel {
     private String mCover;
     private int mDailyId;
     private String mDescription;
+    private String mPublishDate;
     private String mTitle;
 
     public void setCover(String value) {
@@ -23,6 +24,10 @@ public class ItemCompilerViewModel extends XItemViewModel {
         mDescription = value;
     }
 
+    public void setPublishDate(String value) {
+        mPublishDate = value;
+    }
+
     public void setTitle(String value) {
         mTitle = value;
     }
@@ -35,6 +40,7 @@ public class ItemCompilerViewModel extends XItemViewModel {
         return Objects.equals(mCover, that.mCover)
                 && mDailyId == that.mDailyId
                 && Objects.equals(mDescription, that.mDescription)
+                && Objects.equals(mPublishDate, that.mPublishDate)
                 && Objects.equals(mTitle, that.mTitle);
     }
 
@@ -44,6 +50,7 @@ public class ItemCompilerViewModel extends XItemViewModel {
         result = 31 * result + Objects.hashCode(mCover);
         result = 31 * result + mDailyId;
         result = 31 * result + Objects.hashCode(mDescription);
+        result = 31 * result + Objects.hashCode(mPublishDate);
         result = 31 * result + Objects.hashCode(mTitle);
         return result;
     }

@@ -118,7 +118,7 @@ public class ItemStarDesignViewModel extends XItemViewModel {
     }
 
     public void setPassTime(long passTime) {
-        mPassTime.set(DateUtil.formatPassTime(passTime));
+        mPassTime.set(DateUtil.formatTime(passTime));
     }
 
     public ListViewModel<ItemStarDesignViewModel> getTopList() {

@@ -12,7 +12,7 @@ public class AuthorDetailBean {
     private int dailyNum;
     private int hasIdentified;
     private int id;
-    private boolean hasConcerned;
+    private int hasConcerned;
 
     public ArticleAppVosBean getArticleAppVos() {
         return articleAppVos;
@@ -50,7 +50,7 @@ public class AuthorDetailBean {
         return id;
     }
 
-    public boolean isHasConcerned() {
+    public int isHasConcerned() {
         return hasConcerned;
     }
 

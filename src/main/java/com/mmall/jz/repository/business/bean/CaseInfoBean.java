@@ -148,7 +148,7 @@ public class CaseInfoBean {
     }
 
     public static class ProductListBean {
-        private int brandId;
+        private String brandId;
         private String brandName;
         private String fstCategoryName;
         private String fstCategory;
@@ -163,9 +163,9 @@ public class CaseInfoBean {
         private String secdCategoryName;
         private String secdCategory;
         private String spaceTypeName;
-        private int spaceType;
+        private String spaceType;
 
-        public int getBrandId() {
+        public String getBrandId() {
             return brandId;
         }
 
@@ -225,7 +225,7 @@ public class CaseInfoBean {
             return spaceTypeName;
         }
 
-        public int getSpaceType() {
+        public String getSpaceType() {
             return spaceType;
         }
     }

@@ -3,6 +3,16 @@ package com.mmall.jz.repository.business.bean;
 import java.util.List;
 
 public class CounselBean {
+    private List<ListBean> list;
+    private boolean hasNextPage;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public boolean isHasNextPage() {
+        return hasNextPage;
+    }
 
     public static class ListBean {
         private List<String> articleImageList;

@@ -1,11 +1,12 @@
 package com.mmall.jz.repository.business.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class CustomersListBean {
+public class CustomersListBean implements Serializable {
     private String address;
     private String cadUrl;
-    private String customerId;
+    private int customerId;
     private String customerName;
     private String customerTel;
     private List<String> demandUrls;
@@ -19,7 +20,7 @@ public class CustomersListBean {
         return cadUrl;
     }
 
-    public String getCustomerId() {
+    public int getCustomerId() {
         return customerId;
     }
 

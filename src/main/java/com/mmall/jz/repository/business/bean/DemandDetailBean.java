@@ -14,7 +14,7 @@ public class DemandDetailBean {
     private GysDesignerInfoVoBean gysDesignerInfoVo;
     private List<OrderInfoVoListBean> orderInfoVoList;
     private String remark;
-    private List<String> shopInfoVos;
+    private List<ShopInfoVosBean> shopInfoVos;
 
     public String getAddress() {
         return address;
@@ -60,14 +60,14 @@ public class DemandDetailBean {
         return remark;
     }
 
-    public List<String> getShopInfoVos() {
+    public List<ShopInfoVosBean> getShopInfoVos() {
         return shopInfoVos;
     }
 
     public static class GysDesignerInfoVoBean {
         private String designerImgUrl;
         private String designerName;
-        private String knowledgeStyle;
+        private List<String> knowledgeStyle;
 
         public String getDesignerImgUrl() {
             return designerImgUrl;
@@ -77,7 +77,7 @@ public class DemandDetailBean {
             return designerName;
         }
 
-        public String getKnowledgeStyle() {
+        public List<String> getKnowledgeStyle() {
             return knowledgeStyle;
         }
     }
@@ -117,6 +117,14 @@ public class DemandDetailBean {
 
         public String getPdtName() {
             return pdtName;
+        }
+    }
+
+    public static class ShopInfoVosBean {
+        private String shopName;
+
+        public String getShopName() {
+            return shopName;
         }
     }
 }

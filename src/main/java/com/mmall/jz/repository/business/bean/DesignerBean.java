@@ -3,14 +3,14 @@ package com.mmall.jz.repository.business.bean;
 import java.util.List;
 
 public class DesignerBean {
-    private List<String> caseList;
+    private List<CaseListBean> caseList;
     private int caseStatus;
     private String designerImage;
     private String designerName;
     private float overall;
     private String workingHours;
 
-    public List<String> getCaseList() {
+    public List<CaseListBean> getCaseList() {
         return caseList;
     }
 
@@ -32,5 +32,13 @@ public class DesignerBean {
 
     public String getWorkingHours() {
         return workingHours;
+    }
+
+    public static class CaseListBean {
+        private String imgUrl;
+
+        public String getImgUrl() {
+            return imgUrl;
+        }
     }
 }

@@ -1,10 +1,10 @@
 package com.mmall.jz.repository.business.bean;
 
 public class DesignerListBean {
-    private String id;
+    private int id;
     private String name;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

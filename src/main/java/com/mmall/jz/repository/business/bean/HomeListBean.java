@@ -3,6 +3,26 @@ package com.mmall.jz.repository.business.bean;
 import java.util.List;
 
 public class HomeListBean {
+    private List<BannerVoListBean> bannerVoList;
+    private List<WenanResourceVosBean> wenanResourceVos;
+    private ShowAppListVosBean showAppListVos;
+    private CreatorSpaceListVoBean creatorSpaceListVo;
+
+    public List<BannerVoListBean> getBannerVoList() {
+        return bannerVoList;
+    }
+
+    public List<WenanResourceVosBean> getWenanResourceVos() {
+        return wenanResourceVos;
+    }
+
+    public ShowAppListVosBean getShowAppListVos() {
+        return showAppListVos;
+    }
+
+    public CreatorSpaceListVoBean getCreatorSpaceListVo() {
+        return creatorSpaceListVo;
+    }
 
     public static class BannerVoListBean {
         private String backRgb;
@@ -53,6 +73,21 @@ public class HomeListBean {
     }
 
     public static class CreatorSpaceListVoBean {
+        private String title;
+        private String subTitle;
+        private List<CreatorSpaceVosListBean> creatorSpaceVosList;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSubTitle() {
+            return subTitle;
+        }
+
+        public List<CreatorSpaceVosListBean> getCreatorSpaceVosList() {
+            return creatorSpaceVosList;
+        }
 
         public static class CreatorSpaceVosListBean {
             private String address;
@@ -89,6 +124,16 @@ public class HomeListBean {
     }
 
     public static class ShowAppListVosBean {
+        private String title;
+        private List<ShowAppVosBean> showAppVos;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public List<ShowAppVosBean> getShowAppVos() {
+            return showAppVos;
+        }
 
         public static class ShowAppVosBean {
             private int showId;

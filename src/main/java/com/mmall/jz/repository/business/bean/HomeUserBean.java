@@ -69,16 +69,16 @@ public class HomeUserBean {
 
         public static class TaskInfoListBean {
             private int id;
-            private List<String> taskRuleList;
+            private List<TaskRuleListBean> taskRuleList;
             private String title;
-            private int triggerType;
+            private String triggerType;
             private boolean completed;
 
             public int getId() {
                 return id;
             }
 
-            public List<String> getTaskRuleList() {
+            public List<TaskRuleListBean> getTaskRuleList() {
                 return taskRuleList;
             }
 
@@ -86,12 +86,20 @@ public class HomeUserBean {
                 return title;
             }
 
-            public int getTriggerType() {
+            public String getTriggerType() {
                 return triggerType;
             }
 
             public boolean isCompleted() {
                 return completed;
+            }
+
+            public static class TaskRuleListBean {
+                private int reward;
+
+                public int getReward() {
+                    return reward;
+                }
             }
         }
     }

@@ -20,8 +20,16 @@ public class HomeWrapperBean {
         return subTitle;
     }
 
+    public void setSubTitle(String subTitle) {
+        this.subTitle = subTitle;
+    }
+
     public String getTitle() {
         return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public int getType() {
@@ -42,5 +50,9 @@ public class HomeWrapperBean {
 
     public boolean isLastItem() {
         return lastItem;
+    }
+
+    public void setLastItem(boolean lastItem) {
+        this.lastItem = lastItem;
     }
 }

@@ -55,13 +55,13 @@ public class MineMemberBean {
         }
 
         public static class TaskInfoListBean {
-            private List<String> taskRuleList;
+            private List<TaskRuleListBean> taskRuleList;
             private String thumbnail;
             private String title;
             private String triggerType;
             private boolean completed;
 
-            public List<String> getTaskRuleList() {
+            public List<TaskRuleListBean> getTaskRuleList() {
                 return taskRuleList;
             }
 
@@ -79,6 +79,14 @@ public class MineMemberBean {
 
             public boolean isCompleted() {
                 return completed;
+            }
+
+            public static class TaskRuleListBean {
+                private int reward;
+
+                public int getReward() {
+                    return reward;
+                }
             }
         }
     }

@@ -193,9 +193,9 @@ public class OrderDetailsBean {
         private String completionTime;
         private List<String> contractIdList;
         private String disclosureTime;
-        private String orderDecGuaranteeAmount;
-        private String platformAmount;
-        private String totalContractAmount;
+        private double orderDecGuaranteeAmount;
+        private double platformAmount;
+        private double totalContractAmount;
         private String vistingTime;
 
         public String getCompletionTime() {
@@ -210,15 +210,15 @@ public class OrderDetailsBean {
             return disclosureTime;
         }
 
-        public String getOrderDecGuaranteeAmount() {
+        public double getOrderDecGuaranteeAmount() {
             return orderDecGuaranteeAmount;
         }
 
-        public String getPlatformAmount() {
+        public double getPlatformAmount() {
             return platformAmount;
         }
 
-        public String getTotalContractAmount() {
+        public double getTotalContractAmount() {
             return totalContractAmount;
         }
 

@@ -30,5 +30,10 @@ public class OrderDetailsCommentBean {
     }
 
     public static class RedstarReviewLabel {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
     }
 }

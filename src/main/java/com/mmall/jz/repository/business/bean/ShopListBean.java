@@ -15,5 +15,32 @@ public class ShopListBean implements Serializable {
     }
 
     public static class ShopItem implements Serializable {
+        private int shopId;
+        private String shopName;
+        private String address;
+
+        public int getShopId() {
+            return shopId;
+        }
+
+        public void setShopId(int shopId) {
+            this.shopId = shopId;
+        }
+
+        public String getShopName() {
+            return shopName;
+        }
+
+        public void setShopName(String shopName) {
+            this.shopName = shopName;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
     }
 }

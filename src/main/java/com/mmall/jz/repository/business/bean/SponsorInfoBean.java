@@ -13,14 +13,14 @@ public class SponsorInfoBean {
     }
 
     public static class ShowSponsorVoBean {
-        private String attentions;
+        private int attentions;
         private String briefInfo;
         private int showCounts;
         private int sponsorId;
         private String sponsorLogo;
         private String sponsorName;
 
-        public String getAttentions() {
+        public int getAttentions() {
             return attentions;
         }
 

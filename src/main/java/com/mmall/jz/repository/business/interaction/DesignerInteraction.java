@@ -5,6 +5,7 @@ import com.mmall.jz.repository.business.bean.ActiveInfoListBean;
 import com.mmall.jz.repository.business.bean.AnswersDetailsBean;
 import com.mmall.jz.repository.business.bean.ArticleAndVideoBean;
 import com.mmall.jz.repository.business.bean.ArticleListBean;
+import com.mmall.jz.repository.business.bean.AttestationDataBean;
 import com.mmall.jz.repository.business.bean.AuthInfoBean;
 import com.mmall.jz.repository.business.bean.AuthorDetailBean;
 import com.mmall.jz.repository.business.bean.BankCardBean;
@@ -132,6 +133,10 @@ public interface DesignerInteraction {
     //获取认证信息
     @RequestMapping(value = "/designerApp/designer/v2.0.0/authInfo", method = RequestMethod.GET, resultType = ResultType.BEAN)
     void getAuthInfo(@QueryTag Object tag, @QueryClass Class<AuthInfoBean> clazz, @QueryCallBack ICallback<AuthInfoBean> callback);
+
+    //获取认证资料(实名认证与基本信息)
+    @RequestMapping(value = "/designerApp/designer/v2.0.0/authInfo", method = RequestMethod.GET, resultType = ResultType.BEAN)
+    void getAttestationData(@QueryTag Object tag, @QueryClass Class<AttestationDataBean> clazz, @QueryCallBack ICallback<AttestationDataBean> callback);
 
     //完成认证,完善个人信息
     @RequestMapping(value = "/designerApp/designer/v2.0.0/addOrUpdateAuthInfo", method = RequestMethod.POST, resultType = ResultType.SIMPLE)

@@ -7,6 +7,7 @@ import java.lang.reflect.Type;
 import java.util.Map;
 
 import okhttp3.FormBody;
+import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -65,11 +66,14 @@ public class HttpCallFactory {
             builder.url(url).post(body);
         }
         if (headers != null) {
+            // Values such as a city name may be non-ASCII, which okhttp rejects unless asked.
+            Headers.Builder headerBuilder = new Headers.Builder();
             for (Map.Entry<String, String> entry : headers.entrySet()) {
                 if (entry.getKey() != null && entry.getValue() != null) {
-                    builder.header(entry.getKey(), entry.getValue());
+                    headerBuilder.addUnsafeNonAscii(entry.getKey(), entry.getValue());
                 }
             }
+            builder.headers(headerBuilder.build());
         }
         final NormalRedCall<T> normalRedCall = new NormalRedCall<T>(client.newCall(builder.build()),
                 object,

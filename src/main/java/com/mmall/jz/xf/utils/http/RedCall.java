@@ -4,6 +4,7 @@ import android.os.Handler;
 
 import java.io.IOException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -73,8 +74,9 @@ public abstract class RedCall<T> implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         final Map<String, String> headers = new HashMap<>();
+        // Header names are case-insensitive; they are handed on in lower case.
         for (String name : response.headers().names()) {
-            headers.put(name, response.header(name));
+            headers.put(name.toLowerCase(Locale.ROOT), response.header(name));
         }
         try (ResponseBody body = response.body()) {
             if (!response.isSuccessful()) {

@@ -15,12 +15,12 @@ import com.mmall.jz.xf.utils.ActivityUtil;
  * 整屏宽的弹框：showPop时才加载布局并交给callbackView，按setGravity的位置显示在当前窗口上
  */
 public abstract class BasePopupWindow extends PopupWindow {
-    private final Context context;
+    protected final Context mContext;
     private final int layoutId;
 
     public BasePopupWindow(Context context, int layoutId) {
         super(context);
-        this.context = context;
+        this.mContext = context;
         this.layoutId = layoutId;
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -42,10 +42,10 @@ public abstract class BasePopupWindow extends PopupWindow {
     }
 
     public void showPop() {
-        View view = LayoutInflater.from(context).inflate(layoutId, null);
+        View view = LayoutInflater.from(mContext).inflate(layoutId, null);
         setContentView(view);
         callbackView(view);
-        Activity activity = context instanceof Activity ? (Activity) context : ActivityUtil.getCurrentActivity();
+        Activity activity = mContext instanceof Activity ? (Activity) mContext : ActivityUtil.getCurrentActivity();
         if (activity != null) {
             showAtLocation(activity.getWindow().getDecorView(), setGravity(), 0, 0);
         }

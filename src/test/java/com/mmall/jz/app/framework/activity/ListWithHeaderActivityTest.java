@@ -89,6 +89,10 @@ public class ListWithHeaderActivityTest {
         }
 
         @Override
+        public void onItemClick(androidx.recyclerview.widget.RecyclerView parent, android.view.View view, int position, long id) {
+        }
+
+        @Override
         public void showEmptyView() {
             emptyShown = true;
             super.showEmptyView();

@@ -56,13 +56,21 @@ public class DefaultCallAdapterTest {
         }
 
         @Override
+        public void updateHeader(java.util.Map<String, String> headers) {
+        }
+
+        @Override
+        public void clearHeader() {
+        }
+
+        @Override
         public void startLogin() {
             loginStarts++;
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
                     Repository.putStringMap("R_x_token", token("new"));
-                    XFoundation.getInstance().onLoginSuccess();
+                    XFoundation.getApplication().onLoginSuccess();
                 }
             });
         }

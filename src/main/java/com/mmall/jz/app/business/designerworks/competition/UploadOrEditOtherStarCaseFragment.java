@@ -186,15 +186,15 @@ public class UploadOrEditOtherStarCaseFragment extends BaseBindingFragment<Uploa
         }
         Activity currentActivity = ActivityUtil.getCurrentActivity();
         if (currentActivity != null) {
-            SystemBarUtil.adjustForStatusBar(currentActivity, getBinding().topBarLeft);
-            SystemBarUtil.adjustForStatusBar(currentActivity, getBinding().topBarTitle);
-            SystemBarUtil.adjustForStatusBar(currentActivity, getBinding().topBarRight);
-            SystemBarUtil.adjustForStatusBar(currentActivity, getBinding().topBarAction);
+            SystemBarUtil.fitStatusBarHeight(currentActivity, getBinding().imageView);
+            SystemBarUtil.fitStatusBarHeight(currentActivity, getBinding().thirteenthTextView);
+            SystemBarUtil.fitStatusBarHeight(currentActivity, getBinding().secondCheckedText);
+            SystemBarUtil.fitStatusBarHeight(currentActivity, getBinding().firstCheckedText);
 
             // Title bar height is 44dp plus the status bar. For example, at density 3 with a 72 px
             // status bar this gives 132 + 72 = 204 px.
             int height = DeviceUtil.dip2px(currentActivity, 44) + SystemBarUtil.getStatusBarHeight(getActivity());
-            getBinding().titleBar.getLayoutParams().height = height;
+            getBinding().frameLayout.getLayoutParams().height = height;
         }
         getViewModel().setEdit(true);
     }

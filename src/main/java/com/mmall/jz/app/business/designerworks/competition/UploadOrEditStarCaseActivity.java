@@ -73,7 +73,7 @@ public class UploadOrEditStarCaseActivity extends BaseBindingActivity implements
     protected void setupSystemBar() {
         SystemBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         SystemBarUtil.setStatusBarAlpha(this, 0f);
-        SystemBarUtil.setStatusBarTextDark(this, true);
+        SystemBarUtil.setLightStatusBar(this, true);
     }
 
     protected UploadCompetitionPresenter newUploadPresenter() {
@@ -136,14 +136,14 @@ public class UploadOrEditStarCaseActivity extends BaseBindingActivity implements
             // with its own back button is added over the content.
             if (((UploadCompetitionViewModel) getViewModel()).isShowError() && isBound()) {
                 View view = getLayoutInflater().inflate(R.layout.case_error_view, null);
-                ((ActivityCompetitionUploadBinding) getBinding()).contentLayout.addView(view);
+                ((ActivityCompetitionUploadBinding) getBinding()).uploadContainer.addView(view);
                 view.findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         finish();
                     }
                 });
-                SystemBarUtil.fitStatusBar(this, view);
+                SystemBarUtil.fitStatusBarHeight(this, view);
             }
         }
     }

@@ -250,7 +250,7 @@ public class RoomInfoFragment extends AbsListFragment {
         // Requests tagged "tag_upload_original" are cancelled only when a TYPE_ORIGINAL fragment
         // is destroyed.
         if (mType == TYPE_ORIGINAL) {
-            HttpUtil.cancelByTag("tag_upload_original");
+            HttpUtil.cancelRequest("tag_upload_original");
         }
         super.onDestroy();
     }

@@ -43,7 +43,7 @@ public class BankCardListActivity extends ListWithHeaderBaseActivity {
     private boolean isFirstResume = true;
 
     public static void start() {
-        ActivityUtil.start(BankCardListActivity.class);
+        ActivityUtil.startActivity(BankCardListActivity.class);
     }
 
     @Override
@@ -104,8 +104,8 @@ public class BankCardListActivity extends ListWithHeaderBaseActivity {
     }
 
     @Override
-    public void onCallback(Object... arg) {
-        super.onCallback(arg);
+    public void showData(Object... arg) {
+        super.showData(arg);
         //没有数据的时候提示用户绑定
         if (arg != null && "no_data".equals(arg[0])) {
             // The dialog can be left only through its buttons. Cancel closes this page, and the

@@ -135,7 +135,7 @@ public class SelectBankActivity extends WithHeaderActivity{
 
         // Created before the search block is set up, because that block's updateLoadMoreState
         // dismisses this dialog.
-        progressDialog = createProgressDialog();
+        progressDialog = createLoadingDialog();
 
         // 设置搜索框回调监听
         setupSearchEditCallback();

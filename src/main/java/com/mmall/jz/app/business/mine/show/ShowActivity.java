@@ -29,7 +29,7 @@ public class ShowActivity extends BaseBindingActivity {
      */
     public static void start() {
         ActivityUtil.startActivity(ShowActivity.class);
-        if (!ActivityUtil.isCurrentActivityNull()) {
+        if (!ActivityUtil.isCurrentActivityFinishing()) {
             ActivityUtil.getCurrentActivity().overridePendingTransition(R.anim.bottom_in, R.anim.bottom_out);
         }
     }

@@ -60,7 +60,7 @@ public class CadFileListActivity extends ListWithHeaderBaseActivity {
      * Refresh and load-more are both turned off, so the list is filled only once, by startRefresh.
      */
     @Override
-    public void initData() {
+    public void loadData() {
         ((ActivityCadFileListBinding) getBinding()).fwList.setRefreshEnable(false);
         ((ActivityCadFileListBinding) getBinding()).fwList.setLoadMoreEnable(false);
         ((CadFileListPresenter) getPresenter()).startRefresh(TAG);

@@ -50,7 +50,7 @@ public class ReleaseWantActivity extends WithHeaderActivity {
     private ShopListBean selectedShops;//选中的商户
 
     public static void startForResult(int requestCode) {
-        ActivityUtil.startForResult(ReleaseWantActivity.class, requestCode);
+        ActivityUtil.startActivityForResult(ReleaseWantActivity.class, requestCode);
     }
 
     @Override
@@ -206,7 +206,7 @@ public class ReleaseWantActivity extends WithHeaderActivity {
                     Intent intent = new Intent(this, DistributeShopListActivity.class);
                     intent.putExtra("customer_id", customersListBean.getCustomerId());
                     intent.putExtra("select_shops", selectedShops);
-                    ActivityUtil.startIntentForResult(intent, REQUEST_SELECT_SHOPS);
+                    ActivityUtil.startActivityForResult(intent, REQUEST_SELECT_SHOPS);
                 } else {
                     ToastUtil.showToast("请选择客户");
                 }

@@ -55,7 +55,7 @@ public class CouponShareActivity extends BaseBindingActivity {
         SystemBarUtil.setStatusBarColor(this, 0);
         SystemBarUtil.setStatusBarAlpha(this, 0.0F);
         SystemBarUtil.setLightStatusBar(this, false);
-        SystemBarUtil.fitStatusBarHeight(this, ((ActivityCouponShareBinding) getBinding()).titleBar);
+        SystemBarUtil.fitStatusBarHeight(this, ((ActivityCouponShareBinding) getBinding()).backButton);
     }
 
     protected CouponSharePresenter createCouponSharePresenter() {
@@ -129,7 +129,7 @@ public class CouponShareActivity extends BaseBindingActivity {
     public static void start(String linkUrl) {
         Bundle bundle = new Bundle();
         bundle.putString(EXTRA_LINK_URL, linkUrl);
-        ActivityUtil.startActivityWithExtras(CouponShareActivity.class, bundle);
+        ActivityUtil.startActivity(CouponShareActivity.class, bundle);
     }
 
     @Override

@@ -22,13 +22,13 @@ import java.util.List;
 public class DemandedShopListActivity extends TabWithHeaderActivity {
     private static final String EXTRA_DEMANDED_ORDER_ID = "demanded_order_id";
     /**
-     * Each value becomes one fragment, in this order. The tab titles come from getTabArrayId.
+     * Each value becomes one fragment, in this order. The tab titles come from getTabTitleArrayId.
      */
     int[] statusTabs = {0, 1, 2, 3};
     private int demandId;
 
     @Override
-    protected IViewModel initViewModel(Bundle savedInstanceState) {
+    protected IViewModel onCreateViewModel(Bundle savedInstanceState) {
         return createHeaderViewModel(savedInstanceState);
     }
 
@@ -60,12 +60,12 @@ public class DemandedShopListActivity extends TabWithHeaderActivity {
      * 是此 Tab 的 arrays 的 id
      */
     @Override
-    protected int getTabArrayId() {
+    protected int getTabTitleArrayId() {
         return R.array.demanded_shop_list_tab;
     }
 
     @Override
-    protected Presenter initPresenter() {
+    protected Presenter onCreatePresenter() {
         return createPresenter();
     }
 
@@ -81,7 +81,7 @@ public class DemandedShopListActivity extends TabWithHeaderActivity {
         // leaves demandId at -1.
         Bundle bundle = new Bundle();
         bundle.putInt(EXTRA_DEMANDED_ORDER_ID, demandedOrderId);
-        ActivityUtil.startActivityWithExtras(DemandedShopListActivity.class, bundle);
+        ActivityUtil.startActivity(DemandedShopListActivity.class, bundle);
     }
 
 

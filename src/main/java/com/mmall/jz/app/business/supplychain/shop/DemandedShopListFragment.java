@@ -81,7 +81,7 @@ public class DemandedShopListFragment extends ListFragment {
     }
 
     @Override
-    protected Presenter initPresenter() {
+    protected Presenter onCreatePresenter() {
         return createPresenter();
     }
 

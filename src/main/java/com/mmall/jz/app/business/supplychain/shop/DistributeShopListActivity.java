@@ -34,23 +34,23 @@ import java.util.ArrayList;
 /**
  * 分发店铺列表
  */
-public class DistributeShopListActivity extends AbsListActivity<DistributeShopListViewModel, DistributeShopListPresenter, ActivityDemandedShopsBinding> {
+public class DistributeShopListActivity extends AbsListActivity<DistributeShopListPresenter, DistributeShopListViewModel, ItemDistributeShopViewModel, ActivityDemandedShopsBinding> {
 
     public static final String SELECT_SHOPS_EXTRA = "select_shops";
     public static final String CUSTOMER_ID_EXTRA = "customer_id";
     ShopListBean selectedShops;
 
     @Override
-    protected DistributeShopListViewModel buildViewModel(Bundle state) {
+    protected DistributeShopListViewModel onCreateViewModel(Bundle state) {
         return createViewModel(state);
     }
 
     @Override
-    protected DistributeShopListPresenter buildPresenter() {
+    protected DistributeShopListPresenter onCreatePresenter() {
         return createPresenter();
     }
 
-    protected void configureHeader(HeaderViewModel headerViewModel) {
+    protected void initHeader(HeaderViewModel headerViewModel) {
         headerViewModel.setVisible(true);
         headerViewModel.setTitle("请选择分发商户");
         headerViewModel.setLeft(true);
@@ -68,7 +68,7 @@ public class DistributeShopListActivity extends AbsListActivity<DistributeShopLi
         // built.
         selectedShops = (ShopListBean) getIntent().getSerializableExtra(SELECT_SHOPS_EXTRA);
         DistributeShopListViewModel viewModel = new DistributeShopListViewModel();
-        configureHeader(viewModel.getHeaderViewModel());
+        initHeader(viewModel.getHeaderViewModel());
         // The shop list is loaded in one page, with no load-more and no end-of-list footer.
         viewModel.setHasMore(false);
         viewModel.setHasEndInfo(false);
@@ -102,8 +102,8 @@ public class DistributeShopListActivity extends AbsListActivity<DistributeShopLi
     }
 
     @Override
-    public void onReceiveEvent(Object... data) {
-        super.onReceiveEvent(data);
+    public void showData(Object... data) {
+        super.showData(data);
         // After the list reloads, rows come back unchecked. Rows whose shop id is in the selected
         // list are checked again. Each selected shop marks at most one row.
         if (data != null && data.length > 0 && "tag_refresh_demand_list".equalsIgnoreCase(data[0].toString())) {
@@ -499,7 +499,7 @@ public class DistributeShopListActivity extends AbsListActivity<DistributeShopLi
     }
 
     @Override
-    public String getPageTitle() {
+    public String getPageName() {
         return "分发店铺列表";
     }
 
@@ -510,7 +510,7 @@ public class DistributeShopListActivity extends AbsListActivity<DistributeShopLi
     }
 
     @Override
-    protected int getContentLayoutId() {
+    protected int getLayoutId() {
         return R.layout.activity_demanded_shops;
     }
 }

@@ -228,7 +228,7 @@ public class SearchShopActivity extends ListWithHeaderBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        ((SearchShopListPresenter) getPresenter()).onResume(TAG);
+        ((SearchShopListPresenter) getPresenter()).startRefresh(TAG);
     }
 
     @Override

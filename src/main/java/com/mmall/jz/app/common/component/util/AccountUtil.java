@@ -14,7 +14,7 @@ public class AccountUtil {
     public static boolean validateLoginInput(AccountViewModel viewModel) {
         String account = viewModel.getUserPhone().get();
         if (TextUtils.isEmpty(account)) {
-            ToastUtil.showToastRes(R.string.wrong_account);
+            ToastUtil.showStringResToast(R.string.wrong_account);
             return false;
         }
 
@@ -22,11 +22,11 @@ public class AccountUtil {
         // else must be 1 followed by ten digits.
         if (account.contains("@")) {
             if (account.length() > 50) {
-                ToastUtil.showToastRes(R.string.wrong_account);
+                ToastUtil.showStringResToast(R.string.wrong_account);
                 return false;
             }
         } else if (!account.matches("^1\\d{10}$")) {
-            ToastUtil.showToastRes(R.string.wrong_account);
+            ToastUtil.showStringResToast(R.string.wrong_account);
             return false;
         }
 
@@ -60,12 +60,12 @@ public class AccountUtil {
 
         if (viewModel.getImageCodeEnable().get()) {
             if (TextUtils.isEmpty(viewModel.getVerifyCode().get())) {
-                ToastUtil.showToastRes(R.string.wrong_picture_code);
+                ToastUtil.showStringResToast(R.string.wrong_picture_code);
                 return false;
             }
         }
         if(!CommonUtil.isSixCharacters(viewModel.getSmsCode().get())){
-            ToastUtil.showToastRes(R.string.wrong_auth_code);
+            ToastUtil.showStringResToast(R.string.wrong_auth_code);
             return false;
         }
 
@@ -74,7 +74,7 @@ public class AccountUtil {
             return false;
         }
         if(!CommonUtil.isValidPassword(viewModel.getUserPwd().get())){
-            ToastUtil.showToastRes(R.string.wrong_type_password);
+            ToastUtil.showStringResToast(R.string.wrong_type_password);
             return false;
         }
         return true;
@@ -84,17 +84,17 @@ public class AccountUtil {
         // Same account rule as in validateLoginInput, so keep the two in step.
         String account = viewModel.getUserPhone().get();
         if (TextUtils.isEmpty(account)) {
-            ToastUtil.showToastRes(R.string.wrong_account);
+            ToastUtil.showStringResToast(R.string.wrong_account);
             return false;
         }
 
         if (account.contains("@")) {
             if (account.length() > 50) {
-                ToastUtil.showToastRes(R.string.wrong_account);
+                ToastUtil.showStringResToast(R.string.wrong_account);
                 return false;
             }
         } else if (!account.matches("^1\\d{10}$")) {
-            ToastUtil.showToastRes(R.string.wrong_account);
+            ToastUtil.showStringResToast(R.string.wrong_account);
             return false;
         }
         return true;

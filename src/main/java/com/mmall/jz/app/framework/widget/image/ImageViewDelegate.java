@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.mmall.jz.xf.utils.ActivityUtil;
 import com.yalantis.ucrop.imagepicker.bean.ImageItem;
+import com.yalantis.ucrop.ui.CropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,17 +22,24 @@ import java.util.List;
 
 /**
  * Picks images from the gallery and previews them for a screen. The host forwards its
- * onActivityResult here; results go to the OnImageViewListener under the id of withId.
+ * onActivityResult here; results go to the OnImageViewListener under the id of withId. A picked
+ * image to be cropped goes through CropActivity at the ratio set, and with beauty on through its
+ * filter page.
  */
 public class ImageViewDelegate {
 
     private static final int REQUEST_PICK = 0x3A01;
     private static final int REQUEST_PREVIEW = 0x3A02;
+    private static final int REQUEST_CROP = 0x3A03;
 
     private final OnImageViewListener listener;
     private final Object host;
     private int viewId;
     private boolean canDelete = true;
+    private boolean crop;
+    private boolean beauty = true;
+    private int ratioX = 1;
+    private int ratioY = 1;
     private List<ImageItem> previewImages;
 
     /**
@@ -54,6 +62,24 @@ public class ImageViewDelegate {
         return this;
     }
 
+    public ImageViewDelegate setBeauty(boolean beauty) {
+        this.beauty = beauty;
+        return this;
+    }
+
+    /**
+     * Width part of the crop ratio, 1 (square) unless set.
+     */
+    public ImageViewDelegate setRatio_x(int ratioX) {
+        this.ratioX = ratioX;
+        return this;
+    }
+
+    public ImageViewDelegate setRatio_y(int ratioY) {
+        this.ratioY = ratioY;
+        return this;
+    }
+
     public boolean isCanDelete() {
         return canDelete;
     }
@@ -63,10 +89,11 @@ public class ImageViewDelegate {
     }
 
     /**
-     * Opens the gallery for up to maxCount images. crop asks for a single image to be cut
-     * square; the gallery returns it as it is.
+     * Opens the gallery for up to maxCount images. crop asks for a single image, cut to the ratio
+     * before it is handed on.
      */
     public void pickImage(int maxCount, boolean crop) {
+        this.crop = crop;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
                 .addCategory(Intent.CATEGORY_OPENABLE)
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxCount > 1 && !crop);
@@ -89,6 +116,14 @@ public class ImageViewDelegate {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_PREVIEW) {
             listener.onPreview(viewId, previewImages);
+        } else if (requestCode == REQUEST_CROP && resultCode == Activity.RESULT_OK && data != null
+                && data.getStringExtra("ucrop_result") != null) {
+            ImageItem item = new ImageItem();
+            String result = data.getStringExtra("ucrop_result");
+            item.path = result.startsWith("file:") ? Uri.parse(result).getPath() : result;
+            List<ImageItem> images = new ArrayList<>();
+            images.add(item);
+            listener.onPickImage(viewId, images);
         } else if (requestCode == REQUEST_PICK && resultCode == Activity.RESULT_OK && data != null) {
             List<Uri> uris = new ArrayList<>();
             ClipData clip = data.getClipData();
@@ -107,8 +142,28 @@ public class ImageViewDelegate {
                     images.add(item);
                 }
             }
-            listener.onPickImage(viewId, images);
+            if (crop && !images.isEmpty()) {
+                crop(images.get(0).path);
+            } else {
+                listener.onPickImage(viewId, images);
+            }
         }
+    }
+
+    private void crop(String path) {
+        Context context = context();
+        if (context == null) {
+            return;
+        }
+        File out = new File(context.getCacheDir(), "crop_" + System.nanoTime() + ".jpg");
+        Intent intent = new Intent(context, CropActivity.class)
+                .putExtra("com.dmcbig.mediapicker.InputUri", Uri.fromFile(new File(path)))
+                .putExtra("com.dmcbig.mediapicker.OutputUri", Uri.fromFile(out))
+                .putExtra("com.dmcbig.mediapicker.AspectRatioX", (float) ratioX)
+                .putExtra("com.dmcbig.mediapicker.AspectRatioY", (float) ratioY)
+                .putExtra("source_from_outer", true)
+                .putExtra("beauty_picture", beauty);
+        start(intent, REQUEST_CROP);
     }
 
     private void start(Intent intent, int requestCode) {

@@ -79,7 +79,7 @@ public class AccountPresenter<AbsAccountViewModel extends AccountViewModel> exte
                 // The header is saved only when the token is present, so a response without it
                 // leaves the stored headers as they are.
                 if (headers.containsKey("x-auth-token")) {  //存储X-auth-token
-                    XFoundation.getInstance().saveHeader(headers);
+                    XFoundation.getApplication().updateHeader(headers);
                 }
             }
         }, new DefaultSubmitCallback<SmsOrEmailBean>(this) {
@@ -120,7 +120,7 @@ public class AccountPresenter<AbsAccountViewModel extends AccountViewModel> exte
             @Override
             public void onHeadersReceived(Map<String, String> headers) {
                 if (headers.containsKey("x-auth-token")) {  //存储X-auth-token
-                    XFoundation.getInstance().saveHeader(headers);
+                    XFoundation.getApplication().updateHeader(headers);
                 }
             }
         }, new DefaultSubmitCallback<SmsOrEmailBean>(this) {
@@ -161,7 +161,7 @@ public class AccountPresenter<AbsAccountViewModel extends AccountViewModel> exte
             @Override
             public void onHeadersReceived(Map<String, String> headers) {
                 if (headers.containsKey("x-auth-token")) {  //存储X-auth-token
-                    XFoundation.getInstance().saveHeader(headers);
+                    XFoundation.getApplication().updateHeader(headers);
                 }
             }
         }, new DefaultSubmitCallback<SimpleBean>(this) {
@@ -174,13 +174,13 @@ public class AccountPresenter<AbsAccountViewModel extends AccountViewModel> exte
             public void onFailure(SimpleBean bean) {
                 super.onFailure(bean);
                 refreshCaptcha();
-                XFoundation.getInstance().clearHeader();
+                XFoundation.getApplication().clearHeader();
             }
 
             @Override
             public void onError(SimpleBean bean) {
                 super.onError(bean);
-                XFoundation.getInstance().clearHeader();
+                XFoundation.getApplication().clearHeader();
 
             }
 
@@ -218,7 +218,7 @@ public class AccountPresenter<AbsAccountViewModel extends AccountViewModel> exte
 
             public void handleRegisterSuccess(SimpleBean data) {
                 super.onSuccess(data);
-                XFoundation.getInstance().clearSession();
+                XFoundation.getApplication().clearHeader();
                 listener.onSuccess();
             }
         });
@@ -241,7 +241,7 @@ public class AccountPresenter<AbsAccountViewModel extends AccountViewModel> exte
             @Override
             public void onHeadersReceived(Map<String, String> headers) {
                 if (headers.containsKey("x-auth-token")) {  //存储X-auth-token
-                    XFoundation.getInstance().saveHeader(headers);
+                    XFoundation.getApplication().updateHeader(headers);
                 }
             }
         }, new DefaultCallback<SimpleBean>(this) {
@@ -277,7 +277,7 @@ public class AccountPresenter<AbsAccountViewModel extends AccountViewModel> exte
             @Override
             public void onError(SimpleBean bean) {
                 super.onError(bean);
-                XFoundation.getInstance().clearHeader();
+                XFoundation.getApplication().clearHeader();
             }
 
             public void handleLoginSuccess(SimpleBean data) {

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.mmall.jz.handler.business.mapper.LocationCityMapper;
 import com.mmall.jz.handler.business.presenter.listener.LocationDataCallBack;
-import com.mmall.jz.handler.business.viewmodel.ItemLocationViewModel;
-import com.mmall.jz.handler.business.viewmodel.LocationViewModel;
+import com.mmall.jz.app.framework.widget.indexbar.ItemLocationViewModel;
+import com.mmall.jz.app.framework.widget.indexbar.LocationViewModel;
 import com.mmall.jz.handler.framework.DefaultCallback;
 import com.mmall.jz.handler.framework.presenter.AbsListPresenter;
 import com.mmall.jz.repository.business.bean.LocationCityBean;

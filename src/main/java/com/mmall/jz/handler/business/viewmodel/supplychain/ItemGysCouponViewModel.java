@@ -242,12 +242,12 @@ public class ItemGysCouponViewModel extends XItemViewModel {
     }
 
     /**
-     * Subtracts 52 dp, converted by dip2px, from DeviceUtil.LG(), splits the rest three ways and
+     * Subtracts 52 dp, converted by dip2px, from DeviceUtil.getScreenWidth(), splits the rest three ways and
      * truncates toward zero. Example: 1080 and 52 dp converted to 156 give (1080 - 156) / 3 = 308.
      * The global context is read on every call.
      */
     public int getGysCouponWidth() {
-        return (int) ((DeviceUtil.LG() - DeviceUtil.dip2px(XFoundation.getContext(), 52.0F)) / 3f);
+        return (int) ((DeviceUtil.getScreenWidth() - DeviceUtil.dip2px(XFoundation.getContext(), 52.0F)) / 3f);
     }
 
     /**
@@ -255,7 +255,7 @@ public class ItemGysCouponViewModel extends XItemViewModel {
      * give (1080 - 126) / 2 = 477.
      */
     public int getGysMarketCouponWidth() {
-        return (int) ((DeviceUtil.LG() - DeviceUtil.dip2px(XFoundation.getContext(), 42.0F)) / 2f);
+        return (int) ((DeviceUtil.getScreenWidth() - DeviceUtil.dip2px(XFoundation.getContext(), 42.0F)) / 2f);
     }
 
     /**

@@ -33,11 +33,11 @@ public class ItemGysShopViewModel extends XItemViewModel {
     }
 
     /**
-     * The rate goes through StringUtil.V and gets a percent sign appended. The raw float is not
+     * The rate goes through StringUtil.formatFloat and gets a percent sign appended. The raw float is not
      * readable from outside this class.
      */
     public String getCreditRate() {
-        return StringUtil.V(creditRate) + "%";
+        return StringUtil.formatFloat(creditRate) + "%";
     }
 
     public void setCreditRate(float creditRate) {
@@ -64,7 +64,7 @@ public class ItemGysShopViewModel extends XItemViewModel {
     }
 
     public String getAvgCredit() {
-        return StringUtil.U(avgCredit) + "积分";
+        return StringUtil.formatFloat(avgCredit) + "积分";
     }
 
     public void setAvgCredit(float avgCredit) {

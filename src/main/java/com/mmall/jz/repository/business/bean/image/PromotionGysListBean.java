@@ -17,18 +17,18 @@ public class PromotionGysListBean {
     public static class RecordsBean {
         private String couponDesc;
         private String couponIds;
-        private int couponId;
+        private String couponId;
         private int couponType;
         private String couponUrl;
         private long endGetTime;
-        private String handOut;
+        private int handOut;
         private int id;
         private int marketCount;
-        private String marketTitleList;
-        private int packageId;
+        private List<String> marketTitleList;
+        private String packageId;
         private float reducedAmount;
         private int shopCount;
-        private String shopTitleList;
+        private List<String> shopTitleList;
         private int sourceType;
         private long startGetTime;
         private String title;
@@ -42,7 +42,7 @@ public class PromotionGysListBean {
             return couponIds;
         }
 
-        public int getCouponId() {
+        public String getCouponId() {
             return couponId;
         }
 
@@ -58,7 +58,7 @@ public class PromotionGysListBean {
             return endGetTime;
         }
 
-        public String getHandOut() {
+        public int getHandOut() {
             return handOut;
         }
 
@@ -70,11 +70,11 @@ public class PromotionGysListBean {
             return marketCount;
         }
 
-        public String getMarketTitleList() {
+        public List<String> getMarketTitleList() {
             return marketTitleList;
         }
 
-        public int getPackageId() {
+        public String getPackageId() {
             return packageId;
         }
 
@@ -86,7 +86,7 @@ public class PromotionGysListBean {
             return shopCount;
         }
 
-        public String getShopTitleList() {
+        public List<String> getShopTitleList() {
             return shopTitleList;
         }
 

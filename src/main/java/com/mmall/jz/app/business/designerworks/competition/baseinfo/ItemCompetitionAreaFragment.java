@@ -65,7 +65,7 @@ public class ItemCompetitionAreaFragment extends BaseBindingFragment implements 
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (isBound()) {
-            SystemBarUtil.fitStatusBar(ActivityUtil.getCurrentActivity(), ((FragmentCompetitionHouseareaBinding) getBinding()).icon);
+            SystemBarUtil.fitStatusBarHeight(ActivityUtil.getCurrentActivity(), ((FragmentCompetitionHouseareaBinding) getBinding()).icon);
             ((FragmentCompetitionHouseareaBinding) getBinding()).houseAreaInput
                     .addTextChangedListener(new MoneyTextWatcher(((FragmentCompetitionHouseareaBinding) getBinding()).houseAreaInput));
             ((FragmentCompetitionHouseareaBinding) getBinding()).keyboardView.setOnNumberKeyboardListener(this);

@@ -66,7 +66,7 @@ public class ItemCompetitionCityFragment extends BaseBindingFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (isBound()) {
-            SystemBarUtil.fitStatusBar(ActivityUtil.getCurrentActivity(), ((FragmentCompetitionCityBinding) getBinding()).cityImage);
+            SystemBarUtil.fitStatusBarHeight(ActivityUtil.getCurrentActivity(), ((FragmentCompetitionCityBinding) getBinding()).cityImage);
             //去掉标题栏
             ((FragmentCompetitionCityBinding) getBinding()).regionPicker.findViewById(R.id.titleBar).setVisibility(View.GONE);
             regionOptions = new WheelOptions<Region>(((FragmentCompetitionCityBinding) getBinding()).regionPicker.findViewById(R.id.options_picker));

@@ -66,7 +66,7 @@ public class ItemCompetitionIdeaFragment extends BaseBindingFragment {
         // The binding is read only once bound; its icon view is what the status bar adjustment is
         // applied to.
         if (isBound()) {
-            SystemBarUtil.adjustStatusBar(ActivityUtil.getCurrentActivity(), ((FragmentCompetitionIdeaBinding) getBinding()).icon);
+            SystemBarUtil.fitStatusBarHeight(ActivityUtil.getCurrentActivity(), ((FragmentCompetitionIdeaBinding) getBinding()).icon);
         }
     }
 

@@ -64,7 +64,7 @@ public class ItemCompetitionKindFragment extends BaseBindingFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (isBound()) {
-            SystemBarUtil.adjustStatusBar(ActivityUtil.getCurrentActivity(), ((FragmentCompetitionKindBinding) getBinding()).icon);
+            SystemBarUtil.fitStatusBarHeight(ActivityUtil.getCurrentActivity(), ((FragmentCompetitionKindBinding) getBinding()).icon);
         }
     }
 

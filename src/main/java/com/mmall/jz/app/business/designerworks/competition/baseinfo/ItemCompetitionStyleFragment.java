@@ -58,7 +58,7 @@ public class ItemCompetitionStyleFragment extends BaseBindingFragment {
         // Lays out the house styles of the shared case base info in a two-column grid, after the
         // status bar is adjusted against the style image.
         if (isBound()) {
-            SystemBarUtil.adjustStatusBar(ActivityUtil.getCurrentActivity(), ((FragmentCompetitionStyleBinding) getBinding()).styleImage);
+            SystemBarUtil.fitStatusBarHeight(ActivityUtil.getCurrentActivity(), ((FragmentCompetitionStyleBinding) getBinding()).styleImage);
 
             ((FragmentCompetitionStyleBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(ActivityUtil.getCurrentActivity(), 2));
             ((FragmentCompetitionStyleBinding) getBinding()).recyclerView.setAdapter(new BaseRecycleViewAdapter(((UploadCompetitionViewModel) getViewModel()).getCaseBaseInfoViewModel().getHouseStyles()) {

@@ -60,7 +60,7 @@ public class ItemCompetitionTypeFragment extends BaseBindingFragment {
         // The binding is read only once bound; the status bar is adjusted against its image view
         // before the list is set up.
         if (isBound()) {
-            SystemBarUtil.adjustStatusBar(ActivityUtil.getCurrentActivity(), ((FragmentCompetitionTypeBinding) getBinding()).imageView);
+            SystemBarUtil.fitStatusBarHeight(ActivityUtil.getCurrentActivity(), ((FragmentCompetitionTypeBinding) getBinding()).imageView);
 
             ((FragmentCompetitionTypeBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(ActivityUtil.getCurrentActivity(), LinearLayoutManager.VERTICAL, false));
             ((FragmentCompetitionTypeBinding) getBinding()).recyclerView.setAdapter(new BaseRecycleViewAdapter(((UploadCompetitionViewModel) getViewModel()).getCaseBaseInfoViewModel().getHouseTypes()) {

@@ -48,7 +48,7 @@ public class ItemSelectHouseAreaFragment extends BaseBindingFragment<UploadCaseP
         // Views are touched only once the binding exists. If it does not, the page gets no
         // keyboard hookup and no status bar offset.
         if (isBound()) {
-            SystemBarUtil.adjustForStatusBar(ActivityUtil.getCurrentActivity(), getBinding().iconImage);
+            SystemBarUtil.fitStatusBarHeight(ActivityUtil.getCurrentActivity(), getBinding().iconImage);
             getBinding().areaInput.addTextChangedListener(new MoneyTextWatcher(getBinding().areaInput));
             getBinding().keyboard.setOnNumberKeyboardListener(this);
         }

@@ -55,7 +55,7 @@ public class ItemSelectHouseBudgetFragment extends BaseBindingFragment<UploadCas
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (isBound()) {
-            SystemBarUtil.adjustForStatusBar(ActivityUtil.getCurrentActivity(), getBinding().closeButton);
+            SystemBarUtil.fitStatusBarHeight(ActivityUtil.getCurrentActivity(), getBinding().closeButton);
             getBinding().budgetInput.addTextChangedListener(new MoneyTextWatcher(getBinding().budgetInput));
             getBinding().keyboardView.setOnNumberKeyboardListener(this);
         }

@@ -59,7 +59,7 @@ public class ItemSelectHouseCityFragment extends BaseBindingFragment<UploadCaseP
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (isBound()) {
-            SystemBarUtil.adjustForStatusBar(ActivityUtil.getCurrentActivity(), getBinding().closeButton);
+            SystemBarUtil.fitStatusBarHeight(ActivityUtil.getCurrentActivity(), getBinding().closeButton);
             // The title bar inside the embedded picker layout is hidden; this page supplies its
             // own back and confirm controls.
             getBinding().divider.findViewById(R.id.titleBar).setVisibility(View.GONE);

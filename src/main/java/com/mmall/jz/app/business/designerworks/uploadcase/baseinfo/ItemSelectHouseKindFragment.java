@@ -35,7 +35,7 @@ public class ItemSelectHouseKindFragment extends BaseBindingFragment<UploadCaseP
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (isBound()) {
-            SystemBarUtil.adjustForStatusBar(ActivityUtil.getCurrentActivity(), getBinding().iconView);
+            SystemBarUtil.fitStatusBarHeight(ActivityUtil.getCurrentActivity(), getBinding().iconView);
         }
     }
 

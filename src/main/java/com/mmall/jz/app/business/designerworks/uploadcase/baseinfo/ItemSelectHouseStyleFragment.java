@@ -57,7 +57,7 @@ public class ItemSelectHouseStyleFragment extends BaseBindingFragment<UploadCase
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         if (isBound()) {
-            SystemBarUtil.adjustForStatusBar(ActivityUtil.getCurrentActivity(), getBinding().iconView);
+            SystemBarUtil.fitStatusBarHeight(ActivityUtil.getCurrentActivity(), getBinding().iconView);
             getBinding().recyclerView.setLayoutManager(new GridLayoutManager(ActivityUtil.getCurrentActivity(), 2));
             // The adapter is built on the houseStyles list. If that list is empty, the grid shows
             // nothing and no style can be chosen.

@@ -151,7 +151,7 @@ public class AddNewCustomerActivity extends WithHeaderActivity<AddNewCustomerPre
                                 // The picker is offered only the free slots. With a maximum of 9
                                 // and 4 drawings present, it may return at most 5 images.
                                 if (getViewModel().getLvmsProxy().getSparse(1).size() < getViewModel().getMaxDrawingsCount()) {
-                                    imageDelegate.selectImage(getViewModel().getMaxDrawingsCount() - getViewModel().getLvmsProxy().getSparse(1).size(), false);
+                                    imageDelegate.pickImage(getViewModel().getMaxDrawingsCount() - getViewModel().getLvmsProxy().getSparse(1).size(), false);
                                 } else {
                                     ToastUtil.showToast("最大添加9张");
                                 }
@@ -326,8 +326,8 @@ public class AddNewCustomerActivity extends WithHeaderActivity<AddNewCustomerPre
         if (!isBound() || (start == -1 || end == -1)) {
             return;
         }
-        String startFormat = DateUtil.format(start, "yyyy.MM.dd");
-        String endFormat = DateUtil.format(end, "yyyy.MM.dd");
+        String startFormat = DateUtil.formatDate(start, "yyyy.MM.dd");
+        String endFormat = DateUtil.formatDate(end, "yyyy.MM.dd");
         // Start and end are set together and the time view is shown only when both formatted dates
         // are present.
         if (!TextUtils.isEmpty(startFormat) && !TextUtils.isEmpty(endFormat)) {

@@ -181,9 +181,9 @@ public class AddNewCustomerSelectDateActivity extends WithHeaderActivity<AddNewC
 
         // 以日为单位对比 已经可以对比开始时间和当前时间。
         String dateFormat = "yyyy-MM-dd";
-        String tempCurrentDateStr = DateUtil.formatMillis(currentDate.getTime(), dateFormat);
-        String tempStartDateStr = DateUtil.formatMillis(startDate.getTime(), dateFormat);
-        String tempEndDateStr = DateUtil.formatMillis(endDate.getTime(), dateFormat);
+        String tempCurrentDateStr = DateUtil.formatDate(currentDate.getTime(), dateFormat);
+        String tempStartDateStr = DateUtil.formatDate(startDate.getTime(), dateFormat);
+        String tempEndDateStr = DateUtil.formatDate(endDate.getTime(), dateFormat);
         long tempCurrentDate = DateUtil.parseToMillis(tempCurrentDateStr, dateFormat);
         long tempStartDate = DateUtil.parseToMillis(tempStartDateStr, dateFormat);
         long tempEndDate = DateUtil.parseToMillis(tempEndDateStr, dateFormat);
@@ -236,7 +236,7 @@ public class AddNewCustomerSelectDateActivity extends WithHeaderActivity<AddNewC
 
         Date date = ((ActivityAddNewCustomerSelectDateBinding) getBinding()).startTimePicker.getDate();
         if (date != null) {
-            String timeStr = DateUtil.formatMillis(date.getTime(), "yyyy-MM-dd");
+            String timeStr = DateUtil.formatDate(date.getTime(), "yyyy-MM-dd");
             ((AddNewCustomerSelectDateViewModel) getViewModel()).getStartTimeStr().set(timeStr);
         }
     }
@@ -248,7 +248,7 @@ public class AddNewCustomerSelectDateActivity extends WithHeaderActivity<AddNewC
 
         Date date = ((ActivityAddNewCustomerSelectDateBinding) getBinding()).endTimePicker.getDate();
         if (date != null) {
-            String timeStr = DateUtil.formatMillis(date.getTime(), "yyyy-MM-dd");
+            String timeStr = DateUtil.formatDate(date.getTime(), "yyyy-MM-dd");
             ((AddNewCustomerSelectDateViewModel) getViewModel()).getEndTimeStr().set(timeStr);
         }
     }

@@ -132,7 +132,7 @@ public class ModifyCustomerActivity extends AddNewCustomerActivity {
         String endTimeStr = getViewModel().getEndTime().get();
         // Returns -1 when the shown end date does not parse as "yyyy.MM.dd". In that case the
         // picker is not opened.
-        long timeMillis = DateUtil.stringToMillis(endTimeStr, "yyyy.MM.dd");
+        long timeMillis = DateUtil.parseToMillis(endTimeStr, "yyyy.MM.dd");
         if (timeMillis == -1) {
             return;
         }

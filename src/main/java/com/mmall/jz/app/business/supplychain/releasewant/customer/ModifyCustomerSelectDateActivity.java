@@ -102,10 +102,10 @@ public class ModifyCustomerSelectDateActivity extends AddNewCustomerSelectDateAc
 
         // The round trip through "yyyy-MM-dd" drops the time of day, so the difference below
         // counts calendar days.
-        String tempEndTimeStr = DateUtil.millisToString(date1.getTime(), "yyyy-MM-dd");
-        String endTimeStr = DateUtil.millisToString(defaultEndTime, "yyyy-MM-dd");
-        long tempEndTime = DateUtil.stringToMillis(tempEndTimeStr, "yyyy-MM-dd");
-        long endTime = DateUtil.stringToMillis(endTimeStr, "yyyy-MM-dd");
+        String tempEndTimeStr = DateUtil.formatDate(date1.getTime(), "yyyy-MM-dd");
+        String endTimeStr = DateUtil.formatDate(defaultEndTime, "yyyy-MM-dd");
+        long tempEndTime = DateUtil.parseToMillis(tempEndTimeStr, "yyyy-MM-dd");
+        long endTime = DateUtil.parseToMillis(endTimeStr, "yyyy-MM-dd");
         if (endTime == -1 || tempEndTime == -1) {
             ToastUtil.showToast("获取时间异常");
             return null;

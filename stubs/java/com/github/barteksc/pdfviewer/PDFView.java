@@ -1,0 +1,70 @@
+// Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc:android-pdf-viewer, not served), in
+// the shrunk member names the app calls: s(File) is fromFile, mz() is the Configurator's load().
+// It renders every page with Android's PdfRenderer into a vertical, scrolling list of images as
+// wide as the view.
+package com.github.barteksc.pdfviewer;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import java.io.File;
+import java.io.IOException;
+
+public class PDFView extends ScrollView {
+    private final LinearLayout pages;
+
+    public PDFView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        pages = new LinearLayout(context);
+        pages.setOrientation(LinearLayout.VERTICAL);
+        addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    /** fromFile */
+    public Configurator s(File file) {
+        return new Configurator(file);
+    }
+
+    private void load(File file) {
+        pages.removeAllViews();
+        int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+        try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+             PdfRenderer renderer = new PdfRenderer(fd)) {
+            for (int i = 0; i < renderer.getPageCount(); i++) {
+                try (PdfRenderer.Page page = renderer.openPage(i)) {
+                    int height = Math.max(1, width * page.getHeight() / Math.max(1, page.getWidth()));
+                    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    bitmap.eraseColor(Color.WHITE);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                    ImageView image = new ImageView(getContext());
+                    image.setAdjustViewBounds(true);
+                    image.setImageBitmap(bitmap);
+                    pages.addView(image, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+                }
+            }
+        } catch (IOException e) {
+            Log.e("PDFView", "load " + file, e);
+        }
+    }
+
+    public class Configurator {
+        private final File file;
+
+        private Configurator(File file) {
+            this.file = file;
+        }
+
+        /** load */
+        public void mz() {
+            load(file);
+        }
+    }
+}
