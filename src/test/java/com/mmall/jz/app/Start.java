@@ -24,7 +24,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * The start command (see README): boots the app under Robolectric as Android does (the
+ * The start command (see README): starts the backend stand-in, then boots the app under
+ * Robolectric as Android does (the
  * Application, then the launcher activity of the manifest, or the activity named by
  * -Dstart.activity), follows the screens it opens for a few seconds, prints the texts of the
  * visible screen and saves a PNG of it (-Dstart.png, default target/screen.png).
@@ -36,14 +37,18 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        System.out.println("== backend stand-in on " + Backend.start().baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty() || name.startsWith("$")
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);
         Activity activity = open(intent);
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // Follows the screens for about eight seconds: answers from the backend and the timers
+        // arrive in real time, and the main looper runs what they post.
+        for (int i = 0; i < 80; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null) {
                 next = shadowOf(activity).getNextStartedActivity();
