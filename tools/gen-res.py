@@ -6,8 +6,10 @@ bindings[] slot to a view class, lists the id-found views (sViewsWithIds) and th
 (sIncludes). Each layout holds just those views: slot 0 is the root, tagged layout/<name>_0;
 views bound by an expression are tagged binding_<n>; id-found views carry their id; includes sit
 in the view their parent slot names. Views go flat under the root (or one vertical LinearLayout
-inside a root that takes one child). A bound view gets the id the code reads for it where its
-field name tells which one.
+inside a root that takes one child, or that stacks its children: relative, frame, constraint and
+coordinator layouts). A bound view gets the id the code reads for it where its field name tells
+which one, or where ID_OF_SLOT names it. Buttons and clicked views placed by ID_OF_SLOT without
+a text show the words of their id; radio groups run across, their buttons sharing the width.
 Other layouts (inflated without a binding class) hold the views the code looks up by id.
 ids.xml declares the ids the code reads that no layout holds.
   tools/gen-res.py            write them
@@ -146,6 +148,7 @@ SINGLE = ('android.widget.ScrollView', 'android.widget.HorizontalScrollView',
 NO_CHILDREN = ('android.widget.AdapterView', 'androidx.recyclerview.widget.RecyclerView',
                'androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2',
                'com.google.android.material.tabs.TabLayout', 'android.webkit.WebView')
+TABS = ('com.google.android.material.tabs.TabLayout', 'com.mmall.jz.xf.widget.tabLayout.TabLayout')
 FILL = ('android.widget.AdapterView', 'androidx.recyclerview.widget.RecyclerView',
         'androidx.viewpager.widget.ViewPager', 'androidx.viewpager2.widget.ViewPager2',
         'android.webkit.WebView') + SINGLE
@@ -181,11 +184,86 @@ SYN = {'btn': 'button', 'iv': 'image', 'img': 'image', 'tv': 'text', 'txt': 'tex
 ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRightBtn', 5: 'headerRightText',
                             6: 'headerRightTextAndDrawable'},
               'fw_header': {1: 'headerText', 2: 'headerLeftBtn', 3: 'headerRightBtn', 4: 'headerRightText',
-                            5: 'headerRightTextAndDrawable'}}
+                            5: 'headerRightTextAndDrawable'},
+              # The screens' click handlers switch on these ids; the binding fields that take the
+              # click listener have names of their own. Each id goes to the clicked view whose
+              # place and bound values match what the handler's case opens.
+              'fragment_home_page': {1: 'fl_city', 3: 'iv_msg_layout', 5: 'gift_shrink_btn'},
+              'fragment_mine': {19: 'iv_avatar', 22: 'name', 23: 'editInfoLayout', 10: 'memberTopLayout',
+                                26: 'integralBtn', 28: 'messageBtnLayout', 21: 'authBtn', 24: 'settingBtn',
+                                25: 'contactBtn', 7: 'myActivityBtn', 15: 'btnFAQ'},
+              'fragment_gys': {1: 'tvScore', 42: 'tvPromotion', 39: 'tvShop', 36: 'customerManager', 11: 'myOrder',
+                               14: 'myOrder2', 5: 'customerOrder', 7: 'couponsMore', 9: 'shopsMore',
+                               26: 'tel', 30: 'refreshError'},
+              'activity_setting': {11: 'clearCache', 5: 'scan', 6: 'll_feedback', 9: 'll_info', 10: 'imChat',
+                                   12: 'tv_exit', 8: 'companyOrderSwitch', 4: 'switcher', 2: 'takeOrderSwitch'},
+              'fragment_register': {2: 'next', 11: 'sendVerifyCode', 7: 'imageCode', 5: 'showOrHidePwd',
+                                    12: 'agreement'},
+              'activity_order_details': {8: 'takeOrder', 9: 'rejectOrder', 1: 'callPhone'},
+              'include_order_details_customer_info': {2: 'ivCall', 11: 'tvCustomerInfoMore'},
+              'include_order_details_order_info': {4: 'tvCopy'},
+              'activity_order_details_customer_info': {2: 'customerName', 12: 'houseAddress', 9: 'houseArea',
+                                                       5: 'houseBudget', 15: 'contractType', 18: 'decStatus',
+                                                       20: 'decDemand', 6: 'tvDesignerName', 10: 'houseLocation',
+                                                       8: 'houseType', 7: 'expectTime'},
+              'item_order_list': {21: 'btnCall', 25: 'btnNextStep'},
+              'item_home_banner': {8: 'memberLabel'},
+              'item_home_hot_activities': {2: 'allActivities'},
+              'dialog_newuser_gitfs_view': {1: 'receive_btn'},
+              'fragment_login': {12: 'titleText', 11: 'hintText'},
+              'activity_show': {2: 'sharePoster', 3: 'shareWorks', 4: 'uploadCase'},
+              'activity_edit_user_info': {39: 'btnPass'},
+              'activity_report': {2: 'report1', 3: 'report2', 4: 'report3', 5: 'report4', 6: 'report5'},
+              'activity_affirm_signed': {1: 'allDecorateRBtn', 3: 'localDecorateRBtn', 2: 'justDesignBtn'},
+              'activity_authentication': {15: 'btnChangeAuthType', 18: 'upload_idcard_layout'},
+              'activity_comment': {6: 'btn_commit', 2: 'll_toComment'},
+              'activity_comment_item': {6: 'ctv_praise'},
+              'actvitiy_invite_friends': {4: 'tv_copy'},
+              'activity_case_menu': {12: 'btnSure'},
+              'activity_demanded_shops': {7: 'btnCategory', 13: 'lvSelectedLayout', 9: 'tvSelected'},
+              'fragment_order_details_follow': {1: 'sbtnAddFollow'},
+              'fragment_order_details_feedback': {1: 'sbtnAddFeedback'},
+              'activity_release_want': {16: 'release_demand_btn'},
+              'activity_select_customer': {1: 'search_result_bc_view'},
+              'activity_add_new_customer_select_date': {6: 'start_btn', 3: 'end_btn'},
+              'activity_merchant_feedback_release': {6: 'realese_btn'},
+              'activity_comment_dialog': {0: 'outside', 2: 'btn_commit'},
+              'activity_answers_detail': {11: 'btn_back'},
+              'activity_addbankcard_view': {2: 'city_btn', 4: 'bank_btn', 6: 'release_btn'},
+              'activity_choice_city': {3: 'searchHint', 2: 'searchEdtClear'},
+              'activity_showreel_list': {1: 'uploadArt'},
+              'item_showreel_header': {2: 'editInfo'},
+              'fragment_case_housebudget': {3: 'btnSure'},
+              'fragment_case_housearea': {3: 'btnSure'},
+              'fragment_case_housecity': {2: 'btnSure'},
+              'fragment_competition_housearea': {4: 'btnSure'},
+              'fragment_competition_city': {3: 'btnSure'},
+              'fragment_competition_kind': {4: 'rl_jz', 3: 'rl_gz', 5: 'rl_sketch'},
+              'fragment_case_housekind': {2: 'rl_jz', 3: 'rl_gz'}}
 
 # The layout a ViewStub inflates: the plain layout that holds what the code looks up on its root
 # (the CAD guide's close button).
 STUB_LAYOUT = {'activity_cad_file_list': 'empty_view_cad_list'}
+
+# Words on buttons that the code names but that have no text of their own: the main tabs are named
+# by the comments of MainActivity.initFragments and ShowActivity's page name; other buttons take
+# the words of their id.
+TEXT_OF_ID = {'radio_button_home': '首页', 'radio_button_customer': '订单', 'radio_button_show': '秀',
+              'radio_button_shop': '店铺', 'radio_button_mine': '我的',
+              # the login form's buttons, as LoginFragment's click cases name them
+              ('fragment_login', 'titleText'): '登录', ('fragment_login', 'hintText'): '切换密码登录/验证码登录'}
+# Views that the wheels fill with NumberPickers: (layout, id of the view) -> id of an empty
+# horizontal row inside it (or the view itself when both ids are the same).
+WHEEL_ROW = {('xf_default_picker_view_time', 'timePicker'): 'timePicker',
+             ('fragment_competition_city', 'regionPicker'): 'options_picker',
+             ('fragment_case_housecity', 'divider'): 'options_picker'}
+# Layouts whose code gives a child the layout params of its parent's class: they stay as they are.
+KEEP_PLACES = ('dialog_newuser_gitfs_view', 'dialog_home_ad_view')
+# Views that the code places inside another bound view (with that view's layout params): slot -> slot.
+NEST = {'dialog_home_ad_view': {1: 3, 2: 3}}
+# Groups that stack their children on each other: their children go into one vertical row.
+STACKING = ('android.widget.RelativeLayout', 'android.widget.FrameLayout',
+            'androidx.constraintlayout.widget.ConstraintLayout')
 
 def tokens(s):
     s = re.sub(r'^m(?=[A-Z])', '', s)
@@ -193,12 +271,15 @@ def tokens(s):
     return frozenset(SYN.get(x, x) for x in s.lower().split('_') if x not in ('', 'view', 'include', 'binding'))
 
 code_ids = set()
+INCLUDED = set()   # layouts that others include, whose roots wrap their content
+INTO_VIEW = set()   # layouts inflated into a custom view, whose roots wrap their content
 uses = []   # (names of binding classes and layouts a file mentions, ids it reads)
 for p in src_classes.values():
     if '/databinding/' not in p:
         t = open(p, encoding='utf-8').read()
         ids = set(re.findall(r'\bR\.id\.(\w+)', t))
         code_ids.update(ids)
+        INTO_VIEW.update(re.findall(r'inflate\s*\([^;]*?R\.layout\.(\w+)\s*,\s*this\s*\)', t))
         uses.append((set(re.findall(r'\b(\w+Binding)\b', t)) | set(re.findall(r'R\.layout\.(\w+)', t)), ids))
 ids_by_tokens = {}
 for i in sorted(code_ids):
@@ -233,9 +314,10 @@ def parse_binding(abstract_path, impl_paths):
         return None
     layout = lm.group(1)
     cls = os.path.basename(abstract_path)[:-5]
-    ctor = re.search(r'\b' + cls + r'\s*\(\s*(?:final\s+)?DataBindingComponent\s+\w+\s*,\s*(?:final\s+)?View\s+\w+\s*,'
-                     r'\s*int\s+\w+\s*(.*?)\)\s*\{', t, re.S)
-    params = re.findall(r'([\w.<>]+)\s+(\w+)\s*(?:,|$)', ctor.group(1).strip()) if ctor else []
+    q = r'(?:@[\w.]+\s+|final\s+)*'
+    ctor = re.search(r'\b' + cls + r'\s*\(\s*' + q + r'[\w.]*DataBindingComponent\s+\w+\s*,\s*' + q + r'[\w.]*View\s+\w+\s*,'
+                     r'\s*' + q + r'int\s+\w+\s*(.*?)\)\s*\{', t, re.S)
+    params = re.findall(r'([\w.<>]+)\s+(\w+)\s*(?:,|$)', re.sub(r'@[\w.]+\s+', '', ctor.group(1).strip())) if ctor else []
     fields = dict((n, ty) for ty, n in re.findall(r'public\s+final\s+([\w.<>]+)\s+(\w+)\s*;', t))
     slots, names, ids, includes, count = {}, {}, {}, {}, 0
     for ip in impl_paths:
@@ -313,30 +395,102 @@ def attrs(w, h):
 
 ITEM = r'(item|ease_row|layout_item|xf_item)_|.*_item(_|$)'
 
-def element(fq, extra, children, indent, parent_vertical, root=None):
+WORD = '#word'   # marks a clicked view that shows the words of its id when it has none
+
+def words(extra, layout=None):
+    m = re.search(r'@\+id/(\w+)', ' '.join(extra))
+    if not m:
+        return None
+    for k in ((layout, m.group(1)), m.group(1)):
+        if k in TEXT_OF_ID:
+            return TEXT_OF_ID[k]
+    w = [x for x in re.sub(r'([a-z0-9])([A-Z])', r'\1_\2', m.group(1)).lower().split('_')
+         if x not in ('', 'btn', 'sbtn', 'button', 'rb', 'radio', 'cb', 'check', 'box', 'tv', 'text', 'll', 'iv', 'fl', 'rl')]
+    return ' '.join(w) or m.group(1)
+
+def element(fq, extra, children, indent, parent_vertical, root=None, layout=None, fill=False):
     """root: the layout's name when this is its root element."""
     pad = '    ' * indent
+    idm = re.search(r'@\+id/(\w+)', ' '.join(extra))
+    row = WHEEL_ROW.get((layout or root, idm and idm.group(1)))
+    if row and not children:
+        if row == idm.group(1):
+            fq = 'android.widget.LinearLayout'
+            extra = extra + ['android:orientation="horizontal"']
+        else:
+            fq = fq if fq and kind(fq) == 'group' and not is_a(fq, 'android.widget.LinearLayout') else 'android.widget.FrameLayout'
+            children = [lambda indent, vertical: element('android.widget.LinearLayout', [
+                'android:id="@+id/%s"' % row, 'android:orientation="horizontal"'], [], indent, False)]
+    if fq and len(children) > 1 and is_a(fq, *STACKING) and (layout or root) not in KEEP_PLACES:
+        # Includes stay the group's own children, as data binding looks for them there; in a
+        # relative layout each goes below the one before, and the row below the last.
+        incs = [k for k in children if getattr(k, 'include', False)]
+        kids = [k for k in children if k not in incs]
+        rel = is_a(fq, 'android.widget.RelativeLayout')
+        def chained(indent, vertical, k, prev):
+            return k(indent, vertical, below=prev[-1] if rel and prev else None)
+        prev = []
+        def inc_node(k):
+            def g(indent, vertical):
+                out = chained(indent, vertical, k, prev)
+                if k.idn:
+                    prev.append(k.idn)
+                return out
+            return g
+        def row(indent, vertical):
+            e = ['android:layout_below="@id/%s"' % prev[-1]] if rel and prev else []
+            return element(None, e, kids, indent, vertical, fill=bool(root) and not re.match(ITEM, root)
+                           and root not in INTO_VIEW | INCLUDED)
+        children = [inc_node(k) for k in incs] + ([row] if kids else [])
+    elif fq and is_a(fq, 'androidx.coordinatorlayout.widget.CoordinatorLayout') and len(children) > 1:
+        # The app bar (and includes) stay the coordinator's children; the rest scroll in one row under it.
+        bar = [k for k in children if getattr(k, 'include', False) or
+               getattr(k, 'cls', '') and is_a(k.cls, 'com.google.android.material.appbar.AppBarLayout')]
+        rest = [k for k in children if k not in bar]
+        children = bar + [lambda indent, vertical: element(None, [
+            'xmlns:app="http://schemas.android.com/apk/res-auto"',
+            'app:layout_behavior="@string/appbar_scrolling_view_behavior"'], rest, indent, vertical, fill=True)]
+    word = WORD in extra
+    extra = [x for x in extra if x != WORD]
+    if word and fq and kind(fq) == 'group' and not children:
+        children = [lambda indent, vertical, w=words(extra, layout or root): element('android.widget.TextView', [
+            'android:text="%s"' % w], [], indent, vertical)]
+    if fq and (is_a(fq, 'android.widget.Button') or word and is_a(fq, 'android.widget.TextView') and
+               not is_a(fq, 'android.widget.EditText')) and not any('android:text=' in x for x in extra):
+        w = words(extra, layout or root)
+        if w:
+            extra = extra + ['android:text="%s"' % w]
     tn = tag_name(fq) if fq else 'LinearLayout'
     head = '<%s' % tn if tn else '<view class="%s"' % fq
     tn = tn or 'view'
     a = [NS] if root else []
     if root:
         # A list item's root wraps its content, so a list shows more than one item.
-        a.append(attrs('match_parent', 'wrap_content' if re.match(ITEM, root) else 'match_parent'))
-    elif parent_vertical and fq and (is_a(fq, *FILL) or len(chain(fq)) == 1 and
+        a.append(attrs('match_parent', 'wrap_content' if re.match(ITEM, root) or root in INTO_VIEW | INCLUDED else 'match_parent'))
+    elif parent_vertical == 'across':
+        a.append(attrs('0dp', 'wrap_content') + ' android:layout_weight="1"')
+    elif fill:
+        a.append(attrs('match_parent', 'match_parent'))
+    elif tn == 'View':
+        # A bare view of wrap_content height would take all the height its parent offers.
+        a.append(attrs('match_parent', '1dp'))
+    elif parent_vertical and fq and not is_a(fq, *TABS) and (is_a(fq, *FILL) or
                                      re.search(r'(Pager|RecyclerView|ListView|GridView)$', fq)):
         a.append(attrs('match_parent', '0dp') + ' android:layout_weight="1"')
     else:
         a.append(attrs('match_parent', 'wrap_content'))
     vertical = children and (fq is None or is_a(fq, 'android.widget.LinearLayout',
                                                  'androidx.appcompat.widget.LinearLayoutCompat'))
-    if vertical:
+    across = bool(children) and fq and is_a(fq, 'android.widget.RadioGroup')
+    if across:
+        a.append('android:orientation="horizontal"')
+    elif vertical and not any('android:orientation=' in x for x in extra):
         a.append('android:orientation="vertical"')
     a += extra
     s = pad + head + ''.join(' ' + x for x in a)
     if not children:
         return s + ' />\n'
-    return s + '>\n' + ''.join(c(indent + 1, bool(vertical)) for c in children) + pad + '</%s>\n' % tn
+    return s + '>\n' + ''.join(c(indent + 1, 'across' if across else bool(vertical)) for c in children) + pad + '</%s>\n' % tn
 
 def build(b, bound_layouts):
     layout, slots, ids, incs = b['layout'], b['slots'], b['ids'], b['includes']
@@ -354,13 +508,15 @@ def build(b, bound_layouts):
                 used_ids.add(idn)
         if idn:
             e.append('android:id="@+id/%s"' % idn)
+            if i in ID_OF_SLOT.get(layout, {}) and layout not in ('xf_header', 'fw_header'):
+                e.append(WORD)
         if i == 0:
             e.append('android:tag="layout/%s_0"' % layout)
         elif i not in b['ids'] or i in incs:
             e.append('android:tag="binding_%d"' % i)
         return e
     def include_node(i, l):
-        def f(indent, vertical):
+        def f(indent, vertical, below=None):
             e = ['layout="@layout/%s"' % l]
             n = b['names'].get(i)
             idn = match_id(n, related, used_ids, True) if n else None
@@ -370,11 +526,15 @@ def build(b, bound_layouts):
                 idn = n
             if idn:
                 e.append('android:id="@+id/%s"' % idn)
+            f.idn = idn
+            if below:
+                e.append('android:layout_below="@id/%s"' % below)
             if l not in bound_layouts:
                 problems.append('%s: include %s has no binding class' % (layout, l))
             pad = '    ' * indent
             return pad + '<include' + ''.join(' ' + x for x in e + [attrs(
                 'match_parent', 'wrap_content')]) + ' />\n'
+        f.include = True
         return f
     def view_node(i, children=()):
         fq = slots.get(i)
@@ -391,7 +551,10 @@ def build(b, bound_layouts):
             elif kind(fq) == 'leaf':
                 problems.append('%s: slot %d (%s) cannot hold its children' % (layout, i, fq))
                 kids = []
-        return lambda indent, vertical: element(fq, view_extra(i), kids, indent, vertical, root=layout if i == 0 else None)
+        f = lambda indent, vertical: element(fq, view_extra(i), kids, indent, vertical, root=layout if i == 0 else None,
+                                             layout=layout)
+        f.cls = fq
+        return f
     def of(i, cls):
         fq = slots.get(i) or ''
         return is_a(fq, 'android.widget.' + cls) or len(chain(fq)) == 1 and fq.endswith(cls)
@@ -399,8 +562,10 @@ def build(b, bound_layouts):
     groups = [i for i in range(1, b['count']) if i not in inc_slot and of(i, 'RadioGroup')]
     radios = [i for i in range(1, b['count']) if i not in inc_slot and of(i, 'RadioButton')] if len(groups) == 1 else []
     shown = [i for i in range(1, b['count']) if (i in slots or i in incs or i in ids) and i not in inc_slot]
-    root = view_node(0, [view_node(i, [view_node(j) for j in radios] if i in groups else ())
-                         for i in shown if i not in radios])
+    nest = NEST.get(layout, {})
+    root = view_node(0, [view_node(i, [view_node(j) for j in radios] if i in groups else
+                                   [view_node(j) for j in shown if nest.get(j) == i])
+                         for i in shown if i not in radios and i not in nest])
     return '<?xml version="1.0" encoding="utf-8"?>\n' + root(0, False)
 
 def plain_layouts(bound, includes):
@@ -459,7 +624,8 @@ def plain_layouts(bound, includes):
         tagged = l in mapped or l in includes or any(os.path.basename(q)[:-5] == ''.join(
             w.capitalize() for w in l.split('_')) + 'Binding' for q in src_classes.values())
         extra = ['android:tag="layout/%s_0"' % l] if tagged else []
-        kids = [lambda indent, vertical, fq=fq, i=i: element(fq, ['android:id="@+id/%s"' % i], [], indent, vertical)
+        kids = [lambda indent, vertical, fq=fq, i=i, l=l: element(fq, ['android:id="@+id/%s"' % i], [], indent, vertical,
+                                                                  layout=l)
                 for i, fq in sorted(views.items())]
         if kids and kind(root) != 'group':
             problems.append('%s: root %s cannot hold its views' % (l, root))
@@ -484,6 +650,8 @@ def write_ids():
 def main():
     bs = find_bindings()
     bound = set(b['layout'] for b in bs)
+    includes = set(l for b in bs for p in b['includes'].values() for _, l in p)
+    INCLUDED.update(includes)
     os.makedirs(OUT, exist_ok=True)
     seen = {}
     for b in bs:
@@ -493,7 +661,6 @@ def main():
         xml = build(b, bound)
         if '--list' not in sys.argv:
             open(os.path.join(OUT, b['layout'] + '.xml'), 'w').write(xml)
-    includes = set(l for b in bs for p in b['includes'].values() for _, l in p)
     for l, xml in plain_layouts(bound, includes).items():
         if '--list' not in sys.argv:
             open(os.path.join(OUT, l + '.xml'), 'w').write(xml)
