@@ -197,7 +197,7 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
                                26: 'tel', 30: 'refreshError'},
               'activity_setting': {11: 'clearCache', 5: 'scan', 6: 'll_feedback', 9: 'll_info', 10: 'imChat',
                                    12: 'tv_exit', 8: 'companyOrderSwitch', 4: 'switcher', 2: 'takeOrderSwitch'},
-              'fragment_register': {2: 'next', 11: 'sendVerifyCode', 7: 'imageCode', 5: 'showOrHidePwd',
+              'fragment_register': {2: 'switch_user_region_tv', 11: 'next', 7: 'sendVerifyCode', 5: 'imageCode', 10: 'showOrHidePwd',
                                     12: 'agreement'},
               'activity_order_details': {8: 'takeOrder', 9: 'rejectOrder', 1: 'callPhone'},
               'include_order_details_customer_info': {2: 'ivCall', 11: 'tvCustomerInfoMore'},
