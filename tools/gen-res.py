@@ -189,7 +189,8 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               # click listener have names of their own. Each id goes to the clicked view whose
               # place and bound values match what the handler's case opens.
               'fragment_home_page': {1: 'fl_city', 3: 'iv_msg_layout', 5: 'gift_shrink_btn'},
-              'fragment_mine': {19: 'iv_avatar', 22: 'name', 23: 'editInfoLayout', 10: 'memberTopLayout',
+              'fragment_mine': {19: 'bankCardBtn', 34: 'iv_avatar', 32: 'uploadProductionLayout', 36: 'inviteBtn',
+                                41: 'moreProduction', 22: 'name', 23: 'editInfoLayout', 10: 'memberTopLayout',
                                 26: 'integralBtn', 28: 'messageBtnLayout', 21: 'authBtn', 24: 'settingBtn',
                                 25: 'contactBtn', 7: 'myActivityBtn', 15: 'btnFAQ', 9: 'signInBtn'},
               'fragment_gys': {1: 'tvScore', 42: 'tvPromotion', 39: 'tvShop', 36: 'customerManager', 11: 'myOrder',
@@ -215,7 +216,8 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'activity_edit_user_info': {39: 'btnPass', 37: 'submit', 1: 'agreement', 4: 'honoraryAwardLayout',
                                           23: 'self_content_layout', 27: 'businessCardLayout', 29: 'photoLayout',
                                           13: 'tv_city_stay_layout', 21: 'portraitLayout', 25: 'tv_style_layout',
-                                          31: 'tv_workstart_layout'},
+                                          31: 'tv_workstart_layout', 47: 'designConceptLayout',
+                                          48: 'businessScopeLayout', 49: 'personalProfileLayout'},
               'activity_report': {2: 'report1', 3: 'report2', 4: 'report3', 5: 'report4', 6: 'report5'},
               'activity_affirm_signed': {1: 'allDecorateRBtn', 3: 'localDecorateRBtn', 2: 'justDesignBtn'},
               'activity_authentication': {15: 'btnChangeAuthType', 18: 'upload_idcard_layout'},
@@ -237,7 +239,6 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'activity_addbankcard_view': {2: 'city_btn', 4: 'bank_btn', 6: 'release_btn'},
               'activity_choice_city': {3: 'searchHint', 2: 'searchEdtClear'},
               'activity_showreel_list': {1: 'uploadArt'},
-              'item_showreel_header': {2: 'editInfo', 4: 'iv_cover_upload'},
               'fragment_case_housebudget': {3: 'btnSure'},
               'fragment_case_housearea': {3: 'btnSure'},
               'fragment_case_housecity': {2: 'btnSure'},
@@ -257,7 +258,18 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
                                               18: 'rlAddress', 20: 'rlStyle', 22: 'selectRoom'},
               'fragment_shop_list': {3: 'btnCategory', 5: 'btnQuickSend', 6: 'categoryLayout', 7: 'goAuthBtn'},
               'item_shop': {7: 'shopAddressLayout', 9: 'expandBtn', 11: 'itemLayout', 13: 'collectionBtn'},
-              'item_mine_task': {4: 'task'},
+              'item_mine_task': {0: 'cardLayout', 4: 'task'},
+              'activity_demand_detail': {9: 'flCadBtn'},
+              'fragment_competition_idea': {1: 'back', 3: 'decorationDesign', 4: 'roomDesign', 5: 'otherDesign'},
+              'item_add_new_customer_drawing_view': {5: 'add', 4: 'delete', 3: 'drawing'},
+              'item_customer_details_header_draw_item_view': {1: 'iv_draw'},
+              'activity_issue_input': {0: 'fragment'},
+              'pop_single': {0: 'contentView', 1: 'cancel', 3: 'select'},
+              'item_case_image': {1: 'openImage', 2: 'deleteImage', 3: 'addImage'},
+              'fragment_message': {1: 'rl_news'},
+              'item_distribute_shop': {0: 'selected'},
+              'item_description': {4: 'tv_attention'},
+              'item_showreel_header': {2: 'editInfo', 4: 'iv_cover_upload', 6: 'video_container'},
               'item_image': {1: 'openImage', 2: 'deleteImage'},
               'item_room_info': {3: 'addPic'},
               'activity_upload_photo': {1: 'rlImage', 3: 'imageBg', 6: 'confirmBtn'},
@@ -283,6 +295,10 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'activity_select_bank_view': {5: 'click_bank_main', 11: 'search_result_bc_view'},
               'fragment_case_housekind': {2: 'rl_jz', 3: 'rl_gz'}}
 
+# Layouts that code inflates as plain views, then binds the view it finds by id (ChoicePop binds
+# pop_single's contentView and sets the height of its layout params): the bound root sits in a frame.
+WRAPPED = ('pop_single',)
+
 # The layout a ViewStub inflates: the plain layout that holds what the code looks up on its root
 # (the CAD guide's close button).
 STUB_LAYOUT = {'activity_cad_file_list': 'empty_view_cad_list'}
@@ -293,7 +309,16 @@ STUB_LAYOUT = {'activity_cad_file_list': 'empty_view_cad_list'}
 TEXT_OF_ID = {'radio_button_home': '首页', 'radio_button_customer': '订单', 'radio_button_show': '秀',
               'radio_button_shop': '店铺', 'radio_button_mine': '我的',
               # the login form's buttons, as LoginFragment's click cases name them
-              ('fragment_login', 'titleText'): '登录', ('fragment_login', 'hintText'): '切换密码登录/验证码登录'}
+              ('fragment_login', 'titleText'): '登录', ('fragment_login', 'hintText'): '切换密码登录/验证码登录',
+              # the concepts ItemCompetitionIdeaFragment sets, and the video tag of the showreel
+              'decorationDesign': '装置设计', 'roomDesign': '空间设计', 'otherDesign': '其他', 'video_container': '视频',
+              # rows and buttons named by the comments of their click cases
+              'designConceptLayout': '设计理念', 'businessScopeLayout': '业务范围', 'personalProfileLayout': '个人简介',
+              'bankCardBtn': '银行卡', 'uploadProductionLayout': '上传作品', 'inviteBtn': '邀请好友', 'rl_news': '每日资讯',
+              'flCadBtn': 'CAD', 'tv_attention': '关注', 'iv_draw': '图纸', 'cancel': '取消', 'select': '确定'}
+# Images on clicked image views that the code leaves empty, so that they show and take taps.
+IMAGE_OF_ID = {'moreProduction': 'icon_arrow_right', 'add': 'icon_upload_image_add_btn_1', 'delete': 'ic_close_black',
+               'addImage': 'icon_upload_image_add_btn_1', 'deleteImage': 'ic_close_black', 'back': 'ic_back_black'}
 # Views that the wheels fill with NumberPickers: (layout, id of the view) -> id of an empty
 # horizontal row inside it (or the view itself when both ids are the same).
 WHEEL_ROW = {('xf_default_picker_view_time', 'timePicker'): 'timePicker',
@@ -302,7 +327,7 @@ WHEEL_ROW = {('xf_default_picker_view_time', 'timePicker'): 'timePicker',
 # Layouts whose code gives a child the layout params of its parent's class: they stay as they are.
 KEEP_PLACES = ('dialog_newuser_gitfs_view', 'dialog_home_ad_view')
 # Views that the code places inside another bound view (with that view's layout params): slot -> slot.
-NEST = {'dialog_home_ad_view': {1: 3, 2: 3}}
+NEST = {'dialog_home_ad_view': {1: 3, 2: 3}, 'item_add_new_customer_drawing_view': {3: 1, 4: 2}}
 # Groups that stack their children on each other: their children go into one vertical row.
 STACKING = ('android.widget.RelativeLayout', 'android.widget.FrameLayout',
             'androidx.constraintlayout.widget.ConstraintLayout')
@@ -421,7 +446,7 @@ def find_bindings():
                 if not re.search(r'class\s+' + cls + r'\s+extends\s+[\w.]*ViewDataBinding\b', t):
                     continue
                 impls = [os.path.join(d, g) for g in sorted(fs) if g.endswith('.java') and
-                         re.search(r'class\s+\w+\s+extends\s+' + cls + r'\b',
+                         re.search(r'class\s+\w+\s+extends\s+(?:[\w.]+\.)?' + cls + r'\b',
                                    open(os.path.join(d, g), encoding='utf-8').read())]
                 if 'abstract' not in t.split('class ' + cls)[0].split('\n')[-1]:
                     impls.append(p)
@@ -502,6 +527,8 @@ def element(fq, extra, children, indent, parent_vertical, root=None, layout=None
         w = words(extra, layout or root)
         if w:
             extra = extra + ['android:text="%s"' % w]
+    if word and idm and idm.group(1) in IMAGE_OF_ID and fq and is_a(fq, 'android.widget.ImageView'):
+        extra = extra + ['android:src="@drawable/%s"' % IMAGE_OF_ID[idm.group(1)]]
     tn = tag_name(fq) if fq else 'LinearLayout'
     head = '<%s' % tn if tn else '<view class="%s"' % fq
     tn = tn or 'view'
@@ -550,11 +577,11 @@ def build(b, bound_layouts):
                 used_ids.add(idn)
         if idn:
             e.append('android:id="@+id/%s"' % idn)
-            if i in ID_OF_SLOT.get(layout, {}) and layout not in ('xf_header', 'fw_header'):
+            if i and i in ID_OF_SLOT.get(layout, {}) and layout not in ('xf_header', 'fw_header'):
                 e.append(WORD)
         if i == 0:
             e.append('android:tag="layout/%s_0"' % layout)
-        elif i not in b['ids'] or i in incs:
+        elif i not in b['ids'] or i in incs or i in ID_OF_SLOT.get(layout, {}):
             e.append('android:tag="binding_%d"' % i)
         return e
     def include_node(i, l):
@@ -608,7 +635,11 @@ def build(b, bound_layouts):
     root = view_node(0, [view_node(i, [view_node(j) for j in radios] if i in groups else
                                    [view_node(j) for j in shown if nest.get(j) == i])
                          for i in shown if i not in radios and i not in nest])
-    return '<?xml version="1.0" encoding="utf-8"?>\n' + root(0, False)
+    xml = root(0, False)
+    if layout in WRAPPED:
+        xml = '<FrameLayout %s %s>\n' % (NS, attrs('match_parent', 'wrap_content')) + ''.join(
+            '    ' + l + '\n' for l in xml.replace(' ' + NS, '').splitlines()) + '</FrameLayout>\n'
+    return '<?xml version="1.0" encoding="utf-8"?>\n' + xml
 
 def plain_layouts(bound, includes):
     """Layouts the code inflates without a binding class: the views the code looks up by id."""
