@@ -265,6 +265,8 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'item_customer_details_header_draw_item_view': {1: 'iv_draw'},
               'activity_issue_input': {0: 'fragment'},
               'pop_single': {0: 'contentView', 1: 'cancel', 3: 'select'},
+              'activity_author_detail': {4: 'followBtn'},
+              'activity_tag_detail': {7: 'followBtn', 8: 'btn_back'},
               'item_case_image': {1: 'openImage', 2: 'deleteImage', 3: 'addImage'},
               'fragment_message': {1: 'rl_news'},
               'item_distribute_shop': {0: 'selected'},
@@ -315,7 +317,7 @@ TEXT_OF_ID = {'radio_button_home': '首页', 'radio_button_customer': '订单', 
               # rows and buttons named by the comments of their click cases
               'designConceptLayout': '设计理念', 'businessScopeLayout': '业务范围', 'personalProfileLayout': '个人简介',
               'bankCardBtn': '银行卡', 'uploadProductionLayout': '上传作品', 'inviteBtn': '邀请好友', 'rl_news': '每日资讯',
-              'flCadBtn': 'CAD', 'tv_attention': '关注', 'iv_draw': '图纸', 'cancel': '取消', 'select': '确定'}
+              'flCadBtn': 'CAD', 'tv_attention': '关注', 'iv_draw': '图纸', 'cancel': '取消', 'select': '确定', 'followBtn': '关注'}
 # Images on clicked image views that the code leaves empty, so that they show and take taps.
 IMAGE_OF_ID = {'moreProduction': 'icon_arrow_right', 'add': 'icon_upload_image_add_btn_1', 'delete': 'ic_close_black',
                'addImage': 'icon_upload_image_add_btn_1', 'deleteImage': 'ic_close_black', 'back': 'ic_back_black'}
@@ -464,6 +466,16 @@ ITEM = r'(item|ease_row|layout_item|xf_item)_|.*_item(_|$)'
 
 WORD = '#word'   # marks a clicked view that shows the words of its id when it has none
 
+_comment_words = {}
+def comment_words():
+    """Names that click cases give their ids in a comment of a few Chinese words (case R.id.x: //名片)."""
+    if not _comment_words:
+        for p in src_classes.values():
+            for i, w in re.findall(r'R\.id\.(\w+)\s*(?::|\)\s*\{?)\s*//\s*([\u4e00-\u9fff]{1,8})\s*$',
+                                   open(p, encoding='utf-8').read(), re.M):
+                _comment_words.setdefault(i, w)
+    return _comment_words
+
 def words(extra, layout=None):
     m = re.search(r'@\+id/(\w+)', ' '.join(extra))
     if not m:
@@ -471,6 +483,8 @@ def words(extra, layout=None):
     for k in ((layout, m.group(1)), m.group(1)):
         if k in TEXT_OF_ID:
             return TEXT_OF_ID[k]
+    if m.group(1) in comment_words():
+        return comment_words()[m.group(1)]
     w = [x for x in re.sub(r'([a-z0-9])([A-Z])', r'\1_\2', m.group(1)).lower().split('_')
          if x not in ('', 'btn', 'sbtn', 'button', 'rb', 'radio', 'cb', 'check', 'box', 'tv', 'text', 'll', 'iv', 'fl', 'rl')]
     return ' '.join(w) or m.group(1)
