@@ -193,14 +193,14 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
                                 41: 'moreProduction', 22: 'name', 23: 'editInfoLayout', 10: 'memberTopLayout',
                                 26: 'integralBtn', 28: 'messageBtnLayout', 21: 'authBtn', 24: 'settingBtn',
                                 25: 'contactBtn', 7: 'myActivityBtn', 15: 'btnFAQ', 9: 'signInBtn'},
-              'fragment_gys': {1: 'tvScore', 42: 'tvPromotion', 39: 'tvShop', 36: 'customerManager', 11: 'myOrder',
-                               14: 'myOrder2', 5: 'customerOrder', 7: 'couponsMore', 9: 'shopsMore',
-                               26: 'tel', 30: 'refreshError'},
+              'fragment_gys': {1: 'tvScore', 5: 'customerOrder', 7: 'customerManager', 9: 'myOrder2', 11: 'tvPromotion',
+                               13: 'myOrder', 14: 'tvShop', 26: 'couponsMore', 30: 'shopsMore', 32: 'tel',
+                               36: 'toPersonAuth', 39: 'toInfoAuth', 42: 'toCaseAuth', 45: 'refreshError'},
               'activity_setting': {11: 'clearCache', 5: 'scan', 6: 'll_feedback', 9: 'll_info', 10: 'imChat',
                                    12: 'tv_exit', 8: 'companyOrderSwitch', 4: 'switcher', 2: 'takeOrderSwitch'},
               'fragment_register': {2: 'switch_user_region_tv', 11: 'next', 7: 'sendVerifyCode', 5: 'imageCode', 10: 'showOrHidePwd',
                                     12: 'agreement'},
-              'activity_order_details': {8: 'takeOrder', 9: 'rejectOrder', 1: 'callPhone'},
+              'activity_order_details': {9: 'takeOrder', 8: 'rejectOrder', 5: 'callPhone', 1: 'ivMore'},
               'include_order_details_customer_info': {2: 'ivCall', 11: 'tvCustomerInfoMore'},
               'include_order_details_order_info': {4: 'tvCopy'},
               'activity_order_details_customer_info': {2: 'customerName', 12: 'houseAddress', 9: 'houseArea',
@@ -210,9 +210,9 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'item_order_list': {21: 'btnCall', 25: 'btnNextStep'},
               'item_home_banner': {8: 'memberLabel'},
               'item_home_hot_activities': {2: 'allActivities'},
-              'dialog_newuser_gitfs_view': {1: 'receive_btn'},
+              'dialog_newuser_gitfs_view': {1: 'receive_btn', 2: 'back'},
               'fragment_login': {12: 'titleText', 11: 'hintText'},
-              'activity_show': {2: 'sharePoster', 3: 'shareWorks', 4: 'uploadCase'},
+              'activity_show': {1: 'close', 2: 'sharePoster', 3: 'shareWorks', 4: 'uploadCase'},
               'activity_edit_user_info': {39: 'btnPass', 37: 'submit', 1: 'agreement', 4: 'honoraryAwardLayout',
                                           23: 'self_content_layout', 27: 'businessCardLayout', 29: 'photoLayout',
                                           13: 'tv_city_stay_layout', 21: 'portraitLayout', 25: 'tv_style_layout',
@@ -220,7 +220,8 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
                                           48: 'businessScopeLayout', 49: 'personalProfileLayout'},
               'activity_report': {2: 'report1', 3: 'report2', 4: 'report3', 5: 'report4', 6: 'report5'},
               'activity_affirm_signed': {1: 'allDecorateRBtn', 3: 'localDecorateRBtn', 2: 'justDesignBtn'},
-              'activity_authentication': {15: 'btnChangeAuthType', 18: 'upload_idcard_layout'},
+              'activity_authentication': {15: 'btnChangeAuthType', 12: 'upload_idcard_layout', 9: 'id_layout', 22: 'btnPass',
+                                          20: 'submit', 18: 'agreement'},
               'activity_comment': {6: 'btn_commit', 2: 'll_toComment'},
               'activity_comment_item': {6: 'ctv_praise'},
               'actvitiy_invite_friends': {4: 'tv_copy', 1: 'iv_back', 6: 'll_invite', 7: 'hint'},
@@ -232,19 +233,19 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'fragment_order_details_feedback': {1: 'sbtnAddFeedback'},
               'activity_release_want': {16: 'release_demand_btn', 1: 'select_customer_btn', 12: 'distributor_merchant_btn'},
               'activity_select_customer': {1: 'search_result_bc_view', 3: 'craete_new_customer'},
-              'activity_add_new_customer_select_date': {6: 'start_btn', 3: 'end_btn'},
+              'activity_add_new_customer_select_date': {2: 'finish_btn', 3: 'start_btn', 6: 'end_btn'},
               'activity_merchant_feedback_release': {6: 'realese_btn'},
               'activity_comment_dialog': {0: 'outside', 2: 'btn_commit'},
               'activity_answers_detail': {11: 'btn_back', 4: 'tv_follow', 6: 'll_followed', 8: 'll_beFollowed'},
               'activity_addbankcard_view': {2: 'city_btn', 4: 'bank_btn', 6: 'release_btn'},
               'activity_choice_city': {3: 'searchHint', 2: 'searchEdtClear'},
               'activity_showreel_list': {1: 'uploadArt'},
-              'fragment_case_housebudget': {3: 'btnSure'},
-              'fragment_case_housearea': {3: 'btnSure'},
-              'fragment_case_housecity': {2: 'btnSure'},
-              'fragment_competition_housearea': {4: 'btnSure'},
-              'fragment_competition_city': {3: 'btnSure'},
-              'fragment_competition_kind': {4: 'rl_jz', 3: 'rl_gz', 5: 'rl_sketch'},
+              'fragment_case_housebudget': {1: 'back', 3: 'btnSure'},
+              'fragment_case_housearea': {1: 'back', 3: 'btnSure'},
+              'fragment_case_housecity': {1: 'back', 2: 'btnSure'},
+              'fragment_competition_housearea': {1: 'back', 4: 'btnSure'},
+              'fragment_competition_city': {1: 'back', 3: 'btnSure'},
+              'fragment_competition_kind': {1: 'back', 4: 'rl_jz', 3: 'rl_gz', 5: 'rl_sketch'},
               'fragment_case_baseinfo': {1: 'addThumb', 2: 'iv_thumb', 4: 'rlTitle', 6: 'rlDesign', 8: 'rlLocation',
                                          10: 'rlFee', 12: 'rlHouseType', 14: 'rlArea', 16: 'rlAddress', 18: 'rlStyle',
                                          20: 'rlBudget'},
@@ -267,6 +268,23 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'pop_single': {0: 'contentView', 1: 'cancel', 3: 'select'},
               'activity_author_detail': {4: 'followBtn'},
               'activity_tag_detail': {7: 'followBtn', 8: 'btn_back'},
+              'dialog_home_ad_view': {2: 'back'},
+              'dialog_open_company_takeorder_view': {1: 'btn_neg', 2: 'btn_pos'},
+              'activity_documentary_record_release': {8: 'realese_btn'},
+              'activity_order_upload_image': {1: 'timeLayout'},
+              'fragment_order_details_service': {2: 'tv_edit', 16: 'tvCopy'},
+              'activity_honorary_award_layout': {1: 'awardNameLayout', 4: 'timeLayout', 8: 'delete'},
+              'fragment_list_promotion': {1: 'market', 2: 'llMarket', 3: 'reset', 4: 'btnSure'},
+              'activity_coupon_share': {3: 'share', 4: 'btn_back'},
+              'activity_send_coupon': {1: 'qrCode', 2: 'sendCoupon'},
+              'activity_submit_art': {1: 'btn_commit'},
+              'activity_submit_program': {1: 'btn_commit'},
+              'activity_article_video_list': {1: 'tv_explain'},
+              'activity_qa_search': {4: 'delete'},
+              'fragment_issue': {1: 'iv_search', 2: 'iv_msg'},
+              'fragment_issue_input': {3: 'hint'},
+              'activity_poster': {1: 'back', 12: 'shareWx', 13: 'shareCircle'},
+              'activity_shop_search': {3: 'btnQuickSend', 5: 'delete'},
               'item_case_image': {1: 'openImage', 2: 'deleteImage', 3: 'addImage'},
               'fragment_message': {1: 'rl_news'},
               'item_distribute_shop': {0: 'selected'},
@@ -280,7 +298,6 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'item_backlog_shop': {5: 'shopAddressLayout', 7: 'expandBtn', 11: 'collectionBtn'},
               'activity_joinactives_dialog': {1: 'wrapper', 8: 'bt_share', 9: 'tv_lookDetail'},
               'item_content_manager_quick': {0: 'ly_item'},
-              'activity_poster': {1: 'back'},
               'item_bank_card': {4: 'll_add'},
               'item_demand': {9: 'tvClose'},
               'item_customer_details_list_view': {4: 'tv_take_order_record', 5: 'tv_demand_shop'},
@@ -295,7 +312,12 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'qa_search_header': {1: 'iv_close'},
               'activity_mine_attention': {1: 'iv_back'},
               'activity_select_bank_view': {5: 'click_bank_main', 11: 'search_result_bc_view'},
-              'fragment_case_housekind': {2: 'rl_jz', 3: 'rl_gz'}}
+              'fragment_case_housekind': {1: 'back', 2: 'rl_jz', 3: 'rl_gz'},
+              'fragment_competition_style': {1: 'back'},
+              'fragment_competition_type': {1: 'back'},
+              'fragment_case_housetype': {1: 'back'},
+              'fragment_case_housestyle': {1: 'back'},
+              'fragment_case_upload': {1: 'back', 2: 'submit', 3: 'save', 4: 'preView'}}
 
 # Layouts that code inflates as plain views, then binds the view it finds by id (ChoicePop binds
 # pop_single's contentView and sets the height of its layout params): the bound root sits in a frame.
@@ -317,19 +339,33 @@ TEXT_OF_ID = {'radio_button_home': '首页', 'radio_button_customer': '订单', 
               # rows and buttons named by the comments of their click cases
               'designConceptLayout': '设计理念', 'businessScopeLayout': '业务范围', 'personalProfileLayout': '个人简介',
               'bankCardBtn': '银行卡', 'uploadProductionLayout': '上传作品', 'inviteBtn': '邀请好友', 'rl_news': '每日资讯',
-              'flCadBtn': 'CAD', 'tv_attention': '关注', 'iv_draw': '图纸', 'cancel': '取消', 'select': '确定', 'followBtn': '关注'}
+              'flCadBtn': 'CAD', 'tv_attention': '关注', 'iv_draw': '图纸', 'cancel': '取消', 'select': '确定', 'followBtn': '关注',
+              ('fragment_list_promotion', 'btnSure'): '确定', 'reset': '重置', ('fragment_list_promotion', 'market'): '商场',
+              'toPersonAuth': '去认证', 'toInfoAuth': '去完善', 'toCaseAuth': '去上传', 'couponsMore': '更多', 'shopsMore': '更多',
+              'customerManager': '客户管理', 'customerOrder': '客户订单', 'myOrder': '我的订单', 'myOrder2': '我的订单',
+              'tvPromotion': '活动', 'tvShop': '店铺', 'refreshError': '重新加载', 'finish_btn': '完成', 'share': '分享',
+              'qrCode': '二维码', 'sendCoupon': '发放优惠券', ('activity_submit_art', 'btn_commit'): '复制网页地址',
+              ('activity_submit_program', 'btn_commit'): '复制网页地址', 'tv_explain': '说明',
+              ('fragment_issue_input', 'hint'): '提问提示', 'shareWx': '微信好友', 'shareCircle': '朋友圈',
+              'btnQuickSend': '发优惠券', ('fragment_case_upload', 'submit'): '发布', 'save': '保存', 'preView': '预览',
+              ('dialog_open_company_takeorder_view', 'btn_neg'): '取消', ('dialog_open_company_takeorder_view', 'btn_pos'): '开通',
+              'realese_btn': '发布', ('fragment_order_details_service', 'tv_edit'): '编辑',
+              ('activity_honorary_award_layout', 'delete'): '删除', ('activity_honorary_award_layout', 'timeLayout'): '获奖时间'}
 # Images on clicked image views that the code leaves empty, so that they show and take taps.
 IMAGE_OF_ID = {'moreProduction': 'icon_arrow_right', 'add': 'icon_upload_image_add_btn_1', 'delete': 'ic_close_black',
-               'addImage': 'icon_upload_image_add_btn_1', 'deleteImage': 'ic_close_black', 'back': 'ic_back_black'}
+               'addImage': 'icon_upload_image_add_btn_1', 'deleteImage': 'ic_close_black', 'back': 'ic_back_black',
+               'btn_back': 'ic_back_black', 'close': 'ic_close_black', 'iv_msg': 'icon_qa', 'iv_search': 'icon_info',
+               'callPhone': 'icon_tel_black'}
 # Views that the wheels fill with NumberPickers: (layout, id of the view) -> id of an empty
-# horizontal row inside it (or the view itself when both ids are the same).
+# horizontal row inside it (or the view itself when both ids are the same); with a second id, the
+# picker's title bar that the code hides sits in it too.
 WHEEL_ROW = {('xf_default_picker_view_time', 'timePicker'): 'timePicker',
-             ('fragment_competition_city', 'regionPicker'): 'options_picker',
+             ('fragment_competition_city', 'regionPicker'): ('options_picker', 'titleBar'),
              ('fragment_case_housecity', 'divider'): 'options_picker'}
 # Layouts whose code gives a child the layout params of its parent's class: they stay as they are.
 KEEP_PLACES = ('dialog_newuser_gitfs_view', 'dialog_home_ad_view')
 # Views that the code places inside another bound view (with that view's layout params): slot -> slot.
-NEST = {'dialog_home_ad_view': {1: 3, 2: 3}, 'item_add_new_customer_drawing_view': {3: 1, 4: 2}}
+NEST = {'dialog_home_ad_view': {1: 3, 2: 3}, 'fragment_case_housecity': {5: 4}, 'item_add_new_customer_drawing_view': {3: 1, 4: 2}}
 # Groups that stack their children on each other: their children go into one vertical row.
 STACKING = ('android.widget.RelativeLayout', 'android.widget.FrameLayout',
             'androidx.constraintlayout.widget.ConstraintLayout')
@@ -493,15 +529,19 @@ def element(fq, extra, children, indent, parent_vertical, root=None, layout=None
     """root: the layout's name when this is its root element."""
     pad = '    ' * indent
     idm = re.search(r'@\+id/(\w+)', ' '.join(extra))
-    row = WHEEL_ROW.get((layout or root, idm and idm.group(1)))
-    if row and not children:
-        if row == idm.group(1):
-            fq = 'android.widget.LinearLayout'
-            extra = extra + ['android:orientation="horizontal"']
-        else:
-            fq = fq if fq and kind(fq) == 'group' and not is_a(fq, 'android.widget.LinearLayout') else 'android.widget.FrameLayout'
-            children = [lambda indent, vertical: element('android.widget.LinearLayout', [
-                'android:id="@+id/%s"' % row, 'android:orientation="horizontal"'], [], indent, False)]
+    wrow = WHEEL_ROW.get((layout or root, idm and idm.group(1)))
+    title = None
+    if isinstance(wrow, tuple):
+        wrow, title = wrow
+    if wrow and wrow == idm.group(1) and not children:
+        fq = 'android.widget.LinearLayout'
+        extra = extra + ['android:orientation="horizontal"']
+    elif wrow and wrow != idm.group(1):
+        fq = fq if fq and kind(fq) == 'group' and not is_a(fq, 'android.widget.LinearLayout') else 'android.widget.FrameLayout'
+        children = ([lambda indent, vertical: element('android.widget.TextView', ['android:id="@+id/%s"' % title], [],
+                                                      indent, False)] if title else []) + list(children) + [
+            lambda indent, vertical: element('android.widget.LinearLayout', [
+                'android:id="@+id/%s"' % wrow, 'android:orientation="horizontal"'], [], indent, False)]
     if fq and len(children) > 1 and is_a(fq, *STACKING) and (layout or root) not in KEEP_PLACES:
         # Includes stay the group's own children, as data binding looks for them there; in a
         # relative layout each goes below the one before, and the row below the last.
@@ -631,7 +671,7 @@ def build(b, bound_layouts):
         if kids and fq and kind(fq) != 'group':
             if kind(fq) == 'single' and len(kids) > 1:
                 kids = [lambda indent, vertical, k=kids: element(None, [], k, indent, vertical)]
-            elif kind(fq) == 'leaf':
+            elif kind(fq) == 'leaf' and (layout, ids.get(i)) not in WHEEL_ROW:
                 problems.append('%s: slot %d (%s) cannot hold its children' % (layout, i, fq))
                 kids = []
         f = lambda indent, vertical: element(fq, view_extra(i), kids, indent, vertical, root=layout if i == 0 else None,
