@@ -4,6 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.mmall.jz.app.business.account.LoginFragment;
+import com.mmall.jz.app.business.account.LoginOrRegisterActivity;
+import com.mmall.jz.app.databinding.FragmentLoginBinding;
+import com.mmall.jz.repository.business.utils.LoginBlock;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -13,11 +21,35 @@ import backend.BackendServer;
  * arrive on the main looper.
  */
 public final class Backend {
+    public static final String MOBILE = "13800000000";
+
     private Backend() {
     }
 
     public static BackendServer start() throws Exception {
         return BackendServer.start(0);
+    }
+
+    /**
+     * Logs in as the backend's designer through the login screen (SMS code and password), as a
+     * user does, and clears the screens that the login started.
+     */
+    public static void login(BackendServer server) throws Exception {
+        LoginOrRegisterActivity activity = Robolectric.buildActivity(LoginOrRegisterActivity.class).setup().get();
+        FragmentLoginBinding binding = (FragmentLoginBinding) ((LoginFragment) activity.getSupportFragmentManager()
+                .getFragments().get(0)).getBinding();
+        binding.accountInput.setText(MOBILE);
+        binding.forgetPasswordText.performClick();
+        await(() -> server.smsCode(MOBILE) != null);
+        binding.hintText.performClick();
+        binding.passwordInput.setText("123456");
+        binding.codeInput.setText(server.smsCode(MOBILE));
+        binding.agreementCheckBox.setChecked(true);
+        binding.titleText.performClick();
+        await(() -> LoginBlock.isLogin() && activity.isFinishing());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens the login opened
+        }
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
