@@ -7,9 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Insets;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.TextView;
+
+import com.mmall.jz.xf.utils.SystemBarUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,7 +77,14 @@ public class Start {
     private static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         System.out.println("-> " + cls.getName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        // A device's window reports the status bar at its top; the views that fit system windows
+        // are padded below it, as on a phone.
+        View decor = activity.getWindow().getDecorView();
+        decor.dispatchApplyWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(
+                Insets.of(0, SystemBarUtil.getStatusBarHeight(activity), 0, 0)).build());
+        decor.requestLayout();
+        return activity;
     }
 
     private static void printTexts(View view) {
