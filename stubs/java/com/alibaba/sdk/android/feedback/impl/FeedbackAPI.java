@@ -20,7 +20,7 @@ public class FeedbackAPI {
 
     public static void openFeedbackActivity() {
         if (context != null) {
-            Toast.makeText(context, "Feedback is not available in this build", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "意见反馈暂不可用", Toast.LENGTH_SHORT).show();
         }
     }
 }
