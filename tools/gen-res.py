@@ -265,6 +265,7 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'item_add_new_customer_drawing_view': {5: 'add', 4: 'delete', 3: 'drawing'},
               'item_customer_details_header_draw_item_view': {1: 'iv_draw'},
               'activity_issue_input': {0: 'fragment'},
+              'activity_choice_service_area': {0: 'content'},
               'pop_single': {0: 'contentView', 1: 'cancel', 3: 'select'},
               'activity_author_detail': {4: 'followBtn'},
               'activity_tag_detail': {7: 'followBtn', 8: 'btn_back'},
@@ -356,6 +357,13 @@ TEXT_OF_ID = {'radio_button_home': '首页', 'radio_button_customer': '订单', 
 # Words on the clicked views of each layout, as the code names them: the click case's comment,
 # the title of the screen it opens, its toast, or strings.xml.
 LABELS = {
+    'activity_color_matrix': {'finish_btn': '完成', 'ok_btn': '确定', 'reset_btn': '重置'},
+    'dialog_call': {'btn_neg': '取消', 'btn_pos': '呼叫'},
+    'dialog_sigin_in_finished': {'closeBtn': '关闭'},
+    'empty_view_cad_list': {'btnClose': '关闭', 'btnGuideInputCad': '输入CAD'},
+    'empty_view_customer_list': {'btnAddCustomer': '新增客户'},
+    'pop_photo_authentication': {'tv_upload': '上传'},
+    'search_customer_clear_edittext_view': {'cancel_btn': '取消', 'click_search_btn': '搜索'},
     'activity_add_new_customer': {'decorationd_time_btn': '装修时间', 'please_add_cad_btn': '选择CAD文件'},
     'activity_add_new_customer_select_date': {'end_btn': '结束时间'},
     'activity_addbankcard_view': {'city_btn': '开户城市', 'bank_btn': '开户银行', 'release_btn': '提交'},
@@ -832,8 +840,10 @@ def plain_layouts(bound, includes):
         tagged = l in mapped or l in includes or any(os.path.basename(q)[:-5] == ''.join(
             w.capitalize() for w in l.split('_')) + 'Binding' for q in src_classes.values())
         extra = ['android:tag="layout/%s_0"' % l] if tagged else []
-        kids = [lambda indent, vertical, fq=fq, i=i, l=l: element(fq, ['android:id="@+id/%s"' % i], [], indent, vertical,
-                                                                  layout=l)
+        # A bare view that the code clicks and LABELS names shows its words.
+        kids = [lambda indent, vertical, fq=fq, i=i, l=l: element(
+                    'android.widget.TextView' if fq == 'android.view.View' and i in LABELS.get(l, {}) else fq,
+                    ['android:id="@+id/%s"' % i] + ([WORD] if i in LABELS.get(l, {}) else []), [], indent, vertical, layout=l)
                 for i, fq in sorted(views.items())]
         if kids and kind(root) != 'group':
             problems.append('%s: root %s cannot hold its views' % (l, root))

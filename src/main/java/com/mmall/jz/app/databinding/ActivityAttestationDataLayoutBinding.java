@@ -428,10 +428,10 @@ public class ActivityAttestationDataLayoutBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     switch (variableId) {
-      case 1 :
+      case com.mmall.jz.app.BR.onClickListener:
         setOnClickListener((View.OnClickListener) variable);
         break;
-      case 2 :
+      case com.mmall.jz.app.BR.viewModel:
         setViewModel((AttestationDataViewModel) variable);
         break;
       default:

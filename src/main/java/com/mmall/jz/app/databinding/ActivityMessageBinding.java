@@ -83,10 +83,10 @@ public class ActivityMessageBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         switch (variableId) {
-            case 1:
+            case com.mmall.jz.app.BR.onClickListener:
                 setOnClickListener((android.view.View.OnClickListener) variable);
                 break;
-            case 2:
+            case com.mmall.jz.app.BR.viewModel:
                 setViewModel((com.mmall.jz.handler.framework.viewmodel.WithHeaderViewModel) variable);
                 break;
             default:

@@ -169,10 +169,10 @@ public class ActivityMineNewBinding extends ViewDataBinding {
         // value of the wrong type throws ClassCastException.
         boolean result = true;
         switch (variableId) {
-            case 1:
+            case com.mmall.jz.app.BR.onClickListener:
                 setOnClickListener((android.view.View.OnClickListener) variable);
                 break;
-            case 2:
+            case com.mmall.jz.app.BR.viewModel:
                 setViewModel((com.mmall.jz.handler.business.viewmodel.MineViewModel) variable);
                 break;
             default:

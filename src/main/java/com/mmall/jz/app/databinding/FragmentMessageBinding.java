@@ -91,10 +91,10 @@ public class FragmentMessageBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     switch(variableId) {
-      case 1 :
+      case com.mmall.jz.app.BR.onClickListener:
         setOnClickListener((View.OnClickListener) variable);
         break;
-      case 2 :
+      case com.mmall.jz.app.BR.viewModel:
         setViewModel((MessageViewModel) variable);
         break;
       default:

@@ -72,10 +72,10 @@ public class FwEmptyViewBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 1 :
+            case com.mmall.jz.app.BR.onClickListener:
                 setOnClickListener((android.view.View.OnClickListener) variable);
                 break;
-            case 2 :
+            case com.mmall.jz.app.BR.viewModel:
                 setViewModel((com.mmall.jz.handler.framework.viewmodel.ViewModel) variable);
                 break;
             default:

@@ -70,12 +70,12 @@ public class FwListWithEndBinding extends ViewDataBinding {
     public boolean setVariable(final int variableId, final Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 1: {
+            case com.mmall.jz.app.BR.onClickListener: {
                 setOnClickListener(
                         (android.view.View.OnClickListener) variable);
                 break;
             }
-            case 2: {
+            case com.mmall.jz.app.BR.viewModel: {
                 setItemViewModel(
                         (com.mmall.jz.handler.framework.viewmodel.XItemViewModel) variable);
                 break;

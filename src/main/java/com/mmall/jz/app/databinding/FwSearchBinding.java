@@ -68,10 +68,10 @@ public class FwSearchBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 1 is the id of the onClickListener variable, 2 the id of viewModel
         switch(variableId) {
-        case 1 :
+        case com.mmall.jz.app.BR.onClickListener:
             setOnClickListener((android.view.View.OnClickListener) variable);
         break;
-        case 2 :
+        case com.mmall.jz.app.BR.viewModel:
             setViewModel((com.mmall.jz.handler.framework.viewmodel.SearchViewModel) variable);
         break;
         default:

@@ -62,7 +62,7 @@ public class FwServerErrorViewBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 1 is the id of the onClickListener variable
         switch(variableId) {
-        case 1 :
+        case com.mmall.jz.app.BR.onClickListener:
             setOnClickListener((android.view.View.OnClickListener) variable);
         break;
         default:

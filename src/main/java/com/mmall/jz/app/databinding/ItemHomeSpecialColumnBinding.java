@@ -79,12 +79,12 @@ public class ItemHomeSpecialColumnBinding extends androidx.databinding.ViewDataB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 1 :
+            case com.mmall.jz.app.BR.onClickListener:
                 // A value of the wrong type throws ClassCastException here. It is not reported
                 // through the false return.
                 setOnClickListener((android.view.View.OnClickListener) variable);
                 break;
-            case 2 :
+            case com.mmall.jz.app.BR.viewModel:
                 setHomeItemViewModel((com.mmall.jz.handler.business.viewmodel.home.HomeItemViewModel) variable);
                 break;
             default :

@@ -57,10 +57,10 @@ public class ListBinding extends androidx.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 1 :
+            case com.mmall.jz.app.BR.onClickListener:
                 setOnClickListener((android.view.View.OnClickListener) variable);
                 break;
-            case 2 :
+            case com.mmall.jz.app.BR.viewModel:
                 setListViewModel((com.mmall.jz.handler.framework.viewmodel.ListViewModel) variable);
                 break;
             default :

@@ -75,10 +75,10 @@ public class ListWithHeaderBinding extends androidx.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 1 :
+            case com.mmall.jz.app.BR.onClickListener:
                 setOnClickListener((android.view.View.OnClickListener) variable);
                 break;
-            case 2 :
+            case com.mmall.jz.app.BR.viewModel:
                 setViewModel((com.mmall.jz.handler.framework.viewmodel.ListWithHeaderViewModel) variable);
                 break;
             default :

@@ -89,10 +89,10 @@ public class ListWithSearchBinding extends ViewDataBinding {
         switch (variableId) {
             // Ids 1 and 2 match those passed to notifyPropertyChanged. Any other id returns false
             // to show this layout has no such variable.
-            case 1:
+            case com.mmall.jz.app.BR.onClickListener:
                 setOnClickListener((android.view.View.OnClickListener) variable);
                 break;
-            case 2:
+            case com.mmall.jz.app.BR.viewModel:
                 setViewModel((com.mmall.jz.handler.framework.viewmodel.ListWithSearchViewModel) variable);
                 break;
             default:

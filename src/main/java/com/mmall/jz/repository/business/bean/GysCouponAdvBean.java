@@ -3,9 +3,9 @@ package com.mmall.jz.repository.business.bean;
 import java.util.List;
 
 public class GysCouponAdvBean {
-    private List<String> design_gyl_cpnlistbnr;
+    private List<DesignGylCpnlistbnrBean> design_gyl_cpnlistbnr;
 
-    public List<String> getDesign_gyl_cpnlistbnr() {
+    public List<DesignGylCpnlistbnrBean> getDesign_gyl_cpnlistbnr() {
         return design_gyl_cpnlistbnr;
     }
 

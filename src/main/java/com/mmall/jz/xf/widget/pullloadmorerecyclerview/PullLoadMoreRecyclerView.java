@@ -174,8 +174,13 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
         }
     }
 
+    /**
+     * The empty page goes into its area at once (shown or hidden as the area is), so that callers
+     * can find its views before the list first comes back empty.
+     */
     public void setEmptyView(View emptyView) {
         this.emptyView = emptyView;
+        setDefaultView(emptyView, emptyViewContainer.getVisibility() == VISIBLE);
     }
 
     public FrameLayout getEmptyViewContainer() {

@@ -149,7 +149,7 @@ public abstract class BasePullLoadMoreRecyclerViewBlock<ItemViewModel extends XI
                     // Base binding runs first, so whatever onBindItem sets on the holder overrides
                     // it.
                     super.bindViewHolder(holder, position);
-                    onBindItem(holder, position);
+                    PullLoadMoreRecyclerViewBuilder.this.onBindItem(holder, position);
                 }
             };
         }
