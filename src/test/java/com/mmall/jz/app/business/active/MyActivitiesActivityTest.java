@@ -1,0 +1,36 @@
+package com.mmall.jz.app.business.active;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.mmall.jz.app.Backend;
+import com.mmall.jz.app.R;
+import com.mmall.jz.handler.framework.viewmodel.ListViewModel;
+import com.mmall.jz.xf.databinding.XfListWithHeaderBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The designer's activities: the list comes from the server, and the page's empty text is set in
+ * the empty page that the list holds from the start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyActivitiesActivityTest {
+
+    @Test
+    public void listLoadsAndTheEmptyPageSaysNoActivityYet() throws Exception {
+        Backend.login(Backend.start());
+        MyActivitiesActivity activity = Robolectric.buildActivity(MyActivitiesActivity.class).setup().get();
+        ListViewModel<?> list = (ListViewModel<?>) activity.getViewModel();
+        Backend.await(() -> list.size() > 0);
+        assertTrue(list.size() > 0);
+        TextView message = ((XfListWithHeaderBinding) activity.getBinding()).recyclerView.getEmptyViewContainer()
+                .findViewById(R.id.tv_message);
+        assertEquals("你还没有报名参加过活动", message.getText().toString());
+    }
+}
