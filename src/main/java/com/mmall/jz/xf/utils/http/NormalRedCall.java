@@ -93,10 +93,11 @@ public class NormalRedCall<E> extends RedCall<Result<E>> {
             if(headerListener!=null){
                 headerListener.onHeadersReceived(headers);
             }
-            // The envelope code decides: SUCCESS hands over data, any other code goes to onFailure.
+            // The envelope code decides: SUCCESS hands over data (the whole envelope to an
+            // EnvelopeCallback), any other code goes to onFailure.
             if (callback != null) {
                 if (response.isSuccess()) {
-                    callback.onSuccess(response.getData());
+                    callback.onSuccess(callback instanceof HttpUtil.EnvelopeCallback ? (E) response : response.getData());
                 } else {
                     callback.onFailure(new SimpleBean(response.getCode(), response.getMessage(), response.getData()));
                 }
