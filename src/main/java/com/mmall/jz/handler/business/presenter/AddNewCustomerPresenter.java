@@ -12,6 +12,7 @@ import com.mmall.jz.repository.business.interaction.DesignerInteraction;
 import com.mmall.jz.repository.business.interaction.UploadInteraction;
 import com.mmall.jz.repository.framework.Repository;
 import com.mmall.jz.repository.framework.interaction.ICallback;
+import com.mmall.jz.repository.framework.interaction.InteractionMethod;
 import com.mmall.jz.xf.utils.HttpUtil;
 import com.mmall.jz.xf.utils.ToastUtil;
 import com.mmall.jz.xf.utils.http.SimpleBean;
@@ -90,7 +91,7 @@ public abstract class AddNewCustomerPresenter extends Presenter<AddNewCustomerVi
                 }
                 // Sends a single file as dwg with this MIME type. Only the first successful URL is
                 // used.
-                HttpUtil.uploadFiles(tag, "https://upload.example/file/public/batch/upload/b", "file",
+                HttpUtil.uploadFiles(tag, System.getProperty(InteractionMethod.SERVER_PROPERTY, "https://upload.example") + "/file/public/batch/upload/b", "file",
                         "dwg", "application/acad",
                         cadPathList, Repository.getStringMap("R_x_token"), params,
                         ImageListBean.class, new HttpUtil.Callback() {
