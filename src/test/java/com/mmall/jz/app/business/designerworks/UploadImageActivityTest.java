@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -35,9 +36,11 @@ import backend.BackendServer;
 
 /**
  * A room's image screen: two pictures picked from the gallery are uploaded in one batch, and each
- * item shows its own upload (the server's address and the size it read from that picture).
+ * item shows its own upload (the server's address and the size it read from that picture). The
+ * graphics are the start command's, which read the picked files' sizes with Android's decoder.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UploadImageActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
