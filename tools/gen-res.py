@@ -208,7 +208,7 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
                                                        20: 'decDemand', 6: 'tvDesignerName', 10: 'houseLocation',
                                                        8: 'houseType', 7: 'expectTime'},
               'item_order_list': {21: 'btnCall', 25: 'btnNextStep'},
-              'item_home_banner': {8: 'memberLabel'},
+              'item_home_banner': {8: 'memberLabel', 7: 'icon'},
               'item_home_hot_activities': {2: 'allActivities'},
               'dialog_newuser_gitfs_view': {1: 'receive_btn', 2: 'back'},
               'fragment_login': {12: 'titleText', 11: 'hintText'},
@@ -270,7 +270,7 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'activity_author_detail': {4: 'followBtn'},
               'activity_tag_detail': {7: 'followBtn', 8: 'btn_back'},
               'dialog_home_ad_view': {2: 'back'},
-              'dialog_open_company_takeorder_view': {1: 'btn_neg', 2: 'btn_pos'},
+              'dialog_open_company_takeorder_view': {1: 'btn_neg', 2: 'btn_pos', 4: 'agreement'},
               'activity_documentary_record_release': {8: 'realese_btn'},
               'activity_order_upload_image': {1: 'timeLayout'},
               'fragment_order_details_service': {2: 'tv_edit', 16: 'tvCopy'},
@@ -299,7 +299,9 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'item_backlog_shop': {5: 'shopAddressLayout', 7: 'expandBtn', 11: 'collectionBtn'},
               'activity_joinactives_dialog': {1: 'wrapper', 8: 'bt_share', 9: 'tv_lookDetail'},
               'item_content_manager_quick': {0: 'ly_item'},
-              'item_bank_card': {4: 'll_add'},
+              'item_bank_card': {4: 'addBankCardBtn'},
+              'fragment_user': {3: 'ctv_praise'},
+              'fragment_auther': {3: 'ctv_praise'},
               'item_demand': {9: 'tvClose'},
               'item_customer_details_list_view': {4: 'tv_take_order_record', 5: 'tv_demand_shop'},
               'activity_add_new_customer': {2: 'finish_btn', 5: 'decorationd_time_btn', 8: 'please_add_cad_btn'},
@@ -359,6 +361,7 @@ TEXT_OF_ID = {'radio_button_home': '首页', 'radio_button_customer': '订单', 
 LABELS = {
     'activity_color_matrix': {'finish_btn': '完成', 'ok_btn': '确定', 'reset_btn': '重置'},
     'dialog_call': {'btn_neg': '取消', 'btn_pos': '呼叫'},
+    'dialog_open_company_takeorder_view': {'cb_agree': '同意', 'agreement': '用户协议'},
     'dialog_sigin_in_finished': {'closeBtn': '关闭'},
     'empty_view_cad_list': {'btnClose': '关闭', 'btnGuideInputCad': '输入CAD'},
     'empty_view_customer_list': {'btnAddCustomer': '新增客户'},
@@ -406,6 +409,7 @@ LABELS = {
     'actvitiy_invite_friends': {'tv_copy': '复制邀请码', 'll_invite': '邀请好友', 'hint': '收到了朋友的邀请码？'},
     'dialog_newuser_gitfs_view': {'receive_btn': '领取'},
     'empty_view_order_waiting_list': {'btnGoUpload': '上传案例'},
+    'fragment_auther': {'ctv_praise': '关注'},
     'fragment_case_baseinfo': {'addThumb': '添加封面', 'rlFee': '装修花费', 'rlAddress': '地点', 'rlBudget': '预算'},
     'fragment_case_housekind': {'rl_jz': '居住生活空间', 'rl_gz': '公共生活空间'},
     'fragment_case_public_upload': {'submit': '发布', 'addThumb': '添加封面', 'rlBudget': '预算', 'rlAddress': '地点',
@@ -424,14 +428,15 @@ LABELS = {
     'fragment_register': {'switch_user_region_tv': '非大陆用户', 'sendVerifyCode': '获取验证码', 'showOrHidePwd': '显示密码',
                           'next': '下一步', 'cb_agree': '同意用户协议'},
     'fragment_shop_list': {'btnCategory': '类目', 'categoryLayout': '类目列表'},
+    'fragment_user': {'ctv_praise': '关注'},
     'incent_dialog': {'btn_pos': '确定'},
     'include_order_details_customer_info': {'tvCustomerInfoMore': '更多'},
     'item_backlog_shop': {'shopAddressLayout': '激励值', 'expandBtn': '异常商品', 'collectionBtn': '收藏'},
-    'item_bank_card': {'ll_add': '绑定银行卡'},
+    'item_bank_card': {'addBankCardBtn': '绑定银行卡'},
     'item_case': {'cb_case_switch': '上线'},
     'item_customer': {'btnAddCustomer': '新增客户'},
     'item_demand_order': {'confirmBtn': '确认'},
-    'item_home_banner': {'memberLabel': '登录/注册'},
+    'item_home_banner': {'memberLabel': '登录/注册', 'icon': '我的等级'},
     'item_home_hot_activities': {'allActivities': '全部活动'},
     'item_mine_task': {'task': '去完成'},
     'item_room_info': {'addPic': '图片上传'},
@@ -453,6 +458,25 @@ WHEEL_ROW = {('xf_default_picker_view_time', 'timePicker'): 'timePicker',
 KEEP_PLACES = ('dialog_newuser_gitfs_view', 'dialog_home_ad_view')
 # Views that the code places inside another bound view (with that view's layout params): slot -> slot.
 NEST = {'dialog_home_ad_view': {1: 3, 2: 3}, 'fragment_case_housecity': {5: 4}, 'item_add_new_customer_drawing_view': {3: 1, 4: 2}}
+# Sizes that the code implies where the rules would size a view wrongly: the show reel's player
+# opens from 0 to its video's height (ShowReelActivity.expandVideo); the filter page's sliders and
+# the tab slider of 我的关注 draw to any height they get, so they get a slider's; the city lists'
+# letter bar runs down the end of the list, over it, so it stays the frame's own child (the third
+# item: its gravity).
+SIZE_OF_ID = {('activity_showreel_list', 'videoPlayer'): ('match_parent', '0dp'),
+              ('activity_mine_attention', 'sl'): ('match_parent', '3dp'),
+              ('activity_color_matrix', 'brightness_seek'): ('match_parent', '40dp'),
+              ('activity_color_matrix', 'contrast_ratio_seek'): ('match_parent', '40dp'),
+              ('activity_color_matrix', 'saturation_seek'): ('match_parent', '40dp'),
+              ('activity_location_choice', 'indexBar'): ('24dp', 'match_parent', 'end')}
+# Screens whose activity adds no fragment in code, while the fragment's code names them as its
+# hosts (ShopListFragment.newViewModel): the layout holds the fragment.
+FRAGMENT_OF_LAYOUT = {'activity_shop_list': 'com.mmall.jz.app.business.supplychain.shop.ShopListFragment',
+                      'activity_collection_shop_list': 'com.mmall.jz.app.business.supplychain.shop.ShopListFragment'}
+# Views of plain layouts whose code gives them the layout params of another group (ColorMatrixActivity
+# fits its image with RelativeLayout params): each fills a group of that class, which takes the
+# height the other views leave.
+PARENT_OF_ID = {('activity_color_matrix', 'color_matrix_imageview'): 'RelativeLayout'}
 # Groups that stack their children on each other: their children go into one vertical row.
 STACKING = ('android.widget.RelativeLayout', 'android.widget.FrameLayout',
             'androidx.constraintlayout.widget.ConstraintLayout')
@@ -585,7 +609,8 @@ problems = []
 def attrs(w, h):
     return 'android:layout_width="%s" android:layout_height="%s"' % (w, h)
 
-ITEM = r'(item|ease_row|layout_item|xf_item)_|.*_item(_|$)'
+# (xf_list_with_end: the wrapper that BaseRecycleViewAdapter puts each row in, when the list has an end)
+ITEM = r'(item|ease_row|layout_item|xf_item)_|.*_item(_|$)|xf_list_with_end$'
 
 WORD = '#word'   # marks a clicked view that shows the words of its id when it has none
 
@@ -635,7 +660,8 @@ def element(fq, extra, children, indent, parent_vertical, root=None, layout=None
         # Includes stay the group's own children, as data binding looks for them there; in a
         # relative layout each goes below the one before, and the row below the last.
         incs = [k for k in children if getattr(k, 'include', False)]
-        kids = [k for k in children if k not in incs]
+        side = [k for k in children if len(SIZE_OF_ID.get((layout or root, getattr(k, 'idn', None)), ())) > 2]
+        kids = [k for k in children if k not in incs + side]
         rel = is_a(fq, 'android.widget.RelativeLayout')
         def chained(indent, vertical, k, prev):
             return k(indent, vertical, below=prev[-1] if rel and prev else None)
@@ -651,7 +677,7 @@ def element(fq, extra, children, indent, parent_vertical, root=None, layout=None
             e = ['android:layout_below="@id/%s"' % prev[-1]] if rel and prev else []
             return element(None, e, kids, indent, vertical, fill=bool(root) and not re.match(ITEM, root)
                            and root not in INTO_VIEW | INCLUDED)
-        children = [inc_node(k) for k in incs] + ([row] if kids else [])
+        children = [inc_node(k) for k in incs] + ([row] if kids else []) + side
     elif fq and is_a(fq, 'androidx.coordinatorlayout.widget.CoordinatorLayout') and len(children) > 1:
         # The app bar (and includes) stay the coordinator's children; the rest scroll in one row under it.
         bar = [k for k in children if getattr(k, 'include', False) or
@@ -679,6 +705,9 @@ def element(fq, extra, children, indent, parent_vertical, root=None, layout=None
     if root:
         # A list item's root wraps its content, so a list shows more than one item.
         a.append(attrs('match_parent', 'wrap_content' if re.match(ITEM, root) or root in INTO_VIEW | INCLUDED else 'match_parent'))
+    elif (layout, idm and idm.group(1)) in SIZE_OF_ID:
+        size = SIZE_OF_ID[(layout, idm.group(1))]
+        a.append(attrs(*size[:2]) + ''.join(' android:layout_gravity="%s"' % g for g in size[2:]))
     elif parent_vertical == 'across':
         a.append(attrs('0dp', 'wrap_content') + ' android:layout_weight="1"')
     elif fill:
@@ -687,7 +716,9 @@ def element(fq, extra, children, indent, parent_vertical, root=None, layout=None
         # A bare view of wrap_content height would take all the height its parent offers.
         a.append(attrs('match_parent', '1dp'))
     elif parent_vertical and fq and not is_a(fq, *TABS) and (is_a(fq, *FILL) or
-                                     re.search(r'(Pager|RecyclerView|ListView|GridView)$', fq)):
+                                     re.search(r'(Pager|RecyclerView|ListView|GridView)$', fq)) and not (
+            # in a layout whose root wraps its content, a weight leaves a list 0 high: it wraps its rows
+            layout and (re.match(ITEM, layout) or layout in INTO_VIEW | INCLUDED)):
         a.append(attrs('match_parent', '0dp') + ' android:layout_weight="1"')
     else:
         a.append(attrs('match_parent', 'wrap_content'))
@@ -766,6 +797,7 @@ def build(b, bound_layouts):
         f = lambda indent, vertical: element(fq, view_extra(i), kids, indent, vertical, root=layout if i == 0 else None,
                                              layout=layout)
         f.cls = fq
+        f.idn = ids.get(i)
         return f
     def of(i, cls):
         fq = slots.get(i) or ''
@@ -777,7 +809,9 @@ def build(b, bound_layouts):
     nest = NEST.get(layout, {})
     root = view_node(0, [view_node(i, [view_node(j) for j in radios] if i in groups else
                                    [view_node(j) for j in shown if nest.get(j) == i])
-                         for i in shown if i not in radios and i not in nest])
+                         for i in shown if i not in radios and i not in nest] + [
+        lambda indent, vertical, c=c: '    ' * indent + '<fragment android:name="%s" android:id="@+id/fragment" %s />\n' % (
+            c, attrs('match_parent', 'match_parent')) for c in [FRAGMENT_OF_LAYOUT.get(layout)] if c])
     xml = root(0, False)
     if layout in WRAPPED:
         xml = '<FrameLayout %s %s>\n' % (NS, attrs('match_parent', 'wrap_content')) + ''.join(
@@ -841,10 +875,14 @@ def plain_layouts(bound, includes):
             w.capitalize() for w in l.split('_')) + 'Binding' for q in src_classes.values())
         extra = ['android:tag="layout/%s_0"' % l] if tagged else []
         # A bare view that the code clicks and LABELS names shows its words.
-        kids = [lambda indent, vertical, fq=fq, i=i, l=l: element(
+        kids = [lambda indent, vertical, fq=fq, i=i, l=l, fill=False: element(
                     'android.widget.TextView' if fq == 'android.view.View' and i in LABELS.get(l, {}) else fq,
-                    ['android:id="@+id/%s"' % i] + ([WORD] if i in LABELS.get(l, {}) else []), [], indent, vertical, layout=l)
+                    ['android:id="@+id/%s"' % i] + ([WORD] if i in LABELS.get(l, {}) else []), [], indent, vertical, layout=l,
+                    fill=fill)
                 for i, fq in sorted(views.items())]
+        kids = [(lambda indent, vertical, k=k, p=PARENT_OF_ID[(l, i)]: '    ' * indent + '<%s %s android:layout_weight="1">\n' % (
+                    p, attrs('match_parent', '0dp')) + k(indent + 1, False, fill=True) + '    ' * indent + '</%s>\n' % p)
+                if (l, i) in PARENT_OF_ID else k for k, i in zip(kids, sorted(views))]
         if kids and kind(root) != 'group':
             problems.append('%s: root %s cannot hold its views' % (l, root))
             kids = []

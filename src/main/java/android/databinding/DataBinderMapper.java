@@ -848,6 +848,9 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
           case  com.mmall.jz.app.R.layout.item_public_case_image: {
           return  new com.mmall.jz.app.databinding.ItemPublicCaseImageBindingImpl(bindingComponent, view);
         }
+          case  com.mmall.jz.app.R.layout.item_room_choice: {
+          return  new com.mmall.jz.app.databinding.ItemRoomChoiceBindingImpl(bindingComponent, view);
+        }
           case  com.mmall.jz.app.R.layout.item_room_info: {
           return  new com.mmall.jz.app.databinding.ItemRoomInfoBindingImpl(bindingComponent, view);
         }
@@ -1743,6 +1746,9 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case "layout/item_public_case_image_0": {
         return com.mmall.jz.app.R.layout.item_public_case_image;
+      }
+      case "layout/item_room_choice_0": {
+        return com.mmall.jz.app.R.layout.item_room_choice;
       }
       case "layout/item_room_info_0": {
         return com.mmall.jz.app.R.layout.item_room_info;

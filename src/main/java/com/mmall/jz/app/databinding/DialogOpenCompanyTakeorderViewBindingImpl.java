@@ -20,17 +20,19 @@ public class DialogOpenCompanyTakeorderViewBindingImpl extends DialogOpenCompany
         sIncludes = null;
         // Views without bindings are found by id; bound views carry the tag binding_<index>.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.agreement, 3);
+        sViewsWithIds.put(R.id.cb_agree, 3);
     }
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // dirty flags: 0x1L viewModel, 0x2L onClickListener, 0x4L all
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogOpenCompanyTakeorderViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private DialogOpenCompanyTakeorderViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +43,8 @@ public class DialogOpenCompanyTakeorderViewBindingImpl extends DialogOpenCompany
                 );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.negativeButton.setTag(null);
         this.positiveButton.setTag(null);
         setRootTag(root);
@@ -119,6 +123,7 @@ public class DialogOpenCompanyTakeorderViewBindingImpl extends DialogOpenCompany
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.positiveButton.setOnClickListener(onClickListener);
+            this.mboundView4.setOnClickListener(onClickListener);
         }
     }
 }
