@@ -716,9 +716,7 @@ def element(fq, extra, children, indent, parent_vertical, root=None, layout=None
         # A bare view of wrap_content height would take all the height its parent offers.
         a.append(attrs('match_parent', '1dp'))
     elif parent_vertical and fq and not is_a(fq, *TABS) and (is_a(fq, *FILL) or
-                                     re.search(r'(Pager|RecyclerView|ListView|GridView)$', fq)) and not (
-            # in a layout whose root wraps its content, a weight leaves a list 0 high: it wraps its rows
-            layout and (re.match(ITEM, layout) or layout in INTO_VIEW | INCLUDED)):
+                                     re.search(r'(Pager|RecyclerView|ListView|GridView)$', fq)):
         a.append(attrs('match_parent', '0dp') + ' android:layout_weight="1"')
     else:
         a.append(attrs('match_parent', 'wrap_content'))
