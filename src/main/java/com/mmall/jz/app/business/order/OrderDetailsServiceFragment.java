@@ -43,6 +43,10 @@ public class OrderDetailsServiceFragment extends BaseBindingFragment implements 
      */
     private OrderServiceImageAdapter serviceImageAdapter;
     private OrderContractImageAdapter contractImageAdapter;
+    /**
+     * Details that arrived before the pager made this page; shown once the page is bound.
+     */
+    private OrderDetailsBean earlyDetails;
 
     @Override
     protected IViewModel createViewModel(Bundle savedInstanceState) {
@@ -66,10 +70,22 @@ public class OrderDetailsServiceFragment extends BaseBindingFragment implements 
      * Mapping must run first so that updateView and both image setups read the new order data.
      */
     public void updateOrderDetails(OrderDetailsBean orderDetails) {
+        if (!isBound()) {
+            earlyDetails = orderDetails;
+            return;
+        }
         new OrderDetailsServiceMapper().fillDetails((OrderDetailsServiceViewModel) getViewModel(), orderDetails);
         updateView(TAG);
         setupOrderImages();
         setupContractImages();
+    }
+
+    @Override
+    protected void initView() {
+        if (earlyDetails != null) {
+            updateOrderDetails(earlyDetails);
+            earlyDetails = null;
+        }
     }
 
     /**
