@@ -155,7 +155,7 @@ public class JpushMessageDispatcher {
                 if (requireLogin(context)) {
                     Intent orderIntent = new Intent(context, MainActivity.class);
                     orderIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    orderIntent.putExtra("tabName", 2);
+                    orderIntent.putExtra("tabName", 1);
                     context.startActivity(orderIntent);
                 }
                 break;
