@@ -10,7 +10,7 @@ public class ModifyBookInfoViewModel extends WithHeaderViewModel {
 
     private final ObservableField<String> mContent = new ObservableField<>();
     private String mHint;
-    private final ObservableField<Integer> mMaxLength = new ObservableField<>(0);
+    private final ObservableField<Integer> mMaxLength = new ObservableField<>(500);
 
     public ObservableField<String> getContent() {
         return mContent;
