@@ -158,10 +158,12 @@ public abstract class BaseBindingActivity<P extends Presenter, VM extends IViewM
     }
 
     /**
-     * A single SimpleBean is a successful answer; other data is for subclasses.
+     * The presenter wrote its data into the view model: the layout shows it. A single SimpleBean
+     * is a successful answer; other data is for subclasses.
      */
     @Override
     public void showData(Object... objects) {
+        updateView(TAG);
         if (objects != null && objects.length == 1 && objects[0] instanceof SimpleBean) {
             onDataSuccess((SimpleBean) objects[0]);
         }
