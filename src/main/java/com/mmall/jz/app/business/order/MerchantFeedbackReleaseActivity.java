@@ -232,8 +232,8 @@ public class MerchantFeedbackReleaseActivity extends WithHeaderActivity {
     }
 
     @Override
-    public void onEvent(Object... event) {
-        super.onEvent(event);
+    public void showData(Object... event) {
+        super.showData(event);
         // Only a first argument of Boolean true closes the screen. The result code is RESULT_CODE
         // (112), not RESULT_OK, with extra "code" = -1, so callers must compare against
         // RESULT_CODE.
