@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -33,7 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +142,46 @@ public class ChatActivityTest {
         ((ChatPresenter) again.get().getPresenter()).loadConversation();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows((ChatViewModel) again.get().getViewModel(), TEXT));
+    }
+
+    @Test
+    public void sentPictureKeepsTheTextsBeforeIt() throws Exception {
+        loggedIn = true;
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, chatWith("customer_3")).setup().get();
+        ChatViewModel list = (ChatViewModel) activity.getViewModel();
+        com.mmall.jz.app.Backend.await(() -> list.conversationInited);
+        EaseChatInputMenu menu = ((ActivityChatBinding) activity.getBinding()).inputMenu;
+        EditText input = null;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (menu.getChildAt(i) instanceof EditText) {
+                input = (EditText) menu.getChildAt(i);
+            }
+        }
+        ArrayList<View> buttons = new ArrayList<>();
+        menu.findViewsWithText(buttons, "发送", View.FIND_VIEWS_WITH_TEXT);
+        for (String text : new String[]{"第一条", "第二条"}) {
+            input.setText(text);
+            buttons.get(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        // + → 图片, and the album answers with one picture.
+        buttons.clear();
+        menu.findViewsWithText(buttons, "+", View.FIND_VIEWS_WITH_TEXT);
+        buttons.get(0).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, 0, 0);
+        File picture = new File(activity.getCacheDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(shows(list, "第一条"));
+        assertTrue(shows(list, "第二条"));
+        assertEquals(2, list.get(list.size() - 1).getItemType());
     }
 
     @Test

@@ -130,15 +130,14 @@ public class ListPagingTest {
     }
 
     @Test
-    public void partPageIsAskedForAgain() {
+    public void nextPageGoesAfterAHeaderRow() {
+        // A first answer with a header row before its page (as the showreel's).
         presenter.refresh("tag");
-        presenter.answer(true, "a", "b");
-        presenter.loadMore("tag");
-        presenter.answer(true, "c");
+        presenter.answer(true, "header", "a", "b");
         presenter.loadMore("tag");
         assertEquals("2", presenter.lastParams.get("pageNo"));
         presenter.answer(true, "c", "d");
-        assertEquals(Arrays.asList("a", "b", "c", "d"), names(list));
+        assertEquals(Arrays.asList("header", "a", "b", "c", "d"), names(list));
     }
 
     @Test

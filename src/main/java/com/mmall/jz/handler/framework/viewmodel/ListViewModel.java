@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * 列表 ViewModel：适配器绑定的条目列表，以及分页状态。
  * 刷新时请求第 1 页；加载更多时请求已有条目之后的一页（上一页未满时重新请求该页），
- * getPosition 是新一页条目在列表中的起始序号。
+ * getPosition 是新条目放入列表的起始序号：刷新时为 0，否则接在已有条目之后。
  */
 public class ListViewModel<ItemViewModel extends XItemViewModel> extends ArrayList<ItemViewModel>
         implements IListViewModel<ItemViewModel> {
@@ -26,7 +26,7 @@ public class ListViewModel<ItemViewModel extends XItemViewModel> extends ArrayLi
 
     @Override
     public int getPosition() {
-        return (getPageNO() - 1) * getPageSize();
+        return isRefresh() ? 0 : size();
     }
 
     @Override
