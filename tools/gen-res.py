@@ -207,7 +207,7 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
                                                        5: 'houseBudget', 15: 'contractType', 18: 'decStatus',
                                                        20: 'decDemand', 6: 'tvDesignerName', 10: 'houseLocation',
                                                        8: 'houseType', 7: 'expectTime'},
-              'item_order_list': {21: 'btnCall', 25: 'btnNextStep'},
+              'item_order_list': {21: 'btnCall', 23: 'btnRefused', 25: 'btnNextStep'},
               'item_home_banner': {8: 'memberLabel'},
               'item_home_hot_activities': {2: 'allActivities'},
               'dialog_newuser_gitfs_view': {1: 'receive_btn', 2: 'back'},
@@ -219,7 +219,14 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
                                           31: 'tv_workstart_layout', 47: 'designConceptLayout',
                                           48: 'businessScopeLayout', 49: 'personalProfileLayout'},
               'activity_report': {2: 'report1', 3: 'report2', 4: 'report3', 5: 'report4', 6: 'report5'},
-              'activity_affirm_signed': {1: 'allDecorateRBtn', 3: 'localDecorateRBtn', 2: 'justDesignBtn'},
+              'activity_affirm_signed': {1: 'allDecorateRBtn', 3: 'localDecorateRBtn', 2: 'justDesignBtn',
+                                         5: 'disclosureTimeLayout', 8: 'startWorkTimeLayout', 11: 'completedTimeLayout'},
+              'activity_scan': {2: 'header'},
+              'activity_test_chat': {1: 'startChatButton'},
+              'activity_order_search': {1: 'headerLeftBtn', 2: 'headerRightText'},
+              'activity_case_list': {1: 'tv_explain'},
+              'fragment_content_manager': {1: 'avatar', 2: 'tv_name', 10: 'll_edit', 12: 'shareBtn'},
+              'fragment_service_info': {1: 'fl_container'},
               'activity_authentication': {15: 'btnChangeAuthType', 12: 'upload_idcard_layout', 9: 'id_layout', 22: 'btnPass',
                                           20: 'submit', 18: 'agreement'},
               'activity_comment': {6: 'btn_commit', 2: 'll_toComment'},
@@ -287,6 +294,7 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'activity_poster': {1: 'back', 12: 'shareWx', 13: 'shareCircle'},
               'activity_shop_search': {3: 'btnQuickSend', 5: 'delete'},
               'item_case_image': {1: 'openImage', 2: 'deleteImage', 3: 'addImage'},
+              'item_image_private': {1: 'openImage', 2: 'addImage', 3: 'deleteImage'},
               'fragment_message': {1: 'rl_news'},
               'item_distribute_shop': {0: 'selected'},
               'item_description': {4: 'tv_attention'},
@@ -367,7 +375,8 @@ LABELS = {
     'activity_add_new_customer': {'decorationd_time_btn': '装修时间', 'please_add_cad_btn': '选择CAD文件'},
     'activity_add_new_customer_select_date': {'end_btn': '结束时间'},
     'activity_addbankcard_view': {'city_btn': '开户城市', 'bank_btn': '开户银行', 'release_btn': '提交'},
-    'activity_affirm_signed': {'allDecorateRBtn': '全屋装修', 'justDesignBtn': '纯设计', 'localDecorateRBtn': '局部装修'},
+    'activity_affirm_signed': {'allDecorateRBtn': '全屋装修', 'justDesignBtn': '纯设计', 'localDecorateRBtn': '局部装修',
+                               'disclosureTimeLayout': '交底时间', 'startWorkTimeLayout': '开工时间', 'completedTimeLayout': '竣工时间'},
     'activity_answers_detail': {'tv_follow': '关注', 'll_followed': '关注的人', 'll_beFollowed': '被关注的人'},
     'activity_authentication': {'id_layout': '证件类型', 'upload_idcard_layout': '认证方式',
                                 'btnChangeAuthType': '切换方式', 'submit': '提交审核'},
@@ -399,6 +408,9 @@ LABELS = {
     'activity_setting': {'takeOrderSwitch': '接单开关', 'switcher': '推送开关', 'scan': '扫一扫', 'll_feedback': '意见反馈',
                          'companyOrderSwitch': '企业接单', 'll_info': '关于', 'imChat': 'IM聊天', 'clearCache': '清除缓存',
                          'tv_exit': '退出登录'},
+    'activity_test_chat': {'startChatButton': '开始聊天'},
+    'activity_order_search': {'headerRightText': '取消'},
+    'fragment_content_manager': {'tv_name': '名字', 'll_edit': '编辑资料'},
     'activity_show': {'sharePoster': '分享海报', 'shareWorks': '分享作品集', 'uploadCase': '上传案例'},
     'activity_showreel_list': {'uploadArt': '上传作品'},
     'activity_upload_id_card': {'confirmBtn': '确认'},
@@ -442,7 +454,7 @@ LABELS = {
 IMAGE_OF_ID = {'moreProduction': 'icon_arrow_right', 'add': 'icon_upload_image_add_btn_1', 'delete': 'ic_close_black',
                'addImage': 'icon_upload_image_add_btn_1', 'deleteImage': 'ic_close_black', 'back': 'ic_back_black',
                'btn_back': 'ic_back_black', 'close': 'ic_close_black', 'iv_msg': 'icon_qa', 'iv_search': 'icon_info',
-               'callPhone': 'icon_tel_black'}
+               'callPhone': 'icon_tel_black', 'shareBtn': 'ic_share_black', 'headerLeftBtn': 'ic_back_black'}
 # Views that the wheels fill with NumberPickers: (layout, id of the view) -> id of an empty
 # horizontal row inside it (or the view itself when both ids are the same); with a second id, the
 # picker's title bar that the code hides sits in it too.
@@ -452,7 +464,9 @@ WHEEL_ROW = {('xf_default_picker_view_time', 'timePicker'): 'timePicker',
 # Layouts whose code gives a child the layout params of its parent's class: they stay as they are.
 KEEP_PLACES = ('dialog_newuser_gitfs_view', 'dialog_home_ad_view')
 # Views that the code places inside another bound view (with that view's layout params): slot -> slot.
-NEST = {'dialog_home_ad_view': {1: 3, 2: 3}, 'fragment_case_housecity': {5: 4}, 'item_add_new_customer_drawing_view': {3: 1, 4: 2}}
+NEST = {'dialog_home_ad_view': {1: 3, 2: 3}, 'fragment_case_housecity': {5: 4}, 'item_add_new_customer_drawing_view': {3: 1, 4: 2},
+        'activity_setting': {2: 1, 8: 7}, 'fragment_service_info': {2: 1, 3: 1, 4: 1},
+        'item_order_list': {21: 20, 23: 22, 25: 24}}
 # Groups that stack their children on each other: their children go into one vertical row.
 STACKING = ('android.widget.RelativeLayout', 'android.widget.FrameLayout',
             'androidx.constraintlayout.widget.ConstraintLayout')
