@@ -26,8 +26,14 @@ public final class Backend {
     private Backend() {
     }
 
+    /**
+     * The running server of this sandbox; the app is pointed at it again, as a test in another
+     * sandbox (another graphics mode) may have pointed it at that sandbox's server.
+     */
     public static BackendServer start() throws Exception {
-        return BackendServer.start(0);
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("designer.server", server.baseUrl());
+        return server;
     }
 
     /**
