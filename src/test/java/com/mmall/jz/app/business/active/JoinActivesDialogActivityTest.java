@@ -11,6 +11,7 @@ import com.mmall.jz.app.Backend;
 import com.mmall.jz.app.R;
 import com.mmall.jz.app.business.home.SalonReportSuccessActivity;
 import com.mmall.jz.app.business.mine.EditUserInfoActivity;
+import com.mmall.jz.app.databinding.ActivityJoinactivesDialogBinding;
 import com.mmall.jz.handler.business.viewmodel.JoinActivesViewModel;
 
 import org.junit.Test;
@@ -22,8 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 
 /**
- * Signing up for an activity: the button says what it does, completing the profile first or
- * signing up, and the page after signing up says so.
+ * The sign-up dialog: the button says what it does, completing the profile first or signing up
+ * once the loaded name and phone complete it, and the page after signing up says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JoinActivesDialogActivityTest {
@@ -50,5 +51,15 @@ public class JoinActivesDialogActivityTest {
         assertEquals(SalonReportSuccessActivity.class.getName(), success.getComponent().getClassName());
         SalonReportSuccessActivity page = Robolectric.buildActivity(SalonReportSuccessActivity.class, success).setup().get();
         assertEquals("报名成功", ((TextView) page.findViewById(R.id.headerText)).getText().toString());
+    }
+
+    @Test
+    public void confirmLabelFollowsTheLoadedNameAndPhone() throws Exception {
+        Backend.login(Backend.start());
+        JoinActivesDialogActivity activity = Robolectric.buildActivity(JoinActivesDialogActivity.class).setup().get();
+        JoinActivesViewModel viewModel = (JoinActivesViewModel) activity.getViewModel();
+        Backend.await(viewModel::isComplete);
+        assertEquals(activity.getString(R.string.join_actives_confirm),
+                ((ActivityJoinactivesDialogBinding) activity.getBinding()).tvConfirm.getText().toString());
     }
 }
