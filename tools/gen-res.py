@@ -207,8 +207,8 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
                                                        5: 'houseBudget', 15: 'contractType', 18: 'decStatus',
                                                        20: 'decDemand', 6: 'tvDesignerName', 10: 'houseLocation',
                                                        8: 'houseType', 7: 'expectTime'},
-              'item_order_list': {21: 'btnCall', 25: 'btnNextStep'},
-              'item_home_banner': {8: 'memberLabel'},
+              'item_order_list': {21: 'btnCall', 23: 'btnRefused', 25: 'btnNextStep'},
+              'item_home_banner': {8: 'memberLabel', 7: 'icon'},
               'item_home_hot_activities': {2: 'allActivities'},
               'dialog_newuser_gitfs_view': {1: 'receive_btn', 2: 'back'},
               'fragment_login': {12: 'titleText', 11: 'hintText'},
@@ -219,7 +219,14 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
                                           31: 'tv_workstart_layout', 47: 'designConceptLayout',
                                           48: 'businessScopeLayout', 49: 'personalProfileLayout'},
               'activity_report': {2: 'report1', 3: 'report2', 4: 'report3', 5: 'report4', 6: 'report5'},
-              'activity_affirm_signed': {1: 'allDecorateRBtn', 3: 'localDecorateRBtn', 2: 'justDesignBtn'},
+              'activity_affirm_signed': {1: 'allDecorateRBtn', 3: 'localDecorateRBtn', 2: 'justDesignBtn',
+                                         5: 'disclosureTimeLayout', 8: 'startWorkTimeLayout', 11: 'completedTimeLayout'},
+              'activity_scan': {2: 'header'},
+              'activity_test_chat': {1: 'startChatButton'},
+              'activity_order_search': {1: 'headerLeftBtn', 2: 'headerRightText'},
+              'activity_case_list': {1: 'tv_explain'},
+              'fragment_content_manager': {1: 'avatar', 2: 'tv_name', 10: 'll_edit', 12: 'shareBtn'},
+              'fragment_service_info': {1: 'fl_container'},
               'activity_authentication': {15: 'btnChangeAuthType', 12: 'upload_idcard_layout', 9: 'id_layout', 22: 'btnPass',
                                           20: 'submit', 18: 'agreement'},
               'activity_comment': {6: 'btn_commit', 2: 'll_toComment'},
@@ -270,7 +277,7 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'activity_author_detail': {4: 'followBtn'},
               'activity_tag_detail': {7: 'followBtn', 8: 'btn_back'},
               'dialog_home_ad_view': {2: 'back'},
-              'dialog_open_company_takeorder_view': {1: 'btn_neg', 2: 'btn_pos'},
+              'dialog_open_company_takeorder_view': {1: 'btn_neg', 2: 'btn_pos', 4: 'agreement'},
               'activity_documentary_record_release': {8: 'realese_btn'},
               'activity_order_upload_image': {1: 'timeLayout'},
               'fragment_order_details_service': {2: 'tv_edit', 16: 'tvCopy'},
@@ -287,6 +294,7 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'activity_poster': {1: 'back', 12: 'shareWx', 13: 'shareCircle'},
               'activity_shop_search': {3: 'btnQuickSend', 5: 'delete'},
               'item_case_image': {1: 'openImage', 2: 'deleteImage', 3: 'addImage'},
+              'item_image_private': {1: 'openImage', 2: 'addImage', 3: 'deleteImage'},
               'fragment_message': {1: 'rl_news'},
               'item_distribute_shop': {0: 'selected'},
               'item_description': {4: 'tv_attention'},
@@ -299,7 +307,9 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'item_backlog_shop': {5: 'shopAddressLayout', 7: 'expandBtn', 11: 'collectionBtn'},
               'activity_joinactives_dialog': {1: 'wrapper', 8: 'bt_share', 9: 'tv_lookDetail'},
               'item_content_manager_quick': {0: 'ly_item'},
-              'item_bank_card': {4: 'll_add'},
+              'item_bank_card': {4: 'addBankCardBtn'},
+              'fragment_user': {3: 'ctv_praise'},
+              'fragment_auther': {3: 'ctv_praise'},
               'item_demand': {9: 'tvClose'},
               'item_customer_details_list_view': {4: 'tv_take_order_record', 5: 'tv_demand_shop'},
               'activity_add_new_customer': {2: 'finish_btn', 5: 'decorationd_time_btn', 8: 'please_add_cad_btn'},
@@ -359,6 +369,7 @@ TEXT_OF_ID = {'radio_button_home': '首页', 'radio_button_customer': '订单', 
 LABELS = {
     'activity_color_matrix': {'finish_btn': '完成', 'ok_btn': '确定', 'reset_btn': '重置'},
     'dialog_call': {'btn_neg': '取消', 'btn_pos': '呼叫'},
+    'dialog_open_company_takeorder_view': {'cb_agree': '同意', 'agreement': '用户协议'},
     'dialog_sigin_in_finished': {'closeBtn': '关闭'},
     'empty_view_cad_list': {'btnClose': '关闭', 'btnGuideInputCad': '输入CAD'},
     'empty_view_customer_list': {'btnAddCustomer': '新增客户'},
@@ -367,7 +378,8 @@ LABELS = {
     'activity_add_new_customer': {'decorationd_time_btn': '装修时间', 'please_add_cad_btn': '选择CAD文件'},
     'activity_add_new_customer_select_date': {'end_btn': '结束时间'},
     'activity_addbankcard_view': {'city_btn': '开户城市', 'bank_btn': '开户银行', 'release_btn': '提交'},
-    'activity_affirm_signed': {'allDecorateRBtn': '全屋装修', 'justDesignBtn': '纯设计', 'localDecorateRBtn': '局部装修'},
+    'activity_affirm_signed': {'allDecorateRBtn': '全屋装修', 'justDesignBtn': '纯设计', 'localDecorateRBtn': '局部装修',
+                               'disclosureTimeLayout': '交底时间', 'startWorkTimeLayout': '开工时间', 'completedTimeLayout': '竣工时间'},
     'activity_answers_detail': {'tv_follow': '关注', 'll_followed': '关注的人', 'll_beFollowed': '被关注的人'},
     'activity_authentication': {'id_layout': '证件类型', 'upload_idcard_layout': '认证方式',
                                 'btnChangeAuthType': '切换方式', 'submit': '提交审核'},
@@ -399,6 +411,9 @@ LABELS = {
     'activity_setting': {'takeOrderSwitch': '接单开关', 'switcher': '推送开关', 'scan': '扫一扫', 'll_feedback': '意见反馈',
                          'companyOrderSwitch': '企业接单', 'll_info': '关于', 'imChat': 'IM聊天', 'clearCache': '清除缓存',
                          'tv_exit': '退出登录'},
+    'activity_test_chat': {'startChatButton': '开始聊天'},
+    'activity_order_search': {'headerRightText': '取消'},
+    'fragment_content_manager': {'tv_name': '名字', 'll_edit': '编辑资料'},
     'activity_show': {'sharePoster': '分享海报', 'shareWorks': '分享作品集', 'uploadCase': '上传案例'},
     'activity_showreel_list': {'uploadArt': '上传作品'},
     'activity_upload_id_card': {'confirmBtn': '确认'},
@@ -406,6 +421,7 @@ LABELS = {
     'actvitiy_invite_friends': {'tv_copy': '复制邀请码', 'll_invite': '邀请好友', 'hint': '收到了朋友的邀请码？'},
     'dialog_newuser_gitfs_view': {'receive_btn': '领取'},
     'empty_view_order_waiting_list': {'btnGoUpload': '上传案例'},
+    'fragment_auther': {'ctv_praise': '关注'},
     'fragment_case_baseinfo': {'addThumb': '添加封面', 'rlFee': '装修花费', 'rlAddress': '地点', 'rlBudget': '预算'},
     'fragment_case_housekind': {'rl_jz': '居住生活空间', 'rl_gz': '公共生活空间'},
     'fragment_case_public_upload': {'submit': '发布', 'addThumb': '添加封面', 'rlBudget': '预算', 'rlAddress': '地点',
@@ -424,14 +440,15 @@ LABELS = {
     'fragment_register': {'switch_user_region_tv': '非大陆用户', 'sendVerifyCode': '获取验证码', 'showOrHidePwd': '显示密码',
                           'next': '下一步', 'cb_agree': '同意用户协议'},
     'fragment_shop_list': {'btnCategory': '类目', 'categoryLayout': '类目列表'},
+    'fragment_user': {'ctv_praise': '关注'},
     'incent_dialog': {'btn_pos': '确定'},
     'include_order_details_customer_info': {'tvCustomerInfoMore': '更多'},
     'item_backlog_shop': {'shopAddressLayout': '激励值', 'expandBtn': '异常商品', 'collectionBtn': '收藏'},
-    'item_bank_card': {'ll_add': '绑定银行卡'},
+    'item_bank_card': {'addBankCardBtn': '绑定银行卡'},
     'item_case': {'cb_case_switch': '上线'},
     'item_customer': {'btnAddCustomer': '新增客户'},
     'item_demand_order': {'confirmBtn': '确认'},
-    'item_home_banner': {'memberLabel': '登录/注册'},
+    'item_home_banner': {'memberLabel': '登录/注册', 'icon': '我的等级'},
     'item_home_hot_activities': {'allActivities': '全部活动'},
     'item_mine_task': {'task': '去完成'},
     'item_room_info': {'addPic': '图片上传'},
@@ -442,7 +459,7 @@ LABELS = {
 IMAGE_OF_ID = {'moreProduction': 'icon_arrow_right', 'add': 'icon_upload_image_add_btn_1', 'delete': 'ic_close_black',
                'addImage': 'icon_upload_image_add_btn_1', 'deleteImage': 'ic_close_black', 'back': 'ic_back_black',
                'btn_back': 'ic_back_black', 'close': 'ic_close_black', 'iv_msg': 'icon_qa', 'iv_search': 'icon_info',
-               'callPhone': 'icon_tel_black'}
+               'callPhone': 'icon_tel_black', 'shareBtn': 'ic_share_black', 'headerLeftBtn': 'ic_back_black'}
 # Views that the wheels fill with NumberPickers: (layout, id of the view) -> id of an empty
 # horizontal row inside it (or the view itself when both ids are the same); with a second id, the
 # picker's title bar that the code hides sits in it too.
@@ -452,7 +469,28 @@ WHEEL_ROW = {('xf_default_picker_view_time', 'timePicker'): 'timePicker',
 # Layouts whose code gives a child the layout params of its parent's class: they stay as they are.
 KEEP_PLACES = ('dialog_newuser_gitfs_view', 'dialog_home_ad_view')
 # Views that the code places inside another bound view (with that view's layout params): slot -> slot.
-NEST = {'dialog_home_ad_view': {1: 3, 2: 3}, 'fragment_case_housecity': {5: 4}, 'item_add_new_customer_drawing_view': {3: 1, 4: 2}}
+NEST = {'dialog_home_ad_view': {1: 3, 2: 3}, 'fragment_case_housecity': {5: 4}, 'item_add_new_customer_drawing_view': {3: 1, 4: 2},
+        'activity_setting': {2: 1, 8: 7}, 'fragment_service_info': {2: 1, 3: 1, 4: 1},
+        'item_order_list': {21: 20, 23: 22, 25: 24}}
+# Sizes that the code implies where the rules would size a view wrongly: the show reel's player
+# opens from 0 to its video's height (ShowReelActivity.expandVideo); the filter page's sliders and
+# the tab slider of 我的关注 draw to any height they get, so they get a slider's; the city lists'
+# letter bar runs down the end of the list, over it, so it stays the frame's own child (the third
+# item: its gravity).
+SIZE_OF_ID = {('activity_showreel_list', 'videoPlayer'): ('match_parent', '0dp'),
+              ('activity_mine_attention', 'sl'): ('match_parent', '3dp'),
+              ('activity_color_matrix', 'brightness_seek'): ('match_parent', '40dp'),
+              ('activity_color_matrix', 'contrast_ratio_seek'): ('match_parent', '40dp'),
+              ('activity_color_matrix', 'saturation_seek'): ('match_parent', '40dp'),
+              ('activity_location_choice', 'indexBar'): ('24dp', 'match_parent', 'end')}
+# Screens whose activity adds no fragment in code, while the fragment's code names them as its
+# hosts (ShopListFragment.newViewModel): the layout holds the fragment.
+FRAGMENT_OF_LAYOUT = {'activity_shop_list': 'com.mmall.jz.app.business.supplychain.shop.ShopListFragment',
+                      'activity_collection_shop_list': 'com.mmall.jz.app.business.supplychain.shop.ShopListFragment'}
+# Views of plain layouts whose code gives them the layout params of another group (ColorMatrixActivity
+# fits its image with RelativeLayout params): each fills a group of that class, which takes the
+# height the other views leave.
+PARENT_OF_ID = {('activity_color_matrix', 'color_matrix_imageview'): 'RelativeLayout'}
 # Groups that stack their children on each other: their children go into one vertical row.
 STACKING = ('android.widget.RelativeLayout', 'android.widget.FrameLayout',
             'androidx.constraintlayout.widget.ConstraintLayout')
@@ -585,7 +623,8 @@ problems = []
 def attrs(w, h):
     return 'android:layout_width="%s" android:layout_height="%s"' % (w, h)
 
-ITEM = r'(item|ease_row|layout_item|xf_item)_|.*_item(_|$)'
+# (xf_list_with_end: the wrapper that BaseRecycleViewAdapter puts each row in, when the list has an end)
+ITEM = r'(item|ease_row|layout_item|xf_item)_|.*_item(_|$)|xf_list_with_end$'
 
 WORD = '#word'   # marks a clicked view that shows the words of its id when it has none
 
@@ -635,7 +674,8 @@ def element(fq, extra, children, indent, parent_vertical, root=None, layout=None
         # Includes stay the group's own children, as data binding looks for them there; in a
         # relative layout each goes below the one before, and the row below the last.
         incs = [k for k in children if getattr(k, 'include', False)]
-        kids = [k for k in children if k not in incs]
+        side = [k for k in children if len(SIZE_OF_ID.get((layout or root, getattr(k, 'idn', None)), ())) > 2]
+        kids = [k for k in children if k not in incs + side]
         rel = is_a(fq, 'android.widget.RelativeLayout')
         def chained(indent, vertical, k, prev):
             return k(indent, vertical, below=prev[-1] if rel and prev else None)
@@ -651,7 +691,7 @@ def element(fq, extra, children, indent, parent_vertical, root=None, layout=None
             e = ['android:layout_below="@id/%s"' % prev[-1]] if rel and prev else []
             return element(None, e, kids, indent, vertical, fill=bool(root) and not re.match(ITEM, root)
                            and root not in INTO_VIEW | INCLUDED)
-        children = [inc_node(k) for k in incs] + ([row] if kids else [])
+        children = [inc_node(k) for k in incs] + ([row] if kids else []) + side
     elif fq and is_a(fq, 'androidx.coordinatorlayout.widget.CoordinatorLayout') and len(children) > 1:
         # The app bar (and includes) stay the coordinator's children; the rest scroll in one row under it.
         bar = [k for k in children if getattr(k, 'include', False) or
@@ -679,6 +719,9 @@ def element(fq, extra, children, indent, parent_vertical, root=None, layout=None
     if root:
         # A list item's root wraps its content, so a list shows more than one item.
         a.append(attrs('match_parent', 'wrap_content' if re.match(ITEM, root) or root in INTO_VIEW | INCLUDED else 'match_parent'))
+    elif (layout, idm and idm.group(1)) in SIZE_OF_ID:
+        size = SIZE_OF_ID[(layout, idm.group(1))]
+        a.append(attrs(*size[:2]) + ''.join(' android:layout_gravity="%s"' % g for g in size[2:]))
     elif parent_vertical == 'across':
         a.append(attrs('0dp', 'wrap_content') + ' android:layout_weight="1"')
     elif fill:
@@ -766,6 +809,7 @@ def build(b, bound_layouts):
         f = lambda indent, vertical: element(fq, view_extra(i), kids, indent, vertical, root=layout if i == 0 else None,
                                              layout=layout)
         f.cls = fq
+        f.idn = ids.get(i)
         return f
     def of(i, cls):
         fq = slots.get(i) or ''
@@ -777,7 +821,9 @@ def build(b, bound_layouts):
     nest = NEST.get(layout, {})
     root = view_node(0, [view_node(i, [view_node(j) for j in radios] if i in groups else
                                    [view_node(j) for j in shown if nest.get(j) == i])
-                         for i in shown if i not in radios and i not in nest])
+                         for i in shown if i not in radios and i not in nest] + [
+        lambda indent, vertical, c=c: '    ' * indent + '<fragment android:name="%s" android:id="@+id/fragment" %s />\n' % (
+            c, attrs('match_parent', 'match_parent')) for c in [FRAGMENT_OF_LAYOUT.get(layout)] if c])
     xml = root(0, False)
     if layout in WRAPPED:
         xml = '<FrameLayout %s %s>\n' % (NS, attrs('match_parent', 'wrap_content')) + ''.join(
@@ -841,10 +887,14 @@ def plain_layouts(bound, includes):
             w.capitalize() for w in l.split('_')) + 'Binding' for q in src_classes.values())
         extra = ['android:tag="layout/%s_0"' % l] if tagged else []
         # A bare view that the code clicks and LABELS names shows its words.
-        kids = [lambda indent, vertical, fq=fq, i=i, l=l: element(
+        kids = [lambda indent, vertical, fq=fq, i=i, l=l, fill=False: element(
                     'android.widget.TextView' if fq == 'android.view.View' and i in LABELS.get(l, {}) else fq,
-                    ['android:id="@+id/%s"' % i] + ([WORD] if i in LABELS.get(l, {}) else []), [], indent, vertical, layout=l)
+                    ['android:id="@+id/%s"' % i] + ([WORD] if i in LABELS.get(l, {}) else []), [], indent, vertical, layout=l,
+                    fill=fill)
                 for i, fq in sorted(views.items())]
+        kids = [(lambda indent, vertical, k=k, p=PARENT_OF_ID[(l, i)]: '    ' * indent + '<%s %s android:layout_weight="1">\n' % (
+                    p, attrs('match_parent', '0dp')) + k(indent + 1, False, fill=True) + '    ' * indent + '</%s>\n' % p)
+                if (l, i) in PARENT_OF_ID else k for k, i in zip(kids, sorted(views))]
         if kids and kind(root) != 'group':
             problems.append('%s: root %s cannot hold its views' % (l, root))
             kids = []
