@@ -24,10 +24,11 @@ public class DataReportControl extends StatDataControl {
     private String mBaseUrl;
 
     /**
-     * Reports to the statistics domain, or to the designer.server base URL when that is set.
+     * Reports to the statistics domain, or to the designer.server base URL when that is set at the
+     * time of the report.
      */
     public DataReportControl() {
-        this(System.getProperty(InteractionMethod.SERVER_PROPERTY, "https://" + new ConstDataSource().domain()));
+        this(null);
     }
 
     public DataReportControl(String baseUrl) {
@@ -72,7 +73,7 @@ public class DataReportControl extends StatDataControl {
      * */
     private void sendRequest(Map<String, String> commonParamsMap, Map<String, String> pageParamsMap, String urlSub) {
         // mBaseUrl is joined to the path without adding a separator.
-        String url = mBaseUrl + urlSub;
+        String url = (mBaseUrl != null ? mBaseUrl : System.getProperty(InteractionMethod.SERVER_PROPERTY, "https://" + new ConstDataSource().domain())) + urlSub;
         LogUtil.d(TAG, url);
         // Headers are read on every report, so a token stored after construction is still used.
         Map<String, String> header = Repository.getStringMap(BaseLocalKey.X_TOKEN_KEY);
