@@ -180,7 +180,7 @@ public class HomeMapper extends ModelMapper<HomeItemViewModel, HomeWrapperBean> 
                 makerSpaceViewModel.setPinJieName(makerSpace.getPinJieName());
                 makerSpaceViewModel.setDesc(makerSpace.getAddress());
                 makerSpaceViewModel.setImageUrl(makerSpace.getCoverUrl());
-                makerSpaceViewModel.setLinkUrl(makerSpace.getId() + "");
+                makerSpaceViewModel.setLinkUrl(makerSpace.getLinkUrl());
                 List<String> tags = makerSpace.getSellPointList();
                 // Tags are appended to whatever the tag list already holds; it is not cleared
                 // first.

@@ -93,6 +93,7 @@ public class HomeListBean {
             private String address;
             private String coverUrl;
             private int id;
+            private String linkUrl;
             private String mallName;
             private String pinJieName;
             private List<String> sellPointList;
@@ -107,6 +108,10 @@ public class HomeListBean {
 
             public int getId() {
                 return id;
+            }
+
+            public String getLinkUrl() {
+                return linkUrl;
             }
 
             public String getMallName() {
