@@ -179,7 +179,7 @@ public class DefaultCallback<T> implements ICallback<T> {
     }
 
     public void notifyComplete() {
-        complete();
+        hideLoading();
     }
 
     public void notifyListLoaded() {

@@ -180,8 +180,8 @@ public class CommentActivity extends AbsListActivity {
     }
 
     @Override
-    public void showData(Object... args) {
-        super.showData(args);
+    public void onUpdate(Object... args) {
+        super.onUpdate(args);
         // Called after a successful submit: close the input, then reload so the new comment
         // appears.
         hideInput();
