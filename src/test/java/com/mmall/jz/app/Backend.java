@@ -35,15 +35,20 @@ public final class Backend {
      * user does, and clears the screens that the login started.
      */
     public static void login(BackendServer server) throws Exception {
+        login(server, MOBILE);
+    }
+
+    /** Logs in as the account of that mobile, the same way. */
+    public static void login(BackendServer server, String mobile) throws Exception {
         LoginOrRegisterActivity activity = Robolectric.buildActivity(LoginOrRegisterActivity.class).setup().get();
         FragmentLoginBinding binding = (FragmentLoginBinding) ((LoginFragment) activity.getSupportFragmentManager()
                 .getFragments().get(0)).getBinding();
-        binding.accountInput.setText(MOBILE);
+        binding.accountInput.setText(mobile);
         binding.forgetPasswordText.performClick();
-        await(() -> server.smsCode(MOBILE) != null);
+        await(() -> server.smsCode(mobile) != null);
         binding.hintText.performClick();
         binding.passwordInput.setText("123456");
-        binding.codeInput.setText(server.smsCode(MOBILE));
+        binding.codeInput.setText(server.smsCode(mobile));
         binding.agreementCheckBox.setChecked(true);
         binding.titleText.performClick();
         await(() -> LoginBlock.isLogin() && activity.isFinishing());

@@ -4,18 +4,18 @@ import java.util.List;
 
 public class GysHomeCouponInfoBean {
     private List<AdvListBean> advList;
-    private List<String> couponList;
-    private List<String> couponPackageList;
+    private List<CouponBean> couponList;
+    private List<CouponBean> couponPackageList;
 
     public List<AdvListBean> getAdvList() {
         return advList;
     }
 
-    public List<String> getCouponList() {
+    public List<CouponBean> getCouponList() {
         return couponList;
     }
 
-    public List<String> getCouponPackageList() {
+    public List<CouponBean> getCouponPackageList() {
         return couponPackageList;
     }
 
