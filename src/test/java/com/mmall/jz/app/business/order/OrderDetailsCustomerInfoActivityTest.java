@@ -24,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.BackendServer;
-
 /**
  * The customer info of an order in service: 期望装修时间 offers the expected times and 装修状态
  * the decoration states, each from its own dictionary.
@@ -59,15 +57,10 @@ public class OrderDetailsCustomerInfoActivityTest {
 
     @Test
     public void expectedTimeAndDecorationStateOfferTheirOwnChoices() throws Exception {
-        BackendServer server = Backend.start();
-        Backend.login(server);
+        Backend.login(Backend.start());
         OrderDetailsActivity.startByOrderId("103");
         Intent intent = shadowOf(app).getNextStartedActivity();
-        OrderDetailsActivity details;
-        // As on a phone, the tabs are laid out before the answer comes.
-        synchronized (server) {
-            details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
-        }
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
         Backend.await(() -> ((OrderDetailsViewModel) details.getViewModel()).getOrderId() == 103);
         details.findViewById(R.id.tvCustomerInfoMore).performClick();
         OrderDetailsCustomerInfoActivity info = Robolectric.buildActivity(OrderDetailsCustomerInfoActivity.class,

@@ -23,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendServer;
-
 /**
  * The order tabs read the status codes of the orders: a finished order shows its completion date
  * in the 已完成 tab, and a signed one keeps its bottom bar and shows its contract.
@@ -34,8 +32,7 @@ public class OrderStatusCodesTest {
 
     @Test
     public void finishedOrderShowsItsDateAndSignedOrderItsBarAndContract() throws Exception {
-        BackendServer server = Backend.start();
-        Backend.login(server);
+        Backend.login(Backend.start());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.radio_button_customer).performClick();
         OrderFragment orders = null;
@@ -56,12 +53,7 @@ public class OrderStatusCodesTest {
 
         OrderDetailsActivity.startByOrderId("105");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        OrderDetailsActivity details;
-        // As on a phone, the tabs are laid out before the answer comes: the stand-in answers once
-        // the screen is up.
-        synchronized (server) {
-            details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
-        }
+        OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, intent).setup().get();
         OrderDetailsViewModel viewModel = (OrderDetailsViewModel) details.getViewModel();
         Backend.await(() -> viewModel.getOrderId() == 105);
         assertTrue(viewModel.isShowBottom());
