@@ -471,7 +471,7 @@ KEEP_PLACES = ('dialog_newuser_gitfs_view', 'dialog_home_ad_view')
 # Views that the code places inside another bound view (with that view's layout params): slot -> slot.
 NEST = {'dialog_home_ad_view': {1: 3, 2: 3}, 'fragment_case_housecity': {5: 4}, 'item_add_new_customer_drawing_view': {3: 1, 4: 2},
         'activity_setting': {2: 1, 8: 7}, 'fragment_service_info': {2: 1, 3: 1, 4: 1},
-        'item_order_list': {21: 20, 23: 22, 25: 24}}
+        'item_order_list': {21: 20, 23: 22, 25: 24}, 'fragment_shop_list': {12: 6, 13: 6}}
 # Sizes that the code implies where the rules would size a view wrongly: the show reel's player
 # opens from 0 to its video's height (ShowReelActivity.expandVideo); the filter page's sliders and
 # the tab slider of 我的关注 draw to any height they get, so they get a slider's; the city lists'
