@@ -84,8 +84,8 @@ public class ChatHistoryActivity extends AbsListActivity {
     }
 
     @Override
-    public void onEvent(Object... params) {
-        super.onEvent(params);
+    public void showData(Object... params) {
+        super.showData(params);
         // Only the first param is checked, by reference (==) against the presenter's constant.
         if (params != null && params.length > 0 && ChatHistoryPresenter.EVENT_SCROLL_TO_LATEST == params[0]) {
             scrollToLatest();
