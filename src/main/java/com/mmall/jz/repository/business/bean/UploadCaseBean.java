@@ -261,7 +261,7 @@ public class UploadCaseBean {
             private int configId;
             private int height;
             private String imageDesc;
-            private int imageId;
+            private Integer imageId;
             private int imageType;
             private String imageUrl;
             private int width;
@@ -278,7 +278,7 @@ public class UploadCaseBean {
                 this.imageDesc = imageDesc;
             }
 
-            public void setImageId(int imageId) {
+            public void setImageId(Integer imageId) {
                 this.imageId = imageId;
             }
 

@@ -177,11 +177,11 @@ public class ItemShowReelViewModel extends XItemViewModel {
     }
 
     public Drawable getStatusRes() {
-        // 状态标签的底色：审核中为蓝色，未通过为红色，其余为灰色
+        // 状态标签的底色：待审核为蓝色，审核驳回为红色，其余为灰色
         switch (mCaseStatus) {
-            case 1:
+            case 4:
                 return new ColorDrawable(Color.parseColor("#4683B8"));
-            case 3:
+            case 2:
                 return new ColorDrawable(Color.parseColor("#E64340"));
             default:
                 return new ColorDrawable(Color.parseColor("#8E8F94"));
@@ -190,12 +190,14 @@ public class ItemShowReelViewModel extends XItemViewModel {
 
     public String getStatusStr() {
         switch (mCaseStatus) {
-            case 0:
-                return "草稿";
             case 1:
-                return "审核中";
+                return "草稿";
+            case 2:
+                return "审核驳回";
             case 3:
-                return "未通过";
+                return "审核通过";
+            case 4:
+                return "待审核";
             default:
                 return "";
         }

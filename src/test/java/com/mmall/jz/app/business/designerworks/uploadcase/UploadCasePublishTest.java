@@ -1,0 +1,150 @@
+package com.mmall.jz.app.business.designerworks.uploadcase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.mmall.jz.app.Backend;
+import com.mmall.jz.app.R;
+import com.mmall.jz.app.business.mine.ShowReelActivity;
+import com.mmall.jz.handler.business.viewmodel.mine.ItemShowReelViewModel;
+import com.mmall.jz.handler.business.viewmodel.ItemImageViewModel;
+import com.mmall.jz.handler.business.viewmodel.designerworks.CaseBaseInfoViewModel;
+import com.mmall.jz.handler.business.viewmodel.designerworks.ItemRoomInfoViewModel;
+import com.mmall.jz.handler.business.viewmodel.designerworks.UploadCaseViewModel;
+import com.mmall.jz.handler.framework.viewmodel.ListViewModel;
+import com.yalantis.ucrop.imagepicker.bean.ImageItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+import backend.BackendServer;
+
+/**
+ * A new case: the six steps, rooms holding new pictures (no image id yet), then 发布; the server
+ * keeps it with its pictures and 作品集 lists it with its status.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UploadCasePublishTest {
+
+    @Test
+    public void caseWithNewPicturesIsPublished() throws Exception {
+        BackendServer server = Backend.start();
+        Backend.login(server);
+        UploadOrEditCaseActivity activity = Robolectric.buildActivity(UploadOrEditCaseActivity.class).setup().get();
+        UploadCaseViewModel viewModel = (UploadCaseViewModel) activity.getViewModel();
+        CaseBaseInfoViewModel base = viewModel.getCaseBaseInfoViewModel();
+        Backend.await(() -> base.getHouseTypes().size() > 0);
+
+        click(activity, R.id.rl_jz);
+        NumberPicker province = (NumberPicker) ((ViewGroup) current(activity).getView().findViewById(R.id.options_picker)).getChildAt(0);
+        province.setValue(1);
+        shadowOf(province).getOnValueChangeListener().onValueChange(province, 0, 1);
+        click(activity, R.id.btnSure);
+        item(activity, 0);
+        base.getHouseArea().set("96");
+        click(activity, R.id.btnSure);
+        item(activity, 0);
+        base.getBudget().set("20");
+        click(activity, R.id.btnSure);
+        base.getTitle().set("滨江两居");
+        base.getDesigndesc().set("留白与木色");
+        base.getHouseLocation().set("滨江花园");
+        base.getCaseThumb().getImageUrl().set(server.baseUrl() + "/files/cover.jpg");
+
+        ListViewModel<ItemRoomInfoViewModel> rooms = viewModel.getRoomInfoViewModel().getRoomInfoViewModels();
+        Backend.await(() -> rooms.size() >= 5);
+        Fragment roomsPage = null;
+        for (Fragment f : current(activity).getChildFragmentManager().getFragments()) {
+            if (f instanceof RoomInfoFragment) roomsPage = f;
+        }
+        for (int i = 0; i < 5; i++) {
+            ItemRoomInfoViewModel room = rooms.get(i);
+            ArrayList<ItemImageViewModel> pictures = new ArrayList<>();
+            for (int p = 0; p < 2; p++) {
+                ImageItem item = new ImageItem();
+                item.width = 1200;
+                item.height = 800;
+                ItemImageViewModel picture = new ItemImageViewModel(null);
+                picture.setImageItem(item);
+                picture.setUploaded(true);
+                item.path = server.baseUrl() + "/files/room" + i + "_" + p + ".jpg";
+                pictures.add(picture);
+            }
+            roomsPage.onActivityResult(RoomInfoFragment.REQUEST_CODE, -1, new Intent()
+                    .putExtra("key_type", room.getImageType()).putExtra("key_config", room.getConfigId())
+                    .putExtra("key_images", pictures));
+        }
+        click(activity, R.id.submit);
+        Backend.await(activity::isFinishing);
+        assertEquals("发布成功~", ShadowToast.getTextOfLatestToast());
+
+        JsonArray cases = server.collection("cases");
+        JsonObject sent = cases.get(cases.size() - 1).getAsJsonObject();
+        assertEquals("滨江两居", sent.get("title").getAsString());
+        JsonArray spaces = sent.getAsJsonArray("spaceImageList");
+        assertEquals(5, spaces.size());
+        assertEquals(server.baseUrl() + "/files/room4_1.jpg", spaces.get(4).getAsJsonObject()
+                .getAsJsonArray("caseImageVoList").get(1).getAsJsonObject().get("imageUrl").getAsString());
+
+        ShowReelActivity showReel = Robolectric.buildActivity(ShowReelActivity.class).setup().get();
+        ListViewModel<?> works = (ListViewModel<?>) showReel.getViewModel();
+        Backend.await(() -> works.size() > 1);
+        ItemShowReelViewModel listed = null;
+        for (Object work : works) {
+            if (work instanceof ItemShowReelViewModel && "滨江两居".equals(((ItemShowReelViewModel) work).getTitle())) {
+                listed = (ItemShowReelViewModel) work;
+            }
+        }
+        assertEquals("待审核", listed.getStatusStr());
+    }
+
+    private static Fragment current(UploadOrEditCaseActivity activity) {
+        Fragment shown = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden() && f.getView() != null) shown = f;
+        }
+        return shown;
+    }
+
+    private static void click(UploadOrEditCaseActivity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        current(activity).getView().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView recycler(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void item(UploadOrEditCaseActivity activity, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = recycler(current(activity).getView());
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
