@@ -119,6 +119,7 @@ public class DialogHomeAdViewBindingImpl extends DialogHomeAdViewBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.imageView.setOnClickListener(onClickListener);
+            this.adContainer.setOnClickListener(onClickListener);
         }
     }
 }

@@ -116,6 +116,7 @@ public class DialogNewuserGitfsViewBindingImpl extends DialogNewuserGitfsViewBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.closeView.setOnClickListener(onClickListener);
+            this.mboundView0.setOnClickListener(onClickListener);
         }
     }
 }

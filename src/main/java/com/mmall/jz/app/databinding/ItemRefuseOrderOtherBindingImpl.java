@@ -164,6 +164,7 @@ public class ItemRefuseOrderOtherBindingImpl extends ItemRefuseOrderOtherBinding
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
+            this.reasonInput.setOnClickListener(mOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.checkImage.setSelected(viewModelIsSelectedOtherGet);
