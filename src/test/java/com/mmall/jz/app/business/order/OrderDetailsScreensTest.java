@@ -1,17 +1,21 @@
 package com.mmall.jz.app.business.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mmall.jz.app.Backend;
 import com.mmall.jz.app.R;
+import com.mmall.jz.app.business.main.MainActivity;
 import com.mmall.jz.app.databinding.ActivityMerchantFeedbackReleaseBinding;
 import com.mmall.jz.app.databinding.ActivityModifyBookinfoBinding;
 import com.mmall.jz.handler.business.viewmodel.order.OrderDetailsServiceViewModel;
@@ -26,6 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -97,6 +104,36 @@ public class OrderDetailsScreensTest {
         editor.findViewById(R.id.headerRightText).performClick();
         Backend.await(editor::isFinishing);
         assertEquals("锦绣路8号", order(server).get("address").getAsString());
+    }
+
+    @Test
+    public void houseAreaEditShowsInCustomerInfoAndTheOrderList() throws Exception {
+        OrderDetailsActivity details = openDetails();
+        details.findViewById(R.id.tvCustomerInfoMore).performClick();
+        Intent intent = shadowOf(details).getNextStartedActivityForResult().intent;
+        Activity info = Robolectric.buildActivity(OrderDetailsCustomerInfoActivity.class, intent).setup().get();
+        info.findViewById(R.id.houseArea).performClick();
+        Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
+        ModifyDesignerBookInfoActivity editor = Robolectric.buildActivity(ModifyDesignerBookInfoActivity.class, edit).setup().get();
+        ((ActivityModifyBookinfoBinding) editor.getBinding()).editText.setText("128");
+        editor.findViewById(R.id.headerRightText).performClick();
+        Backend.await(editor::isFinishing);
+        shadowOf(info).receiveResult(edit, Activity.RESULT_OK, null);
+        Backend.await(() -> "128".equals(((TextView) info.findViewById(R.id.houseArea)).getText().toString()));
+        assertEquals("128", ((TextView) info.findViewById(R.id.houseArea)).getText().toString());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.radio_button_customer).performClick();
+        shown(main, "跟进中").get(0).performClick();
+        Backend.await(() -> !shown(main, "128").isEmpty());
+        assertFalse(shown(main, "128").isEmpty());
+    }
+
+    private static List<View> shown(Activity activity, String text) {
+        ArrayList<View> views = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+        views.removeIf(v -> !v.isShown());
+        return views;
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.mmall.jz.app.business.supplychain.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,20 +12,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mmall.jz.app.Backend;
 import com.mmall.jz.app.R;
 import com.mmall.jz.handler.business.viewmodel.ShopListViewModel;
+import com.mmall.jz.handler.business.viewmodel.shop.ItemSendCouponViewModel;
+import com.mmall.jz.handler.business.viewmodel.shop.SendCouponListViewModel;
 import com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The shop screens hold the shop list: the shop directory, and the collected shops, which come
- * from the server; sending a coupon with no shop chosen asks for one.
+ * from the server; sending a coupon with no shop chosen asks for one, and with shops chosen lists
+ * their coupons.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -53,5 +60,31 @@ public class CollectionShopListActivityTest {
 
         collected.findViewById(R.id.btnQuickSend).performClick();
         assertEquals("请选择店铺", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void twoPickedShopsGetTheirCouponsAndThePackageEachWithItsValidity() throws Exception {
+        Backend.login(Backend.start(), "13800000001");
+        ShopListFragment fragment = shopList(Robolectric.buildActivity(ShopListActivity.class).setup().get());
+        RecyclerView shops = ((PullLoadMoreRecyclerView) fragment.getView().findViewById(R.id.fw_list)).getRecyclerView();
+        for (int position : new int[]{0, 1}) {
+            shops.scrollToPosition(position);
+            Backend.await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                return shops.findViewHolderForAdapterPosition(position) != null;
+            });
+            shops.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.itemLayout).performClick();
+        }
+        fragment.getView().findViewById(R.id.btnQuickSend).performClick();
+        SendCouponActivity send = Robolectric.buildActivity(SendCouponActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        SendCouponListViewModel coupons = (SendCouponListViewModel) send.getViewModel();
+        Backend.await(() -> coupons.size() > 0);
+        List<String> shown = new ArrayList<>();
+        for (ItemSendCouponViewModel coupon : coupons) {
+            shown.add(coupon.getCouponContent() + " " + coupon.getExpiryDate());
+        }
+        assertEquals(shown.toString(), 3, shown.size());
+        assertFalse(shown.toString(), shown.toString().contains("1970"));
     }
 }
