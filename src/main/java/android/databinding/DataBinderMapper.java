@@ -755,6 +755,9 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
           case  com.mmall.jz.app.R.layout.item_case_image: {
           return  new com.mmall.jz.app.databinding.ItemCaseImageBindingImpl(bindingComponent, view);
         }
+          case  com.mmall.jz.app.R.layout.item_case_menu_info: {
+          return  new com.mmall.jz.app.databinding.ItemCaseMenuInfoBindingImpl(bindingComponent, view);
+        }
           case  com.mmall.jz.app.R.layout.item_case_type: {
           return  new com.mmall.jz.app.databinding.ItemCaseTypeBindingImpl(bindingComponent, view);
         }
@@ -1653,6 +1656,9 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
       }
       case "layout/item_case_image_0": {
         return com.mmall.jz.app.R.layout.item_case_image;
+      }
+      case "layout/item_case_menu_info_0": {
+        return com.mmall.jz.app.R.layout.item_case_menu_info;
       }
       case "layout/item_case_type_0": {
         return com.mmall.jz.app.R.layout.item_case_type;
