@@ -299,7 +299,7 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'item_distribute_shop': {0: 'selected'},
               'item_description': {4: 'tv_attention'},
               'item_showreel_header': {2: 'editInfo', 4: 'iv_cover_upload', 6: 'video_container'},
-              'item_image': {1: 'openImage', 2: 'deleteImage'},
+              'item_image': {1: 'openImage', 2: 'deleteImage', 3: 'addImage'},
               'item_room_info': {3: 'addPic'},
               'activity_upload_photo': {1: 'rlImage', 3: 'imageBg', 6: 'confirmBtn'},
               'item_cad_list_view': {4: 'ivDelete'},

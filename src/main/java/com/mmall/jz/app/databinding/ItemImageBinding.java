@@ -18,7 +18,7 @@ import com.mmall.jz.handler.business.viewmodel.ItemImageViewModel;
 
 /**
  * Binding for the item_image layout: one picture of an image list, with its delete button when
- * it may be deleted.
+ * it may be deleted, or the add button in the place of the picture.
  */
 public abstract class ItemImageBinding extends ViewDataBinding {
     @NonNull
@@ -26,6 +26,9 @@ public abstract class ItemImageBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView deleteView;
+
+    @NonNull
+    public final ImageView addButtonView;
 
     @Bindable
     protected ItemImageViewModel mViewModel;
@@ -35,10 +38,12 @@ public abstract class ItemImageBinding extends ViewDataBinding {
 
     protected ItemImageBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
             RoundImageView imageView,
-            ImageView deleteView) {
+            ImageView deleteView,
+            ImageView addButtonView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.deleteView = deleteView;
+        this.addButtonView = addButtonView;
     }
 
     public abstract void setViewModel(@Nullable ItemImageViewModel viewModel);

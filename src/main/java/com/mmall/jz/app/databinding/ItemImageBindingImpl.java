@@ -28,18 +28,20 @@ public class ItemImageBindingImpl extends ItemImageBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.mmall.jz.app.business.widget.RoundImageView) bindings[1]
                 , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
                 );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.imageView.setTag(null);
         this.deleteView.setTag(null);
+        this.addButtonView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,13 +115,16 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         android.view.View.OnClickListener onClickListener = mOnClickListener;
         java.lang.String viewModelImageUrl = null;
         boolean viewModelIsCanDelete = false;
+        boolean viewModelIsAddButton = false;
         if ((dirtyFlags & 0x5L) != 0) {
                 if (viewModel != null) {
                     viewModelImageUrl = viewModel.getImageUrl();
                     viewModelIsCanDelete = viewModel.isCanDelete();
+                    viewModelIsAddButton = viewModel.isAddButton();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
+            this.imageView.setVisibility(viewModelIsAddButton ? android.view.View.GONE : android.view.View.VISIBLE);
             com.mmall.jz.repository.framework.binding.DataBindingAdapters.loadImage(this.imageView, viewModelImageUrl, getDrawableFromResource(this.imageView, R.drawable.ic_place_holder_normal), getDrawableFromResource(this.imageView, R.drawable.ic_place_holder_normal));
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -130,6 +135,12 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.deleteView.setOnClickListener(onClickListener);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.addButtonView.setVisibility(viewModelIsAddButton ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.addButtonView.setOnClickListener(onClickListener);
         }
     }
 }
