@@ -283,6 +283,7 @@ ID_OF_SLOT = {'xf_header': {1: 'headerText', 2: 'headerLeftBtn', 4: 'headerRight
               'fragment_order_details_service': {2: 'tv_edit', 16: 'tvCopy'},
               'activity_honorary_award_layout': {1: 'awardNameLayout', 4: 'timeLayout', 8: 'delete'},
               'fragment_list_promotion': {1: 'market', 2: 'llMarket', 3: 'reset', 4: 'btnSure'},
+              'item_promotion_list': {9: 'share'},
               'activity_coupon_share': {3: 'share', 4: 'btn_back'},
               'activity_send_coupon': {1: 'qrCode', 2: 'sendCoupon'},
               'activity_submit_art': {1: 'btn_commit'},

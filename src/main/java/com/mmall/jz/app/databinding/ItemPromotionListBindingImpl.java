@@ -24,11 +24,13 @@ public class ItemPromotionListBindingImpl extends ItemPromotionListBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // dirty flags: 0x1L viewModel, 0x2L all
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    // dirty flags: 0x1L viewModel, 0x2L all, 0x4L onClickListener
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemPromotionListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ItemPromotionListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +46,8 @@ public class ItemPromotionListBindingImpl extends ItemPromotionListBinding {
                 );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         this.tvCouponName.setTag(null);
         this.dividerView.setTag(null);
         this.ivCoupon.setTag(null);
@@ -102,6 +106,11 @@ public class ItemPromotionListBindingImpl extends ItemPromotionListBinding {
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener) {
         this.mOnClickListener = onClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -140,6 +149,9 @@ public class ItemPromotionListBindingImpl extends ItemPromotionListBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondValue, viewModelReducedAmount);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView9.setOnClickListener(mOnClickListener);
         }
     }
 }
