@@ -145,7 +145,7 @@ public class UploadCaseBean {
     public static class ProductListBean {
         private String brandId;
         private String brandName;
-        private int caseId;
+        private Integer caseId;
         private String fstCategoryName;
         private String fstCategory;
         private String priceUnit;
@@ -169,7 +169,7 @@ public class UploadCaseBean {
             this.brandName = brandName;
         }
 
-        public void setCaseId(int caseId) {
+        public void setCaseId(Integer caseId) {
             this.caseId = caseId;
         }
 

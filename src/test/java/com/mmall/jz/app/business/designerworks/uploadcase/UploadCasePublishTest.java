@@ -1,7 +1,6 @@
 package com.mmall.jz.app.business.designerworks.uploadcase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -21,6 +20,7 @@ import com.mmall.jz.app.business.mine.ShowReelActivity;
 import com.mmall.jz.handler.business.viewmodel.mine.ItemShowReelViewModel;
 import com.mmall.jz.handler.business.viewmodel.ItemImageViewModel;
 import com.mmall.jz.handler.business.viewmodel.designerworks.CaseBaseInfoViewModel;
+import com.mmall.jz.handler.business.viewmodel.designerworks.CaseMenuViewModel;
 import com.mmall.jz.handler.business.viewmodel.designerworks.ItemRoomInfoViewModel;
 import com.mmall.jz.handler.business.viewmodel.designerworks.UploadCaseViewModel;
 import com.mmall.jz.handler.framework.viewmodel.ListViewModel;
@@ -37,8 +37,8 @@ import java.util.ArrayList;
 import backend.BackendServer;
 
 /**
- * A new case: the six steps, rooms holding new pictures (no image id yet), then 发布; the server
- * keeps it with its pictures and 作品集 lists it with its status.
+ * A new case: the six steps, rooms holding new pictures (no image id yet), a material, then 发布;
+ * the server keeps it with its pictures and material and 作品集 lists it with its status.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadCasePublishTest {
@@ -91,6 +91,15 @@ public class UploadCasePublishTest {
                     .putExtra("key_type", room.getImageType()).putExtra("key_config", room.getConfigId())
                     .putExtra("key_images", pictures));
         }
+        CaseMenuViewModel material = new CaseMenuViewModel();
+        material.getRoomId().set("3");
+        material.getRoomName().set("客厅");
+        material.getProductName().set("实木沙发");
+        for (Fragment f : current(activity).getChildFragmentManager().getFragments()) {
+            if (f instanceof CaseMenuInfoFragment) {
+                f.onActivityResult(CaseMenuInfoFragment.REQUEST_CODE, -1, new Intent().putExtra("data", material));
+            }
+        }
         click(activity, R.id.submit);
         Backend.await(activity::isFinishing);
         assertEquals("发布成功~", ShadowToast.getTextOfLatestToast());
@@ -98,6 +107,7 @@ public class UploadCasePublishTest {
         JsonArray cases = server.collection("cases");
         JsonObject sent = cases.get(cases.size() - 1).getAsJsonObject();
         assertEquals("滨江两居", sent.get("title").getAsString());
+        assertEquals("实木沙发", sent.getAsJsonArray("productList").get(0).getAsJsonObject().get("productAppellation").getAsString());
         JsonArray spaces = sent.getAsJsonArray("spaceImageList");
         assertEquals(5, spaces.size());
         assertEquals(server.baseUrl() + "/files/room4_1.jpg", spaces.get(4).getAsJsonObject()
