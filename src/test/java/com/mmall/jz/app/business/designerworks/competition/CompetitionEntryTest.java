@@ -5,18 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mmall.jz.app.Backend;
 import com.mmall.jz.app.R;
+import com.mmall.jz.app.business.designerworks.Steps;
 import com.mmall.jz.app.business.designerworks.uploadcase.RoomInfoFragment;
 import com.mmall.jz.app.hybrid.handler.JsHandlerDesignerImpl;
 import com.mmall.jz.handler.business.viewmodel.ItemImageViewModel;
@@ -55,17 +51,15 @@ public class CompetitionEntryTest {
         UploadOrEditStarCaseActivity activity = Robolectric.buildActivity(UploadOrEditStarCaseActivity.class, started).setup().get();
         UploadCompetitionViewModel viewModel = (UploadCompetitionViewModel) activity.getViewModel();
         CompetitionBaseInfoViewModel base = viewModel.getCaseBaseInfoViewModel();
-        Backend.await(() -> current(activity) != null && base.getHouseTypes().size() > 0);
+        Backend.await(() -> Steps.current(activity) != null && base.getHouseTypes().size() > 0);
 
-        click(activity, R.id.rl_jz);
-        NumberPicker province = (NumberPicker) ((ViewGroup) current(activity).getView().findViewById(R.id.options_picker)).getChildAt(0);
-        province.setValue(1);
-        shadowOf(province).getOnValueChangeListener().onValueChange(province, 0, 1);
-        click(activity, R.id.btnSure);
-        item(activity);
+        Steps.click(activity, R.id.rl_jz);
+        Steps.turnProvince(activity);
+        Steps.click(activity, R.id.btnSure);
+        Steps.firstItem(activity);
         base.getHouseArea().set("88");
-        click(activity, R.id.btnSure);
-        item(activity);
+        Steps.click(activity, R.id.btnSure);
+        Steps.firstItem(activity);
         base.getTitle().set("光与木");
         base.getDesigndesc().set("自然光贯穿");
         base.getHouseLocation().set("江湾城");
@@ -73,10 +67,7 @@ public class CompetitionEntryTest {
 
         ListViewModel<ItemRoomInfoViewModel> roomList = viewModel.getRoomInfoViewModel().getRoomInfoViewModels();
         Backend.await(() -> roomList.size() >= 4);
-        Fragment roomsPage = null;
-        for (Fragment f : current(activity).getChildFragmentManager().getFragments()) {
-            if (f instanceof RoomInfoFragment) roomsPage = f;
-        }
+        Fragment roomsPage = Steps.page(activity, RoomInfoFragment.class);
         for (ItemRoomInfoViewModel room : roomList) {
             if (!"户型 客厅 厨房 主卧".contains(room.getName())) continue;
             ArrayList<ItemImageViewModel> pictures = new ArrayList<>();
@@ -90,7 +81,7 @@ public class CompetitionEntryTest {
                     .putExtra("key_type", room.getImageType()).putExtra("key_config", room.getConfigId())
                     .putExtra("key_images", pictures));
         }
-        click(activity, R.id.submit);
+        Steps.click(activity, R.id.submit);
         Backend.await(activity::isFinishing);
         assertEquals("发布成功~", ShadowToast.getTextOfLatestToast());
 
@@ -103,38 +94,5 @@ public class CompetitionEntryTest {
         assertEquals("客厅", rooms.get(0).getAsJsonObject().get("objectName").getAsString());
         assertEquals(server.baseUrl() + "/files/3_1.jpg", rooms.get(0).getAsJsonObject()
                 .getAsJsonArray("caseImagesVos").get(1).getAsJsonObject().get("imageUrl").getAsString());
-    }
-
-    private static Fragment current(UploadOrEditStarCaseActivity activity) {
-        Fragment shown = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden() && f.getView() != null) shown = f;
-        }
-        return shown;
-    }
-
-    private static void click(UploadOrEditStarCaseActivity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        current(activity).getView().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static RecyclerView recycler(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void item(UploadOrEditStarCaseActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = recycler(current(activity).getView());
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,21 +1,16 @@
 package com.mmall.jz.app.business.designerworks.uploadcase;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mmall.jz.app.Backend;
 import com.mmall.jz.app.R;
+import com.mmall.jz.app.business.designerworks.Steps;
 import com.mmall.jz.app.business.mine.ShowReelActivity;
 import com.mmall.jz.handler.business.viewmodel.mine.ItemShowReelViewModel;
 import com.mmall.jz.handler.business.viewmodel.ItemImageViewModel;
@@ -52,17 +47,15 @@ public class UploadCasePublishTest {
         CaseBaseInfoViewModel base = viewModel.getCaseBaseInfoViewModel();
         Backend.await(() -> base.getHouseTypes().size() > 0);
 
-        click(activity, R.id.rl_jz);
-        NumberPicker province = (NumberPicker) ((ViewGroup) current(activity).getView().findViewById(R.id.options_picker)).getChildAt(0);
-        province.setValue(1);
-        shadowOf(province).getOnValueChangeListener().onValueChange(province, 0, 1);
-        click(activity, R.id.btnSure);
-        item(activity, 0);
+        Steps.click(activity, R.id.rl_jz);
+        Steps.turnProvince(activity);
+        Steps.click(activity, R.id.btnSure);
+        Steps.firstItem(activity);
         base.getHouseArea().set("96");
-        click(activity, R.id.btnSure);
-        item(activity, 0);
+        Steps.click(activity, R.id.btnSure);
+        Steps.firstItem(activity);
         base.getBudget().set("20");
-        click(activity, R.id.btnSure);
+        Steps.click(activity, R.id.btnSure);
         base.getTitle().set("滨江两居");
         base.getDesigndesc().set("留白与木色");
         base.getHouseLocation().set("滨江花园");
@@ -70,10 +63,7 @@ public class UploadCasePublishTest {
 
         ListViewModel<ItemRoomInfoViewModel> rooms = viewModel.getRoomInfoViewModel().getRoomInfoViewModels();
         Backend.await(() -> rooms.size() >= 5);
-        Fragment roomsPage = null;
-        for (Fragment f : current(activity).getChildFragmentManager().getFragments()) {
-            if (f instanceof RoomInfoFragment) roomsPage = f;
-        }
+        Fragment roomsPage = Steps.page(activity, RoomInfoFragment.class);
         for (int i = 0; i < 5; i++) {
             ItemRoomInfoViewModel room = rooms.get(i);
             ArrayList<ItemImageViewModel> pictures = new ArrayList<>();
@@ -95,12 +85,9 @@ public class UploadCasePublishTest {
         material.getRoomId().set("3");
         material.getRoomName().set("客厅");
         material.getProductName().set("实木沙发");
-        for (Fragment f : current(activity).getChildFragmentManager().getFragments()) {
-            if (f instanceof CaseMenuInfoFragment) {
-                f.onActivityResult(CaseMenuInfoFragment.REQUEST_CODE, -1, new Intent().putExtra("data", material));
-            }
-        }
-        click(activity, R.id.submit);
+        Steps.page(activity, CaseMenuInfoFragment.class)
+                .onActivityResult(CaseMenuInfoFragment.REQUEST_CODE, -1, new Intent().putExtra("data", material));
+        Steps.click(activity, R.id.submit);
         Backend.await(activity::isFinishing);
         assertEquals("发布成功~", ShadowToast.getTextOfLatestToast());
 
@@ -123,38 +110,5 @@ public class UploadCasePublishTest {
             }
         }
         assertEquals("待审核", listed.getStatusStr());
-    }
-
-    private static Fragment current(UploadOrEditCaseActivity activity) {
-        Fragment shown = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden() && f.getView() != null) shown = f;
-        }
-        return shown;
-    }
-
-    private static void click(UploadOrEditCaseActivity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        current(activity).getView().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static RecyclerView recycler(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static void item(UploadOrEditCaseActivity activity, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = recycler(current(activity).getView());
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        list.getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
