@@ -6,16 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.mmall.jz.app.Album;
 import com.mmall.jz.app.Backend;
 import com.mmall.jz.app.R;
 import com.mmall.jz.app.databinding.ActivityAffirmSignedBinding;
@@ -29,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import backend.BackendServer;
 
@@ -51,25 +47,7 @@ public class AffirmSignedActivityTest {
         binding.editText.setText("50000");
 
         RecyclerView pictures = binding.recyclerView;
-        pictures.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        pictures.layout(0, 0, 480, 800);
-        pictures.findViewById(R.id.addImage).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ClipData album = null;
-        for (String name : new String[]{"IMG_0.jpg", "IMG_1.jpg"}) {
-            File file = new File(activity.getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(new byte[]{1, 2, 3});
-            }
-            if (album == null) {
-                album = ClipData.newRawUri("", Uri.fromFile(file));
-            } else {
-                album.addItem(new ClipData.Item(Uri.fromFile(file)));
-            }
-        }
-        Intent picked = new Intent();
-        picked.setClipData(album);
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, picked);
+        Album.pickTwo(activity, pictures);
 
         for (int row : new int[]{R.id.disclosureTimeLayout, R.id.startWorkTimeLayout, R.id.completedTimeLayout}) {
             activity.findViewById(row).performClick();

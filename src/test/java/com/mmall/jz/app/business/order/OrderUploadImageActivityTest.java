@@ -2,19 +2,15 @@ package com.mmall.jz.app.business.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.ClipData;
 import android.content.Intent;
-import android.net.Uri;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.mmall.jz.app.Album;
 import com.mmall.jz.app.Backend;
 import com.mmall.jz.app.R;
 import com.mmall.jz.handler.business.viewmodel.ItemImageViewModel;
@@ -27,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import backend.BackendServer;
 
@@ -50,25 +44,7 @@ public class OrderUploadImageActivityTest {
                 .putExtra("key_order_id", 103).putExtra("nextStatus", 2);
         OrderUploadImageActivity activity = Robolectric.buildActivity(OrderUploadImageActivity.class, intent).setup().get();
         RecyclerView grid = activity.findViewById(R.id.imageList);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 480, 800);
-        grid.findViewById(R.id.addImage).performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
-        ClipData album = null;
-        for (String name : new String[]{"IMG_0.jpg", "IMG_1.jpg"}) {
-            File file = new File(activity.getCacheDir(), name);
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(new byte[]{1, 2, 3});
-            }
-            if (album == null) {
-                album = ClipData.newRawUri("", Uri.fromFile(file));
-            } else {
-                album.addItem(new ClipData.Item(Uri.fromFile(file)));
-            }
-        }
-        Intent picked = new Intent();
-        picked.setClipData(album);
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, picked);
+        Album.pickTwo(activity, grid);
 
         activity.findViewById(R.id.timeLayout).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
