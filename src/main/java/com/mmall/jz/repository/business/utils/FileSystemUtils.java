@@ -3,6 +3,7 @@ package com.mmall.jz.repository.business.utils;
 import android.text.TextUtils;
 
 import com.mmall.jz.repository.framework.Repository;
+import com.mmall.jz.repository.framework.interaction.InteractionMethod;
 
 public class FileSystemUtils {
 
@@ -16,7 +17,7 @@ public class FileSystemUtils {
         if (uuid.startsWith("http")) {
             return uuid;
         } else {
-            return "https://files.example/file/private/download/b?resourceId=" + uuid + "&token=" + Repository.getStringMap("R_x_token").get("x-auth-token");
+            return System.getProperty(InteractionMethod.SERVER_PROPERTY, "https://files.example") + "/file/private/download/b?resourceId=" + uuid + "&token=" + Repository.getStringMap("R_x_token").get("x-auth-token");
         }
 
     }

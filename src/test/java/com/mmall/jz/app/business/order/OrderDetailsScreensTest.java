@@ -55,12 +55,22 @@ public class OrderDetailsScreensTest {
         return ((OrderDetailsViewModel) activity.getViewModel()).getOrderDetailsBean().get() != null;
     }
 
-    private OrderDetailsActivity openDetails() throws Exception {
-        OrderDetailsActivity.startByOrderId("103");
+    /** The details of an order, opened as the order list opens them, once they are loaded. */
+    static OrderDetailsActivity openDetails(String orderId) throws Exception {
+        OrderDetailsActivity.startByOrderId(orderId);
         OrderDetailsActivity activity = Robolectric.buildActivity(OrderDetailsActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         Backend.await(() -> loaded(activity));
         return activity;
+    }
+
+    /** The 服务 page of those details. */
+    static OrderDetailsServiceFragment servicePage(OrderDetailsActivity details) {
+        OrderDetailsServiceFragment page = null;
+        for (androidx.fragment.app.Fragment fragment : details.getSupportFragmentManager().getFragments()) {
+            page = fragment instanceof OrderDetailsServiceFragment ? (OrderDetailsServiceFragment) fragment : page;
+        }
+        return page;
     }
 
     private static JsonObject order(BackendServer server) {
@@ -80,18 +90,12 @@ public class OrderDetailsScreensTest {
         // The pager makes its pages on its first layout, after the answer.
         Backend.await(() -> loaded(controller.get()));
         controller.start().postCreate(null).resume().visible();
-        OrderDetailsServiceFragment page = null;
-        for (androidx.fragment.app.Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof OrderDetailsServiceFragment) {
-                page = (OrderDetailsServiceFragment) fragment;
-            }
-        }
-        assertEquals("103", ((OrderDetailsServiceViewModel) page.getViewModel()).getOrderId());
+        assertEquals("103", ((OrderDetailsServiceViewModel) servicePage(controller.get()).getViewModel()).getOrderId());
     }
 
     @Test
     public void houseAddressIsEditedFromCustomerInfo() throws Exception {
-        OrderDetailsActivity details = openDetails();
+        OrderDetailsActivity details = openDetails("103");
         details.findViewById(R.id.tvCustomerInfoMore).performClick();
         Activity info = Robolectric.buildActivity(OrderDetailsCustomerInfoActivity.class,
                 shadowOf(details).getNextStartedActivityForResult().intent).setup().get();
@@ -108,7 +112,7 @@ public class OrderDetailsScreensTest {
 
     @Test
     public void houseAreaEditShowsInCustomerInfoAndTheOrderList() throws Exception {
-        OrderDetailsActivity details = openDetails();
+        OrderDetailsActivity details = openDetails("103");
         details.findViewById(R.id.tvCustomerInfoMore).performClick();
         Intent intent = shadowOf(details).getNextStartedActivityForResult().intent;
         Activity info = Robolectric.buildActivity(OrderDetailsCustomerInfoActivity.class, intent).setup().get();
@@ -138,7 +142,7 @@ public class OrderDetailsScreensTest {
 
     @Test
     public void merchantFeedbackIsSentAndClosesTheScreen() throws Exception {
-        OrderDetailsActivity details = openDetails();
+        OrderDetailsActivity details = openDetails("103");
         details.onContextItemSelected(new RoboMenuItem(R.id.feedback));
         Intent intent = shadowOf(details).getNextStartedActivityForResult().intent;
         MerchantFeedbackReleaseActivity release = Robolectric.buildActivity(MerchantFeedbackReleaseActivity.class,

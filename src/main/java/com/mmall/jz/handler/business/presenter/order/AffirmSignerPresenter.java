@@ -16,6 +16,7 @@ import com.mmall.jz.repository.business.bean.ImageListBean;
 import com.mmall.jz.repository.business.interaction.DesignerInteraction;
 import com.mmall.jz.repository.business.interaction.UploadInteraction;
 import com.mmall.jz.repository.framework.Repository;
+import com.mmall.jz.repository.framework.interaction.InteractionMethod;
 import com.mmall.jz.xf.utils.StringUtil;
 import com.mmall.jz.xf.utils.http.SimpleBean;
 
@@ -191,7 +192,7 @@ public class AffirmSignerPresenter extends Presenter<AffirmSignerViewModel> {
         } else if (fileId.startsWith("http")) {
             return fileId;
         }
-        return "https://files.example/file/private/download/b?resourceId=" + fileId + "&token=" + Repository.getStringMap("R_x_token").get("x-auth-token");
+        return System.getProperty(InteractionMethod.SERVER_PROPERTY, "https://files.example") + "/file/private/download/b?resourceId=" + fileId + "&token=" + Repository.getStringMap("R_x_token").get("x-auth-token");
     }
 
 

@@ -73,7 +73,7 @@ public class ReleaseWantActivityTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         Activity activity = Robolectric.buildActivity(picker, intent).setup().get();
         View root = activity.getWindow().getDecorView();
-        Backend.await(() -> layOut(root) != null);
+        Backend.await(() -> layOut(root) != null && (rowView == 0 || layOut(root).getChildAt(0).findViewById(rowView) != null));
         View row = layOut(root).getChildAt(0);
         (rowView == 0 ? clickable(row) : row.findViewById(rowView)).performClick();
         if (done != 0) {
