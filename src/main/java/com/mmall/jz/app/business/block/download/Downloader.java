@@ -78,6 +78,10 @@ public class Downloader {
             public void onFailure(Call call, IOException e) {
                 // Runs on OkHttp's thread, not the main thread. A call stopped by cancel() also
                 // ends up here.
+                if (!call.isCanceled()) {
+                    downloadingUrls.remove(mUrl);
+                    file.delete();
+                }
                 if (Downloader.this.listener != null)
                     Downloader.this.listener.onError(call, e);
             }
@@ -89,10 +93,12 @@ public class Downloader {
                 FileOutputStream fos = null;
                 long currentLength = 0;
                 try {
-                    // A missing header gives 0, so the first read writes nothing and the download
-                    // completes.
+                    // A missing header gives 0, which is taken as an unknown length, so the whole
+                    // stream is written.
                     long contentLength = getContentLength(response);
                     is = response.body().byteStream();
+                    if (!response.isSuccessful())
+                        throw new IOException("HTTP " + response.code());
                     fos = new FileOutputStream(file);
                     int len = 0;
                     // Runs on OkHttp's thread, while onProgress and onComplete are posted to the
@@ -101,7 +107,7 @@ public class Downloader {
                         Downloader.this.listener.onStart(file.getAbsolutePath(), contentLength);
                     while ((len = is.read(buf)) != -1) {
                         currentLength += len;
-                        if (currentLength < contentLength) {
+                        if (contentLength <= 0 || currentLength < contentLength) {
                             fos.write(buf, 0, len);
                         } else {
                             // 只写入到内容长度为止
@@ -122,23 +128,26 @@ public class Downloader {
                                 }
                             });
                         }
-                        if (currentLength >= contentLength) {
-                            if (Downloader.this.listener != null) {
-                                mainHandler.post(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        downloadingUrls.remove(mUrl);
-                                        Downloader.this.listener.onComplete();
-                                    }
-                                });
-                            }
+                        if (contentLength > 0 && currentLength >= contentLength) {
                             break;
                         }
                     }
                     fos.flush();
+                    if (currentLength < contentLength)
+                        throw new IOException("Stream ended before Content-Length");
+                    downloadingUrls.remove(mUrl);
+                    if (Downloader.this.listener != null) {
+                        mainHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                Downloader.this.listener.onComplete();
+                            }
+                        });
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     downloadingUrls.remove(mUrl);
+                    if (!call.isCanceled()) file.delete();
                     if (Downloader.this.listener != null) Downloader.this.listener.onError(call, e);
                 } finally {
                     try {
@@ -208,13 +217,14 @@ public class Downloader {
 
     /**
      * The name is the MD5 of the URL plus everything from its last "."; for example, "…/a.apk"
-     * gives md5 + ".apk". Without a "." the raw URL is used as the name.
+     * gives md5 + ".apk". Without a "." after the last "/" the MD5 alone is used as the name.
      */
     private static String encodeFileName(String url) {
         String fileName = url;
         if (TextUtils.isEmpty(url)) return url;
         try {
-            String extName = url.substring(url.lastIndexOf("."));
+            int dot = url.lastIndexOf(".");
+            String extName = dot > url.lastIndexOf("/") ? url.substring(dot) : "";
             fileName = MD5Util.md5(url) + extName;
         } catch (Exception e) {
             e.printStackTrace();
