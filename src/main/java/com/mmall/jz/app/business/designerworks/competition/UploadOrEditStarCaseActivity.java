@@ -307,10 +307,11 @@ public class UploadOrEditStarCaseActivity extends BaseBindingActivity implements
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            // currentPosition is set before restoreStep, so the step is shown again through
-            // showFragment before super runs.
-            currentPosition = savedInstanceState.getInt("position");
-            restoreStep(currentPosition);
+            // The saved step, if any, is shown again through showFragment before super runs.
+            int position = savedInstanceState.getInt("position");
+            if (position != -1) {
+                restoreStep(position);
+            }
         }
         super.onRestoreInstanceState(savedInstanceState);
     }
