@@ -183,6 +183,10 @@ public class UploadOrEditPublicCaseFragment extends BaseBindingFragment implemen
                 itemBinding.deleteImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        int position = viewHolder.getAdapterPosition();
+                        if (position == -1 || position >= getListViewModel().size()) {
+                            return;
+                        }
                         getListViewModel().remove(position);
                     }
                 });
