@@ -93,7 +93,9 @@ import com.mmall.jz.xf.widget.pullloadmorerecyclerview.PullLoadMoreRecyclerView;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
@@ -210,6 +212,8 @@ public class HomeFragment extends AbsListFragment
     protected BaseRecycleViewAdapter<HomeItemViewModel> createAdapter() {
         BaseRecycleViewAdapter<HomeItemViewModel> adapter = new BaseRecycleViewAdapter<HomeItemViewModel>((ListViewModel) getViewModel()) {
 
+            private final Map<ViewHolder, BuryingPointUtils> exposureHelpers = new WeakHashMap<>();
+
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 bindViewHolder((ViewHolder) holder, position);
@@ -268,11 +272,12 @@ public class HomeFragment extends AbsListFragment
                     case 6:
                         // This field is overwritten each time a counsel row (type 5, 6 or 7) is
                         // inflated, so it holds the helper of the most recently created counsel
-                        // holder. The report at the end of bindViewHolder reads it, and it is set
-                        // by then because a holder of these types is always inflated before it is
-                        // bound.
+                        // holder. Each holder's own helper is also kept for the report at the end
+                        // of bindViewHolder, and it is set by then because a holder of these types
+                        // is always inflated before it is bound.
                         buryingPointHelper = BuryingPointUtils.of(HomeFragment.class, 6762);
                         buryingPointHelper.trackExposure(holder.getItemBinding().getRoot());
+                        exposureHelpers.put(holder, buryingPointHelper);
                         break;
                 }
                 return holder;
@@ -408,7 +413,7 @@ public class HomeFragment extends AbsListFragment
                         || type == 6) {
                     // Sends the row position as category and the whole list size as action for the
                     // exposure helper.
-                    buryingPointHelper.setCategory(position).setAction(((HomeListViewModel) HomeFragment.this.getViewModel()).size());
+                    exposureHelpers.get(holder).setCategory(position).setAction(((HomeListViewModel) HomeFragment.this.getViewModel()).size());
                 }
             }
 
