@@ -402,16 +402,22 @@ public class LocationChoiceActivity extends AbsListActivity implements LocationD
             ((ActivityLocationChoiceBinding) getBinding()).indexBar.setmSourceDatas(((LocationViewModel) getViewModel()).getItemLocationViewModels());
             ((ActivityLocationChoiceBinding) getBinding()).indexBar.invalidate();
         }else if(tag == ((LocationPresenter) getPresenter()).hotCityLock) {
+            cityListRequested = true;
             ((LocationPresenter) getPresenter()).loadCities(((LocationPresenter) getPresenter()).cityLock,"0");
         }
     }
 
+    private boolean cityListRequested = false;
+
     /**
-     * A failure still leads to the full city-list request.
+     * A failure leads to the full city-list request only if it has not been issued yet.
      */
     @Override
     public void onFailure(SimpleBean simpleBean) {
-        ((LocationPresenter) getPresenter()).loadCities(((LocationPresenter) getPresenter()).cityLock,"0");
+        if (!cityListRequested) {
+            cityListRequested = true;
+            ((LocationPresenter) getPresenter()).loadCities(((LocationPresenter) getPresenter()).cityLock,"0");
+        }
     }
 
 }
