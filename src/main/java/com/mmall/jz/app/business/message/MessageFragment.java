@@ -140,6 +140,7 @@ public class MessageFragment extends BaseBindingFragment implements TabLayout.On
             tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
+            return;
         }
 
         tabStrip.setAccessible(true);
