@@ -82,7 +82,9 @@ public class AttendeeActivity extends WithHeaderActivity {
             } else {
                 ((WithHeaderViewModel) getViewModel()).getHeaderViewModel().setTitle(name + "关注的人");
             }
-            transaction.add(R.id.fl_container, UserFragment.newInstanceWithDesigner(persontype, designerId));
+            if (savedInstanceState == null) {
+                transaction.add(R.id.fl_container, UserFragment.newInstanceWithDesigner(persontype, designerId));
+            }
 
         } else if (persontype == 22) {
 
@@ -91,7 +93,9 @@ public class AttendeeActivity extends WithHeaderActivity {
             } else {
                 ((WithHeaderViewModel) getViewModel()).getHeaderViewModel().setTitle("关注" + name + "的人");
             }
-            transaction.add(R.id.fl_container, UserFragment.newInstanceWithDesigner(persontype, designerId));
+            if (savedInstanceState == null) {
+                transaction.add(R.id.fl_container, UserFragment.newInstanceWithDesigner(persontype, designerId));
+            }
         }
 
         // This is committed even when no fragment was added, e.g. for an unknown type.
