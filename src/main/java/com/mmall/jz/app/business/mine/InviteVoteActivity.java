@@ -144,7 +144,7 @@ public class InviteVoteActivity extends WithHeaderActivity {
         if (EasyPermissions.hasPermissions(this, Constant.SHARE_PERMISSIONS)) {
             BuryingPointUtils.of(InviteVoteActivity.class,4921).reportAction();
             int index = ((ActivityInviteVoteBinding) getBinding()).viewPager.getCurrentItem();
-            View view = ((ActivityInviteVoteBinding) getBinding()).viewPager.getChildAt(index).findViewById(R.id.contentView);
+            View view = ((ActivityInviteVoteBinding) getBinding()).viewPager.findViewWithTag(index).findViewById(R.id.contentView);
             // Only the item's contentView is captured, not the whole page or screen.
             ShareBlock.shareBitmap(this, ScreenShotUtils.captureView(view), null);
         } else {
@@ -173,6 +173,7 @@ public class InviteVoteActivity extends WithHeaderActivity {
             if (((InviteVoteViewModel) getViewModel()).get(position).getZxingBitmap() != null) {
                 binding.imageView.setImageBitmap(((InviteVoteViewModel) getViewModel()).get(position).getZxingBitmap());
             }
+            binding.getRoot().setTag(position);
             container.addView(binding.getRoot());
             return binding.getRoot();
         }
