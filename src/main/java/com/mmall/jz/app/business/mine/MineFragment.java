@@ -73,6 +73,8 @@ public class MineFragment extends WithHeaderFragment implements OnItemClickListe
 
     private List<CustomerDialog> guideDialogs; // 首次进入我的弹窗引导
 
+    private Observable.OnPropertyChangedCallback statusCallback;
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_mine;
@@ -143,6 +145,7 @@ public class MineFragment extends WithHeaderFragment implements OnItemClickListe
                 // Past 40% of the banner (about 82px of 204px), the dark icons and the title are
                 // shown. Below that, the white icons show over a transparent banner.
                 if(alpha > 0.4f){
+                    ((FragmentMineBinding) getBinding()).bannerLayout.setBackgroundColor(0xFFFFFFFF);
                     ((FragmentMineBinding) getBinding()).badgeImage.setImageResource(R.drawable.svg_setting_black);
                     ((FragmentMineBinding) getBinding()).vipImage.setImageResource(R.drawable.icon_msg_black);
                     ((FragmentMineBinding) getBinding()).titleText.setVisibility(View.VISIBLE);
@@ -205,6 +208,16 @@ public class MineFragment extends WithHeaderFragment implements OnItemClickListe
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (statusCallback != null) {
+            StatusBlock.getAuthentication().removeOnPropertyChangedCallback(statusCallback);
+            StatusBlock.getStatus().removeOnPropertyChangedCallback(statusCallback);
+            statusCallback = null;
+        }
+    }
+
+    @Override
     public String getPageName() {
         return "个人主页";
     }
@@ -237,6 +250,7 @@ public class MineFragment extends WithHeaderFragment implements OnItemClickListe
         };
         StatusBlock.getAuthentication().addOnPropertyChangedCallback(callback);
         StatusBlock.getStatus().addOnPropertyChangedCallback(callback);
+        statusCallback = callback;
         // The callbacks fire only on later changes, so the value is computed once here for the
         // current state.
         viewModel.setIsV();
