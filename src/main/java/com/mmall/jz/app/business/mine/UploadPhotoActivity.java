@@ -143,6 +143,7 @@ public class UploadPhotoActivity extends WithHeaderActivity implements OnImageVi
             }
             // Editing is allowed by default when the launcher did not pass the flag.
             model.setCanEdit(getIntent().getBooleanExtra(canEditExtraKey, true));
+            model.setPageType(getIntent().getIntExtra(pageTypeExtraKey, 0));
         }
         return model;
     }
