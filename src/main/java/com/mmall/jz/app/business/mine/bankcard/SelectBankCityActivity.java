@@ -52,6 +52,7 @@ public class SelectBankCityActivity extends AbsListActivity<SelectBankCityLocati
     private SuspensionDecoration suspensionDecoration;
     private LocationBlock locationBlock;
     private boolean cityListPending = true;
+    private boolean citiesRequested;
     private String[] locationPermissions;
 
     @Override
@@ -342,14 +343,17 @@ public class SelectBankCityActivity extends AbsListActivity<SelectBankCityLocati
         } else if (data == getPresenter().dataLock) {
             // The dataLock request only triggers the full city load. The city list is never
             // requested until it finishes, successfully or not.
+            citiesRequested = true;
             getPresenter().loadCities(getPresenter().cityLock, "0");
         }
     }
 
     @Override
     public void onFailure(SimpleBean bean) {
-        // A failure still falls through to the city load, so the list fills even when the first
-        // request fails.
+        // A failure of the first request still falls through to the city load, so the list fills
+        // even when the first request fails. A failed city load is not repeated.
+        if (citiesRequested) return;
+        citiesRequested = true;
         getPresenter().loadCities(getPresenter().cityLock, "0");
     }
 
