@@ -72,6 +72,7 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
      * -1 means no company has been matched yet.
      */
     private int selectedCompanyIndex = -1;
+    private Observable.OnPropertyChangedCallback orderListTitleCallback;
 
     @NonNull
     @Override
@@ -96,9 +97,10 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
     @NonNull
     protected WithHeaderViewModel createHeaderViewModel(Bundle savedInstanceState) {
         WithHeaderViewModel withHeaderViewModel = new WithHeaderViewModel();
-        // This listens on a shared observable. The configured title replaces the header only while
-        // the local default is showing, so a company name already in the title is not overwritten.
-        UserBlock.getOrderListTitle().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        // This listens on a shared observable until onDestroy. The configured title replaces the
+        // header only while the local default is showing, so a company name already in the title
+        // is not overwritten.
+        orderListTitleCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (isDefaultTitleShown()) {
@@ -106,7 +108,8 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
                     ((WithHeaderViewModel) getViewModel()).getHeaderViewModel().setTitle(UserBlock.getOrderListTitle().get());
                 }
             }
-        });
+        };
+        UserBlock.getOrderListTitle().addOnPropertyChangedCallback(orderListTitleCallback);
         return withHeaderViewModel;
     }
 
@@ -234,6 +237,14 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
         SimpleEventBus.unRegister(getContext(), this);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (orderListTitleCallback != null) {
+            UserBlock.getOrderListTitle().removeOnPropertyChangedCallback(orderListTitleCallback);
+        }
+    }
+
     /**
      * Appends to the field on every call, so it must run once per instance; a second call would
      * double the pages. The order here must match the tab titles array and the page indexes
@@ -304,7 +315,8 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
                         // Only role 1 shows the company name as the title; other roles show the
                         // configured order list title.
                         if (company.getOrderRole() != 1) {
-                            ((WithHeaderViewModel) getViewModel()).getHeaderViewModel().setTitle(UserBlock.getOrderListTitle().get());
+                            String configTitle = UserBlock.getOrderListTitle().get();
+                            ((WithHeaderViewModel) getViewModel()).getHeaderViewModel().setTitle(TextUtils.isEmpty(configTitle) ? ResourceUtil.getString(R.string.order_list_title) : configTitle);
                         } else {
                             ((WithHeaderViewModel) getViewModel()).getHeaderViewModel().setTitle(company.getValue().get());
                         }
@@ -499,14 +511,15 @@ public class OrderFragment extends WithHeaderFragment implements Refreshable, Sc
         // A designer info refresh can change the role, so the arrow and the right text are
         // rebuilt.
         if (TextUtils.equals(action, "action_refreshed_designer_info")) {
-            updateCompanyDrawable(companies);
             if (isBound()) {
+                updateCompanyDrawable(companies);
                 updateHeaderRightText(((WithHeaderViewModel) getViewModel()).getHeaderViewModel());
             }
         } else if (TextUtils.equals(action, "action_logout")) {
-            // Only the list is cleared; selectedCompanyIndex keeps its value, so the next load
-            // reapplies that index rather than matching the stored id again.
+            // The list and selectedCompanyIndex are cleared, so the next load matches the stored
+            // id again.
             companies = new DesignerCompanyViewModel();
+            selectedCompanyIndex = -1;
         }
     }
 
