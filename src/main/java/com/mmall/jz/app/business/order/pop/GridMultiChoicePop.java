@@ -85,7 +85,7 @@ public class GridMultiChoicePop extends BasePopupWindow {
 
                 // Collects checked indices in ascending order and keeps the popup open once more
                 // than mMaxSize are found.
-                for (int i = 0; i < gridView.getChildCount(); i++) {
+                for (int i = 0; i < gridView.getCount(); i++) {
                     if (gridView.isItemChecked(i)) selection.add(i);
                     if (selection.size() > mMaxSize) {
                         ToastUtil.showToast(String.format("最多可选%d项", mMaxSize));
