@@ -308,8 +308,13 @@ public class SettingActivity extends WithHeaderActivity implements CompoundButto
                 long cacheSize = FileUtil.getDirSize(getCacheDir());
                 // Sizes are shown in readable units. For example, 2,500,000 bytes shows as about
                 // 2.5 MB.
-                String sizeText = Formatter.formatFileSize(SettingActivity.this, cacheSize);
-                ((ActivitySettingBinding) getBinding()).headerText.setText(sizeText);
+                final String sizeText = Formatter.formatFileSize(SettingActivity.this, cacheSize);
+                new Handler(getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        ((ActivitySettingBinding) getBinding()).headerText.setText(sizeText);
+                    }
+                });
             }
         }.run();
     }
@@ -342,7 +347,7 @@ public class SettingActivity extends WithHeaderActivity implements CompoundButto
                             }
                         });
                     }
-                }.run();
+                }.start();
             }
         }).show();
     }
