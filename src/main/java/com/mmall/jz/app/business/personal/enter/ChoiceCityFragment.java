@@ -202,12 +202,17 @@ public class ChoiceCityFragment extends AbsListFragment {
 
                 @Override
                 public View getView(final int position, View convertView, ViewGroup parent) {
-                    // A binding is made only when convertView is null. A reused view keeps the
-                    // item and listener it was bound with when inflated.
+                    // A binding is made only when convertView is null. A reused view gets the
+                    // item and listener for this position bound again.
+                    ItemChoiceCityGridBinding itemChoiceCityGridBinding;
                     if (convertView == null) {
                         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                        ItemChoiceCityGridBinding itemChoiceCityGridBinding = DataBindingUtil
+                        itemChoiceCityGridBinding = DataBindingUtil
                                 .inflate(inflater, R.layout.item_choice_city_grid, parent, false);
+                        convertView = itemChoiceCityGridBinding.getRoot();
+                    } else {
+                        itemChoiceCityGridBinding = DataBindingUtil.getBinding(convertView);
+                    }
                         // Binding variables: 1 is the item view model, 2 is its click listener
                         itemChoiceCityGridBinding.setVariable(1, hotList.get(position));
                         itemChoiceCityGridBinding.setVariable(2, new View.OnClickListener() {
@@ -226,8 +231,6 @@ public class ChoiceCityFragment extends AbsListFragment {
                                 selectCity(hotList.get(position).getCityCode(), hotList.get(position).getCityName());
                             }
                         });
-                        convertView = itemChoiceCityGridBinding.getRoot();
-                    }
                     return convertView;
                 }
             };
