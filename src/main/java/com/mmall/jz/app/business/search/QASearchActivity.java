@@ -207,6 +207,7 @@ public class QASearchActivity extends AbsListActivity<QASearchPresenter, QASearc
                         // onCreate treats as no history.
                         Repository.putStringList(KEY_HISTORY, null);
                         getViewModel().getHistory().clear();
+                        historyAdapter.notifyDataSetChanged();
                         getViewModel().setFocus(false);
                     }
                 });
