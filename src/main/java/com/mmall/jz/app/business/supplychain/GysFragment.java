@@ -203,6 +203,7 @@ public class GysFragment extends BaseBindingFragment<GysPresenter, GysViewModel,
                     ((FragmentGysBinding) getBinding()).toolbarDivider.setAlpha(alpha);
 
                     if (alpha > 0.8f) {
+                        ((FragmentGysBinding) getBinding()).toolbarContainer.setBackgroundColor(ResourceUtil.getColor(R.color.main_white));
                         ((FragmentGysBinding) getBinding()).titleText.setVisibility(View.VISIBLE);
                         ((FragmentGysBinding) getBinding()).titleText.setTextColor(ResourceUtil.getColor(R.color.main_black));
                         ((FragmentGysBinding) getBinding()).arrowImage.setImageResource(R.drawable.icon_tel_black);
