@@ -10,6 +10,6 @@ public class AppUtil {
 
     public static boolean isFirstOpen() {
         // Reads the same key that markFirstOpen sets to true.
-        return Repository.getBoolean("R_first_open");
+        return !Repository.getBoolean("R_first_open");
     }
 }
