@@ -52,7 +52,7 @@ public class CommonUtil {
         boolean hasString = false;      //字母
         for (String character : passwordCharacters) {
             //注意，这里把特殊符号用中括号括起来，已经是一个表达式了，所以matches字符中不要再加[]
-            if (character.matches("[!@#$%&*()_+-=]")) {
+            if (character.matches("[!@#$%&*()_+\\-=]")) {
                 hasSymbol = true;
             } else if (character.matches("[0-9]")) {
                 hasNumber = true;
