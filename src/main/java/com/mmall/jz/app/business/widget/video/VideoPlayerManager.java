@@ -156,10 +156,11 @@ public class VideoPlayerManager {
                         if (mVideoPlayer != null) {
                             if (canPlayOnMobileNet) {//直接重新播放
                                 // Only a player paused here is resumed on mobile data. The idle
-                                // branch calls start() and leaves isSystemPause set.
+                                // branch calls start() and clears isSystemPause.
                                 if (isSystemPause) {
                                     if (mVideoPlayer.isIdle()) {
                                         mVideoPlayer.start();
+                                        isSystemPause = false;
                                     } else
                                         systemRestartVideoPlayer();
                                 }
