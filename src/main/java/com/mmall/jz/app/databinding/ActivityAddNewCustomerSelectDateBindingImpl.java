@@ -395,7 +395,7 @@ public class ActivityAddNewCustomerSelectDateBindingImpl extends ActivityAddNewC
             this.endTimeLayout.setOnClickListener(onClickListenerImpl);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.startTimePicker, viewModelEndPickerShowGet);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.endTimePicker, viewModelEndPickerShowGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.headerBinding.setViewModel(viewModelHeader);
@@ -408,7 +408,7 @@ public class ActivityAddNewCustomerSelectDateBindingImpl extends ActivityAddNewC
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.startIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(startIndicatorColor));
             this.endTimeText.setTextColor(endTimeTextColor);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.endIndicator, androidx.databinding.adapters.Converters.convertColorToDrawable(endIndicatorColor));
-            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.endTimePicker, viewModelStartPickerShowGet);
+            com.mmall.jz.repository.framework.binding.DataBindingAdapters.setVisible(this.startTimePicker, viewModelStartPickerShowGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, viewModelEndTimeStrGet);
