@@ -295,8 +295,8 @@ public class FwActivityHtmlBindingImpl extends FwActivityHtmlBinding {
 
                 // read viewModel.isLoaded() ? View.GONE : View.VISIBLE
                 viewModelIsLoadedViewGONEViewVISIBLE = ((viewModelIsLoaded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                // the loading layout is hidden whichever the loaded state
-                loadingLayoutVisibility = android.view.View.GONE;
+                // the loading layout is shown until the page is loaded
+                loadingLayoutVisibility = ((viewModelIsLoaded) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
     }
         if ((dirtyFlags & 0x62L) != 0) {
