@@ -175,9 +175,9 @@ public class ItemCustomerBindingImpl extends ItemCustomerBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mButton, customerLastName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, customerAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPhoneView, customerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAddressView, customerPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, customerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPhoneView, customerPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mAddressView, customerAddress);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
