@@ -79,14 +79,14 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
             , (RelativeLayout) bindings[7]
             , (RelativeLayout) bindings[8]
             , (RecyclerView) bindings[12]
-            , (XFBanner) bindings[1]
+            , (XFBanner) bindings[2]
             , (TextView) bindings[15]
             , (UPMarqueeView) bindings[6]
         );
         this.bannerImage.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (RelativeLayout) bindings[2];
+        this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
