@@ -182,7 +182,7 @@ public abstract class BaseBindingActivity<P extends Presenter, VM extends IViewM
     @Override
     public void updateProgress(int progress, int total) {
         showLoading();
-        if (total > 0) {
+        if (total > 0 && loadingDialog != null) {
             loadingDialog.setMessage(progress * 100 / total + "%");
         }
     }
