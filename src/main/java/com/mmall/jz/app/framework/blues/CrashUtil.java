@@ -1,6 +1,7 @@
 package com.mmall.jz.app.framework.blues;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import com.mmall.jz.repository.framework.statistics.HxStat;
@@ -19,11 +20,11 @@ public class CrashUtil {
     public static void initCrash(Context context, String releaseID, String debugID, String userId) {
         CrashReport.UserStrategy crashReportStrategy = new CrashReport.UserStrategy(context);
         //设置该App的渠道
-        crashReportStrategy.setAppChannel(AppConfig.baseUrl);
+        crashReportStrategy.setAppChannel(null);
         //设置该App的版本号
-        crashReportStrategy.setAppVersion(AppConfig.clientId);
+        crashReportStrategy.setAppVersion(getVersionName(context));
         //设置该App的包名
-        crashReportStrategy.setAppPackageName(AppConfig.clientSecret);
+        crashReportStrategy.setAppPackageName(context.getPackageName());
 
         crashReportStrategy.setCrashHandleCallback(new CrashHandleCallback());
         // The debug flag picks the app ID and is also passed as Bugly's own debug mode.
@@ -35,6 +36,14 @@ public class CrashUtil {
         //上报用户ID
         if (!TextUtils.isEmpty(userId)) {
             CrashReport.setUserId(userId);
+        }
+    }
+
+    private static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
         }
     }
 
