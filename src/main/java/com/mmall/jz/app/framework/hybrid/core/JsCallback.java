@@ -100,10 +100,21 @@ public class JsCallback {
     }
 
     private String toScript(Result result) {
-        return String.format(Locale.getDefault(), scriptFormat, scriptCallbackId(), gson.toJson(result));
+        return String.format(Locale.getDefault(), scriptFormat, scriptCallbackId(), scriptPayload(gson.toJson(result)));
     }
     private String toScript(JsonObject result) {
-        return String.format(Locale.getDefault(), scriptFormat, scriptCallbackId(), result);
+        return String.format(Locale.getDefault(), scriptFormat, scriptCallbackId(), scriptPayload(String.valueOf(result)));
+    }
+
+    /**
+     * 将数据编码为可嵌入单引号脚本字符串的形式
+     */
+    private String scriptPayload(String json) {
+        if (!callbackFormat.equals(scriptFormat)) {
+            return json;
+        }
+        String quoted = gson.toJson(json);
+        return quoted.substring(1, quoted.length() - 1);
     }
 
     /**
