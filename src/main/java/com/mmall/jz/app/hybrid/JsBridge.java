@@ -106,8 +106,8 @@ public class JsBridge {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
-        //允许Https页面加载Http资源
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //Https页面只允许加载Http的图片等被动资源，不加载Http脚本
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         if (viewModel == null) {
             viewModel = new HtmlViewModel();
         }
