@@ -286,18 +286,19 @@ public class DownloadService extends Service {
             if (c != null && c.moveToFirst()) {
                 int downloadedBytes = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                 int totalBytes = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                boolean failed = c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED;
 
                 // Total size is -1 until the server reports it, so progress is reported only once
                 // it is positive.
-                if (listener != null && (totalBytes > 0)) {
+                if (listener != null && (totalBytes > 0) && !failed) {
                     listener.onProgress(downloadedBytes, totalBytes);
                 }
-                if (notificationListener != null && (totalBytes > 0)) {
+                if (notificationListener != null && (totalBytes > 0) && !failed) {
                     notificationListener.onProgress(downloadedBytes, totalBytes);
                 }
-                // Polling ends when all bytes are in or the total is 0; installing is driven by
-                // the completion broadcast, not by this.
-                if (totalBytes == downloadedBytes || totalBytes == 0) {
+                // Polling ends when all bytes are in, the total is 0 or the download failed;
+                // installing is driven by the completion broadcast, not by this.
+                if (failed || totalBytes == downloadedBytes || totalBytes == 0) {
                     progressTask.cancel(true);
                     if (executor != null && !executor.isShutdown()) {
                         executor.shutdown();
@@ -309,6 +310,25 @@ public class DownloadService extends Service {
                 c.close();
             }
         }
+    }
+
+    private File getDownloadedFile(long id) {
+        Cursor c = null;
+        try {
+            c = downloadManager.query(new DownloadManager.Query().setFilterById(id));
+            if (c != null && c.moveToFirst()) {
+                String local = c.getString(c.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI));
+                String path = local == null ? null : Uri.parse(local).getPath();
+                if (path != null) {
+                    return new File(path);
+                }
+            }
+        } finally {
+            if (c != null) {
+                c.close();
+            }
+        }
+        return null;
     }
 
     private boolean checkPermission(@NonNull String permission) {
@@ -325,10 +345,10 @@ public class DownloadService extends Service {
                 case DownloadManager.ACTION_DOWNLOAD_COMPLETE:
                     if (downloadId == downId && downId != -1 && downloadManager != null) {
                         Uri downloadedTo = downloadManager.getUriForDownloadedFile(downloadId);
-                        File apkFile = new File(Environment.getExternalStorageDirectory() + "/download/" + mApkName);
+                        File apkFile = getDownloadedFile(downloadId);
                         // getUriForDownloadedFile returns null for an unsuccessful download, so
                         // failed transfers and foreign-signed files both end in onFailed.
-                        if (downloadedTo != null && matchesAppSignature(apkFile)) {
+                        if (downloadedTo != null && apkFile != null && matchesAppSignature(apkFile)) {
                             installApk(context, apkFile);
                         } else {
                             if (listener != null) {
