@@ -38,7 +38,7 @@ public class OrderDetailsCommentMapper extends ModelMapper {
         if (bean == null) {
             return item;
         }
-        item.setCreateDate(DateUtil.formatDate(bean.getCreateDate(), "yyyy-MM-dd hh:mm:ss"));
+        item.setCreateDate(DateUtil.formatDate(bean.getCreateDate(), "yyyy-MM-dd HH:mm:ss"));
         item.setScore(bean.getScore());
         item.setNickName(bean.getNickName());
         item.setComment(bean.getComment());
