@@ -34,8 +34,8 @@ public class TakeOrderListMapper extends ModelMapper {
      */
     private ItemTakeOrderListViewModel fillOrderItem(ItemTakeOrderListViewModel viewModel, GysCompanyOrderBean.RecordsBean bean, int position){
         String marketName = bean.getMarketName();
-        String buildingName = " " + bean.getBuildingName();
-        String floorName =" " + bean.getFloorName();
+        String buildingName = bean.getBuildingName();
+        String floorName = bean.getFloorName();
         // The month string feeds the group header, so orders in the same calendar month share one
         // header.
         String month = DateUtil.formatTime(bean.getOrderTime(), "yyyy年MM月");
@@ -53,11 +53,11 @@ public class TakeOrderListMapper extends ModelMapper {
             }
         }
         if (TextUtils.isEmpty(marketName))
-            marketName = null;
+            marketName = "";
         if (!TextUtils.isEmpty(buildingName))
-            marketName += buildingName;
+            marketName += " " + buildingName;
         if (!TextUtils.isEmpty(floorName))
-            marketName += floorName;
+            marketName += " " + floorName;
         viewModel.setTitle(bean.getShopName());
         viewModel.setPath(marketName);
         viewModel.setTime(time);
