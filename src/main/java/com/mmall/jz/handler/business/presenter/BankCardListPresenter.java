@@ -52,9 +52,11 @@ public class BankCardListPresenter extends ListWithHeaderBasePresenter<BankCardL
                 hideLoading();
             }
 
-            // Failures are silent, and loading is not hidden on this path.
+            // Failures go through the default handling, and loading is hidden on this path.
             @Override
             public void onFailure(Object entity) {
+                super.onFailure(entity);
+                hideLoading();
             }
         });
     }
