@@ -46,6 +46,9 @@ public class MallSelectionPresenter extends AbsListPresenter<MallSelectionViewMo
                 if (malls != null && malls.size() != 0) {
                     fillMalls(malls);
                     notifyView(jw);
+                } else {
+                    getViewModel().clear();
+                    notifyView(jw);
                 }
                 hideLoading();
             }
