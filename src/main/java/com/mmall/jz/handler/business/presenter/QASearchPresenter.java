@@ -43,13 +43,16 @@ public class QASearchPresenter extends AbsListPresenter<QASearchViewModel, ItemQ
             @Override
             public void onSuccess(List<QASearchBean> list) {
                 super.onSuccess(list);
-                // An empty or null result leaves the earlier items and title state as they were;
+                // An empty or null result clears the items and hides the title, as on failure;
                 // notifyView runs either way.
                 if (list != null && list.size() > 0) {
                     qaSearchMapper.refreshList(getViewModel(), list, getViewModel().getPosition(),false);
                     // The count is the size of this response, e.g. 3 results give "找到3个问题".
                     getViewModel().getSearchResult().set(String.format("找到%d个问题", list.size()));
                     getViewModel().getIsShowTitle().set(true);
+                } else {
+                    getViewModel().clear();
+                    getViewModel().getIsShowTitle().set(false);
                 }
                 notifyView();
             }
