@@ -66,10 +66,12 @@ public class SelectBankPresenter extends Presenter<SelectBankViewModel> {
                 designerInteraction.getAllSelectBank(accountNumber, search, SelectBankBean.class, new ICallback<SelectBankBean>() {
                     @Override
                     public void onSuccess(SelectBankBean selectBankBean) {
-                        // Items are applied only for a non-empty list. The notice goes out whether
-                        // or not data arrived.
+                        // A missing or empty list is applied as an empty page. The notice goes out
+                        // whether or not data arrived.
                         if(selectBankBean != null && selectBankBean.getSubbranchBankList() != null && selectBankBean.getSubbranchBankList().size() > 0)
                             applyPage(selectBankBean.getSubbranchBankList(),true,false);
+                        else
+                            applyPage(new ArrayList<SelectBankBean.SubbranchBankListBeanXX>(),true,false);
                         setLoadState(LOAD_TYPE_MAIN);
 
                     }
