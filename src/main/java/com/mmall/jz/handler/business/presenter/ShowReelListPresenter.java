@@ -128,6 +128,7 @@ public class ShowReelListPresenter extends AbsListPresenter<ShowReelListViewMode
                 super.onFailure(bean);
                 // Without this call a failed case request would leave the first refresh waiting on
                 // the count.
+                designerCaseList = null;
                 refreshItems();
             }
 
