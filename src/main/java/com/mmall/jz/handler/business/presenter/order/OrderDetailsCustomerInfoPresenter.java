@@ -63,10 +63,11 @@ public class OrderDetailsCustomerInfoPresenter extends Presenter<OrderDetailsCus
                 super.onSuccess(simpleBean);
             }
 
-            // Failures are ignored. A caller gets no signal either way, since onSuccess only calls
-            // super.
+            // Failures show a request error to the user. A caller gets no signal either way, since
+            // onSuccess only calls super.
             @Override
             public void onFailure(Object data) {
+                ToastUtil.showToast(ResourceUtil.getString(R.string.xf_http_code_request_err));
             }
         });
     }
