@@ -104,7 +104,7 @@ public class CommentItemViewModel extends XItemViewModel {
         result = 31 * result + (content != null ? content.hashCode() : 0);
         result = 31 * result + (time != null ? time.hashCode() : 0);
         result = 31 * result + (count != null ? count.get() : 0);
-        result = 31 * result + (praised != null ? praised.hashCode() : 0);
+        result = 31 * result + (praised != null && praised.get() ? 1 : 0);
         result = 31 * result + hasIdentified;
         return result;
     }
