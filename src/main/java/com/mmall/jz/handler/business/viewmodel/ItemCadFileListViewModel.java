@@ -70,7 +70,7 @@ public class ItemCadFileListViewModel extends XItemViewModel {
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        result = 31 * result + (mFileName != null ? mFileName.hashCode() : 0);
+        result = 31 * result + (mFileName.get() != null ? mFileName.get().hashCode() : 0);
         return result;
     }
 }
