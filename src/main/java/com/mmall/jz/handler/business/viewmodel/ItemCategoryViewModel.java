@@ -93,7 +93,7 @@ public class ItemCategoryViewModel extends XItemViewModel {
             return false;
         if (mParentCategoryCode != null ? !mParentCategoryCode.equals(that.mParentCategoryCode) : that.mParentCategoryCode != null)
             return false;
-        if (!mChecked.equals(that.mChecked))
+        if (mChecked.get() != that.mChecked.get())
             return false;
         return mSubCategorys != null ? mSubCategorys.equals(that.mSubCategorys) : that.mSubCategorys == null;
     }
@@ -109,7 +109,7 @@ public class ItemCategoryViewModel extends XItemViewModel {
         result = 31 * result + (mCategoryName != null ? mCategoryName.hashCode() : 0);
         result = 31 * result + (mCategoryLevel != null ? mCategoryLevel.hashCode() : 0);
         result = 31 * result + (mParentCategoryCode != null ? mParentCategoryCode.hashCode() : 0);
-        result = 31 * result + mChecked.hashCode();
+        result = 31 * result + (mChecked.get() ? 1 : 0);
         result = 31 * result + (mSubCategorys != null ? mSubCategorys.hashCode() : 0);
         return result;
     }
