@@ -67,7 +67,7 @@ public class ItemChoiceAreaViewModel extends XItemViewModel {
         int result = super.hashCode();
         result = 31 * result + (mAddress != null ? mAddress.hashCode() : 0);
         result = 31 * result + (mCode != null ? mCode.hashCode() : 0);
-        result = 31 * result + (isSelected != null ? isSelected.hashCode() : 0);
+        result = 31 * result + (isSelected != null ? Boolean.valueOf(isSelected.get()).hashCode() : 0);
         return result;
     }
 }
