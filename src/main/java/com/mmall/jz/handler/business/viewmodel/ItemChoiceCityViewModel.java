@@ -123,7 +123,7 @@ public class ItemChoiceCityViewModel extends XItemViewModel {
         result = 31 * result + (mCityNameOfPY != null ? mCityNameOfPY.hashCode() : 0);
         result = 31 * result + (mProvinceCode != null ? mProvinceCode.hashCode() : 0);
         result = 31 * result + (mProvinceName != null ? mProvinceName.hashCode() : 0);
-        result = 31 * result + (mIsSelected != null ? mIsSelected.hashCode() : 0);
+        result = 31 * result + (mIsSelected != null ? (mIsSelected.get() ? 1 : 2) : 0);
         return result;
     }
 }
