@@ -336,10 +336,10 @@ public class ItemShopViewModel extends XItemViewModel {
         result = 31 * result + (mShopScale != +0.0f ? Float.floatToIntBits(mShopScale) : 0);
         result = 31 * result + (mExceptionGoods != null ? mExceptionGoods.hashCode() : 0);
         result = 31 * result + (mItemCouponODTOSViewModels != null ? mItemCouponODTOSViewModels.hashCode() : 0);
-        result = 31 * result + (mIsGoodsListShow != null ? mIsGoodsListShow.hashCode() : 0);
-        result = 31 * result + (mCollected != null ? mCollected.hashCode() : 0);
+        result = 31 * result + (mIsGoodsListShow != null && mIsGoodsListShow.get() ? 1 : 0);
+        result = 31 * result + (mCollected != null && mCollected.get() ? 1 : 0);
         result = 31 * result + (mPageType != null ? mPageType.hashCode() : 0);
-        result = 31 * result + (mCollectBtnText != null ? mCollectBtnText.hashCode() : 0);
+        result = 31 * result + (mCollectBtnText != null && mCollectBtnText.get() != null ? mCollectBtnText.get().hashCode() : 0);
         return result;
     }
 
