@@ -156,13 +156,13 @@ public class ItemTakeOrderListViewModel extends XItemViewModel {
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        result = 31 * result + (mTitle != null ? mTitle.hashCode() : 0);
-        result = 31 * result + (mPath != null ? mPath.hashCode() : 0);
-        result = 31 * result + (mTime != null ? mTime.hashCode() : 0);
-        result = 31 * result + (mNumber != null ? mNumber.hashCode() : 0);
-        result = 31 * result + (mMonthSell != null ? mMonthSell.hashCode() : 0);
-        result = 31 * result + (mMonthRefund != null ? mMonthRefund.hashCode() : 0);
-        result = 31 * result + (mType != null ? mType.hashCode() : 0);
+        result = 31 * result + (mTitle.get() != null ? mTitle.get().hashCode() : 0);
+        result = 31 * result + (mPath.get() != null ? mPath.get().hashCode() : 0);
+        result = 31 * result + (mTime.get() != null ? mTime.get().hashCode() : 0);
+        result = 31 * result + (mNumber.get() != null ? mNumber.get().hashCode() : 0);
+        result = 31 * result + (mMonthSell.get() != null ? mMonthSell.get().hashCode() : 0);
+        result = 31 * result + (mMonthRefund.get() != null ? mMonthRefund.get().hashCode() : 0);
+        result = 31 * result + (mType.get() != null ? mType.get().hashCode() : 0);
         result = 31 * result + (getGroupTime() != null ? getGroupTime().hashCode() : 0);
         result = 31 * result + (getSn() != null ? getSn().hashCode() : 0);
         return result;
