@@ -117,9 +117,9 @@ public class ItemActivityViewModel extends XItemViewModel{
         if (!super.equals(o)) return false;
         ItemActivityViewModel that = (ItemActivityViewModel) o;
         if (mSponsorId != that.mSponsorId) return false;
-        // Both objects must have a show name set. Names are compared by text only, so spans do not
+        // A show name may be unset on either object. Names are compared by text only, so spans do not
         // affect equality.
-        if (!Objects.equals(mShowName.toString(), that.mShowName.toString())) return false;
+        if (!Objects.equals(Objects.toString(mShowName, null), Objects.toString(that.mShowName, null))) return false;
         if (mShowType != that.mShowType) return false;
         if (mShowId != that.mShowId) return false;
         if (mShowStatus != that.mShowStatus) return false;
