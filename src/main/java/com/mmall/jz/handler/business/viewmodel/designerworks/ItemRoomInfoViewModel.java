@@ -112,9 +112,9 @@ public class ItemRoomInfoViewModel extends XItemViewModel {
         result = 31 * result + getConfigId();
         result = 31 * result + getName().hashCode();
         result = 31 * result + getSpaceDesc().hashCode();
-        result = 31 * result + getPicCount().hashCode();
+        result = 31 * result + (getPicCount().get() != null ? getPicCount().get().hashCode() : 0);
         result = 31 * result + getImages().hashCode();
-        result = 31 * result + getThumbPic().hashCode();
+        result = 31 * result + (getThumbPic().get() != null ? getThumbPic().get().hashCode() : 0);
         return result;
     }
 
