@@ -147,13 +147,13 @@ public class ItemDistributeShopViewModel extends XItemViewModel {
             return false;
         if (getAddress() != null ? !getAddress().equals(that.getAddress()) : that.getAddress() != null)
             return false;
-        return getIsChecked() != null ? getIsChecked().equals(that.getIsChecked()) : that.getIsChecked() == null;
+        return getIsChecked().get() == that.getIsChecked().get();
     }
 
     /**
      * -0.0f != +0.0f is false in float comparison, so both zeros hash to 0 while equals still
      * tells them apart. Equal objects therefore still share a hash. The checked state enters
-     * through the ObservableBoolean's own hashCode.
+     * through its current boolean value.
      */
     @Override
     public int hashCode() {
@@ -166,7 +166,7 @@ public class ItemDistributeShopViewModel extends XItemViewModel {
         result = 31 * result + (getCreditDiscount() != +0.0f ? Float.floatToIntBits(getCreditDiscount()) : 0);
         result = 31 * result + (getActiveScale() != +0.0f ? Float.floatToIntBits(getActiveScale()) : 0);
         result = 31 * result + (getShopScale() != +0.0f ? Float.floatToIntBits(getShopScale()) : 0);
-        result = 31 * result + (getIsChecked() != null ? getIsChecked().hashCode() : 0);
+        result = 31 * result + (getIsChecked().get() ? 1 : 0);
         return result;
     }
 }
