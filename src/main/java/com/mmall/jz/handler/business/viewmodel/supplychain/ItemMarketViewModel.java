@@ -62,7 +62,7 @@ public class ItemMarketViewModel extends XItemViewModel {
     @Override
     public int hashCode() {
         int result = super.hashCode();
-        result = 31 * result + (getSelected() != null ? getSelected().hashCode() : 0);
+        result = 31 * result + (getSelected() != null ? Boolean.valueOf(getSelected().get()).hashCode() : 0);
         result = 31 * result + (getMarketId() != null ? getMarketId().hashCode() : 0);
         result = 31 * result + (getMarketName() != null ? getMarketName().hashCode() : 0);
         return result;
