@@ -117,7 +117,7 @@ public class ItemDemandOrderViewModel extends XItemViewModel {
         if (!Objects.equals(mOrderSn, that.mOrderSn)) return false;
         if (!Objects.equals(mPdtName, that.mPdtName)) return false;
         if (!Objects.equals(mOrderTotalAmountStr, that.mOrderTotalAmountStr)) return false;
-        if (!Objects.equals(mServiceConfirmed, that.mServiceConfirmed)) return false;
+        if (mServiceConfirmed.get() != that.mServiceConfirmed.get()) return false;
         if (!Objects.equals(mOrderTime, that.mOrderTime)) return false;
         return Objects.equals(mServiceNo, that.mServiceNo);
     }
@@ -132,7 +132,7 @@ public class ItemDemandOrderViewModel extends XItemViewModel {
         // alike. Any other value adds its bit pattern; for example, 1.0f adds 1065353216.
         result = 31 * result + (mOrderTotalAmount != +0.0f ? Float.floatToIntBits(mOrderTotalAmount) : 0);
         result = 31 * result + (mOrderTotalAmountStr != null ? mOrderTotalAmountStr.hashCode() : 0);
-        result = 31 * result + (mServiceConfirmed != null ? mServiceConfirmed.hashCode() : 0);
+        result = 31 * result + (mServiceConfirmed != null && mServiceConfirmed.get() ? 1 : 0);
         result = 31 * result + (mOrderTime != null ? mOrderTime.hashCode() : 0);
         result = 31 * result + (mServiceNo != null ? mServiceNo.hashCode() : 0);
         // Uses the current int value, matching how equals compares order type.
