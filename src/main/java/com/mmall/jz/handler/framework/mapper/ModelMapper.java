@@ -68,7 +68,7 @@ public abstract class ModelMapper<VM extends IViewModel, DM> {
     @SuppressWarnings("unchecked")
     public <XVM extends XItemViewModel> ListViewModel<XVM> refreshList(ListViewModel<XVM> listViewModel, List<DM> dataModels, int position, boolean hasMore) {
         // With no list yet, a new one is built from the same data and position.
-        if (listViewModel == null) return buildList(dataModels, position);
+        if (listViewModel == null) return refreshList(new ListViewModel<XVM>(), dataModels, position, hasMore);
         // Null data counts as empty, so every item from position onward is removed.
         if (dataModels == null) dataModels = new ArrayList<>();
         int oldSize = listViewModel.size();
