@@ -3,6 +3,8 @@ package com.mmall.jz.handler.framework.viewmodel;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -243,5 +245,11 @@ public class ListViewModel<ItemViewModel extends XItemViewModel> extends ArrayLi
     @Override
     public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
         mCallbacks.remove(callback);
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        mListeners = new ArrayList<>();
+        mCallbacks = new ArrayList<>();
     }
 }
