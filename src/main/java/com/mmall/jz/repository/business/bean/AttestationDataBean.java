@@ -241,6 +241,7 @@ public class AttestationDataBean implements Parcelable {
         dest.writeInt(this.designerId);
         dest.writeInt(this.type);
         dest.writeInt(this.status);
+        dest.writeInt(this.authStatus);
         dest.writeInt(this.authentication);
         dest.writeString(this.cause);
         dest.writeString(this.designerName);
@@ -276,6 +277,7 @@ public class AttestationDataBean implements Parcelable {
         this.designerId = in.readInt();
         this.type = in.readInt();
         this.status = in.readInt();
+        this.authStatus = in.readInt();
         this.authentication = in.readInt();
         this.cause = in.readString();
         this.designerName = in.readString();
