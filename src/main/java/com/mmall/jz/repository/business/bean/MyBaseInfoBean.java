@@ -257,6 +257,9 @@ public class MyBaseInfoBean implements Parcelable {
         // Writes each element through HonorVoListBean.writeToParcel. A null list is written as a
         // marker and read back as null.
         dest.writeTypedList(this.honorVoList);
+        dest.writeString(this.nickName);
+        dest.writeString(this.businessCardImage);
+        dest.writeString(this.personalImage);
     }
 
     /**
@@ -291,6 +294,9 @@ public class MyBaseInfoBean implements Parcelable {
         // Needs HonorVoListBean.CREATOR to rebuild each element, so changing that class's parcel
         // layout changes this list's format too.
         this.honorVoList = in.createTypedArrayList(HonorVoListBean.CREATOR);
+        this.nickName = in.readString();
+        this.businessCardImage = in.readString();
+        this.personalImage = in.readString();
     }
 
     /**
