@@ -17,7 +17,7 @@ public class FileSystemUtils {
         if (uuid.startsWith("http")) {
             return uuid;
         } else {
-            return System.getProperty(InteractionMethod.SERVER_PROPERTY, "https://files.example") + "/file/private/download/b?resourceId=" + uuid + "&token=" + Repository.getStringMap("R_x_token").get("x-auth-token");
+            return System.getProperty(InteractionMethod.SERVER_PROPERTY, "https://files.example") + "/file/private/download/b?resourceId=" + uuid + "&token=" + (Repository.getStringMap("R_x_token") == null ? null : Repository.getStringMap("R_x_token").get("x-auth-token"));
         }
 
     }
