@@ -9,12 +9,11 @@ import java.lang.reflect.Proxy;
  */
 public class InteractionProxy {
 
-    private String serverUrl;
     private Class<? extends CallAdapter> callAdapter;
 
     public <T> T create(Class<T> service) {
         Server server = service.getAnnotation(Server.class);
-        serverUrl = server.value();
+        final String url = server.value();
         return (T)Proxy.newProxyInstance(service.getClassLoader(),
                 new Class[] {service},
                 new InvocationHandler() {
@@ -27,7 +26,7 @@ public class InteractionProxy {
                             return method.invoke(this, args);
                         }
                         //构建接口方法对象
-                        InteractionMethod interactionMethod = buildInteractionMethod(method, args);
+                        InteractionMethod interactionMethod = buildInteractionMethod(method, url, args);
                         //适配调用
                         return interactionMethod.invoke();
                     }
@@ -39,7 +38,7 @@ public class InteractionProxy {
         return this;
     }
 
-    private InteractionMethod buildInteractionMethod(Method method, Object... args) {
+    private InteractionMethod buildInteractionMethod(Method method, String serverUrl, Object... args) {
         //构建接口方法Builder对象
         InteractionMethod.Builder interactionMethodBuilder = new InteractionMethod.Builder(method,
                 serverUrl);
