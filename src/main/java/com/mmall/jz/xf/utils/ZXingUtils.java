@@ -137,6 +137,7 @@ public class ZXingUtils {
             result = writer.encode(contents, format, width, height, null);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
         int width_ = result.getWidth();
         int height_ = result.getHeight();
