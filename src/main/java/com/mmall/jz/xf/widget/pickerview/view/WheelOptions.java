@@ -29,10 +29,10 @@ public class WheelOptions<T> {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 if (linkage && picker == pickers[0]) {
-                    fill(pickers[1], options2 == null ? null : options2.get(newVal), 0);
+                    fill(pickers[1], options2 == null || options2.isEmpty() ? null : options2.get(newVal), 0);
                 }
                 if (linkage && picker != pickers[2]) {
-                    fill(pickers[2], options3 == null ? null : options3.get(pickers[0].getValue()).get(pickers[1].getValue()), 0);
+                    fill(pickers[2], options3 == null || options3.isEmpty() ? null : options3.get(pickers[0].getValue()).get(pickers[1].getValue()), 0);
                 }
                 if (onOptionSelectListener != null) {
                     onOptionSelectListener.onOptionSelect(pickers[0].getValue(), pickers[1].getValue(), pickers[2].getValue());
