@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -200,8 +201,8 @@ public class PullLoadMoreRecyclerView extends LinearLayout {
     public void setDefaultView(View view, boolean show) {
         emptyViewContainer.removeAllViews();
         if (view != null) {
-            if (view.getParent() instanceof FrameLayout) {
-                ((FrameLayout) view.getParent()).removeView(view);
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
             }
             emptyViewContainer.addView(view, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
