@@ -441,9 +441,11 @@ public class ChatPresenter
     Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
 
     if (cursor != null) {
-      cursor.moveToFirst();
       int column_index = cursor.getColumnIndex(proj[0]);
-      String picturePath = cursor.getString(column_index); // 图片在的路径
+      String picturePath = null;
+      if (cursor.moveToFirst() && column_index >= 0) {
+        picturePath = cursor.getString(column_index); // 图片在的路径
+      }
       cursor.close();
       // The literal text "null" is treated the same as a missing path.
       if (picturePath == null || picturePath.equals("null")) {
@@ -523,8 +525,8 @@ public class ChatPresenter
             LogUtil.e("###", "offline file transfer error:" + error);
             getViewModel().get(position).getVideoViewModel().isDowning.set(false);
             // delete the file
-            File file = new File(localUrl);
-            if (file.exists()) {
+            File file = localUrl != null ? new File(localUrl) : null;
+            if (file != null && file.exists()) {
               file.delete();
             }
           }
