@@ -195,6 +195,7 @@ public class VideoPlayerManager {
                             if (pausedByNetwork) {
                                 if (player.isIdle()) {
                                     player.start();
+                                    pausedByNetwork = false;
                                 } else {
                                     resumeVideo();
                                 }
