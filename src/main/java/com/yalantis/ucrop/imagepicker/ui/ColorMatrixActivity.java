@@ -108,12 +108,12 @@ public class ColorMatrixActivity extends AppCompatActivity implements View.OnCli
       @Override
       public void onActiveSeekChange(ColorMatrixSeekView view, float prog) {
         // 亮度调节
-        updateMatrix(prog, contrast_ratio_seek.getScale(), 0.5f);
+        updateMatrix(prog, contrast_ratio_seek.getScale(), saturation_seek.getScale());
       }
 
       @Override
       public void onActiveFinish(ColorMatrixSeekView view, float prog) {
-        updateMatrix(prog, contrast_ratio_seek.getScale(), 0.5f);
+        updateMatrix(prog, contrast_ratio_seek.getScale(), saturation_seek.getScale());
       }
     });
     // Max 2 with progress 1 is the midpoint; updateMatrix clamps every input to 0..1 anyway.
@@ -124,12 +124,12 @@ public class ColorMatrixActivity extends AppCompatActivity implements View.OnCli
     contrast_ratio_seek.setOnSeekListener(new ColorMatrixSeekView.OnSeekListener() {
       @Override
       public void onActiveSeekChange(ColorMatrixSeekView view, float prog) {
-        updateMatrix(brightness_seek.getScale(), prog, 0.5f);
+        updateMatrix(brightness_seek.getScale(), prog, saturation_seek.getScale());
       }
 
       @Override
       public void onActiveFinish(ColorMatrixSeekView view, float prog) {
-        updateMatrix(brightness_seek.getScale(), prog, 0.5f);
+        updateMatrix(brightness_seek.getScale(), prog, saturation_seek.getScale());
       }
     });
     contrast_ratio_seek.setMaxAndProg(2.f, 1.f);
