@@ -346,11 +346,14 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
             @Override public void onBitmapCropped(@NonNull String resultUri, int offsetX, int offsetY, int imageWidth, int imageHeight) {
                 // setResultUri may call finish before the dialog is dismissed on the next line.
                 setResultUri(resultUri, mGestureCropImageView.getTargetAspectRatio(), offsetX, offsetY, imageWidth, imageHeight);
-                // The dialog is dismissed only here.
+                // The dialog is dismissed here and on failure.
                 progressDialog.dismiss();
             }
 
             @Override public void onCropFailure(@NonNull Throwable t) {
+                progressDialog.dismiss();
+                setResultError(t);
+                finish();
             }
         });
 
