@@ -377,6 +377,12 @@ public class CropActivity2 extends AppCompatActivity implements View.OnClickList
 
             @Override
             public void onCropFailure(@NonNull Throwable t) {
+                // Only a crop that started is ended here; one that never started is handled below.
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                    setResultError(t);
+                    finish();
+                }
             }
         })) {
             mBlockingView.setClickable(true);
