@@ -83,6 +83,7 @@ public class MainActivity extends BaseBindingActivity implements SimpleEventBus.
     private FragmentPagerAdapter pagerAdapter;
     private boolean scrollToCounsel;
     private int mCurrentPosition;
+    private Observable.OnPropertyChangedCallback statusCallback;
 
     @Override
     protected IViewModel createViewModel(Bundle savedInstanceState) {
@@ -168,6 +169,7 @@ public class MainActivity extends BaseBindingActivity implements SimpleEventBus.
         // changes.
         StatusBlock.getAuthentication().addOnPropertyChangedCallback(callback);
         StatusBlock.getDraftStatus().addOnPropertyChangedCallback(callback);
+        statusCallback = callback;
         // updateMineTip does nothing until the binding is ready, so this call only takes effect if
         // it already is.
         updateMineTip();
@@ -440,6 +442,8 @@ public class MainActivity extends BaseBindingActivity implements SimpleEventBus.
     protected void onDestroy() {
         super.onDestroy();
         SimpleEventBus.unRegister(this, this);
+        StatusBlock.getAuthentication().removeOnPropertyChangedCallback(statusCallback);
+        StatusBlock.getDraftStatus().removeOnPropertyChangedCallback(statusCallback);
     }
 
     @Override
