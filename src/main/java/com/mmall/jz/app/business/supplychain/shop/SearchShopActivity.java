@@ -308,6 +308,7 @@ public class SearchShopActivity extends ListWithHeaderBaseActivity {
                             ((SearchShopListViewModel) getViewModel()).setFocus(false);
                             ((SearchShopListViewModel) getViewModel()).clear();
                             ((SearchShopListViewModel) getViewModel()).getHistory().clear();
+                            historyAdapter.notifyDataChanged();
 
                         }
                     }).show();
