@@ -5,6 +5,8 @@ import com.mmall.jz.handler.framework.mapper.ModelMapper;
 import com.mmall.jz.handler.framework.viewmodel.IViewModel;
 import com.mmall.jz.repository.business.bean.GysShopBean;
 
+import java.util.Objects;
+
 public class GysShopListMapper extends ModelMapper {
 
     @Override
@@ -30,8 +32,8 @@ public class GysShopListMapper extends ModelMapper {
         vm.setCreditRate(shopBean.getCreditRate());
         vm.setShopName(shopBean.getShopName());
         // The address is the market name, a space, then the building and floor with no separator
-        // between them. A null part prints as "null".
-        vm.setShopAddress(shopBean.getMarketName() + " " + shopBean.getBuildingName() + shopBean.getFloorName());
+        // between them. A null part is left out.
+        vm.setShopAddress(Objects.toString(shopBean.getMarketName(), "") + " " + Objects.toString(shopBean.getBuildingName(), "") + Objects.toString(shopBean.getFloorName(), ""));
         vm.setDesignerOrder(shopBean.getDesignerOrder());
         vm.setAvgCredit(shopBean.getAvgCredit());
         // Only an isDeploy value of exactly 1 marks the shop as advertised. Any other number reads
