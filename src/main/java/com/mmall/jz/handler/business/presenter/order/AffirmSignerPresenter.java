@@ -192,7 +192,7 @@ public class AffirmSignerPresenter extends Presenter<AffirmSignerViewModel> {
         } else if (fileId.startsWith("http")) {
             return fileId;
         }
-        return System.getProperty(InteractionMethod.SERVER_PROPERTY, "https://files.example") + "/file/private/download/b?resourceId=" + fileId + "&token=" + Repository.getStringMap("R_x_token").get("x-auth-token");
+        return System.getProperty(InteractionMethod.SERVER_PROPERTY, "https://files.example") + "/file/private/download/b?resourceId=" + fileId + "&token=" + (Repository.getStringMap("R_x_token") == null ? null : Repository.getStringMap("R_x_token").get("x-auth-token"));
     }
 
 
