@@ -5,6 +5,8 @@ import androidx.databinding.ObservableInt;
 
 import com.mmall.jz.handler.framework.viewmodel.XItemViewModel;
 
+import java.util.Objects;
+
 /**
  * One demand row in the demand list. Compared by value so the list can tell changed rows apart.
  */
@@ -112,7 +114,7 @@ public class ItemDemandViewModel extends XItemViewModel {
         // Status is compared by its current int value, not by the observable object.
         if (mDemandStatus != null ? mDemandStatus.get() != that.mDemandStatus.get() : that.mDemandStatus != null)
             return false;
-        if (mStatusText != null ? !mStatusText.equals(that.mStatusText) : that.mStatusText != null)
+        if (mStatusText != null ? !Objects.equals(mStatusText.get(), that.mStatusText.get()) : that.mStatusText != null)
             return false;
         if (mCustomerName != null ? !mCustomerName.equals(that.mCustomerName) : that.mCustomerName != null)
             return false;
@@ -130,8 +132,8 @@ public class ItemDemandViewModel extends XItemViewModel {
         result = 31 * result + mDemandId;
         result = 31 * result + (mDemandName != null ? mDemandName.hashCode() : 0);
         result = 31 * result + (mCreateDate != null ? mCreateDate.hashCode() : 0);
-        result = 31 * result + (mDemandStatus != null ? mDemandStatus.hashCode() : 0);
-        result = 31 * result + (mStatusText != null ? mStatusText.hashCode() : 0);
+        result = 31 * result + (mDemandStatus != null ? mDemandStatus.get() : 0);
+        result = 31 * result + (mStatusText != null && mStatusText.get() != null ? mStatusText.get().hashCode() : 0);
         result = 31 * result + (mCustomerName != null ? mCustomerName.hashCode() : 0);
         result = 31 * result + (mCustomerTel != null ? mCustomerTel.hashCode() : 0);
         result = 31 * result + (mAddress != null ? mAddress.hashCode() : 0);
