@@ -151,8 +151,9 @@ public class DownloadService extends Service {
                     //下载完成
                     if (downloadId == id && id != -1 && downloadManager != null) {
                         Uri uri = downloadManager.getUriForDownloadedFile(downloadId);
-                        if (uri != null) {
-                            installApk(context, new File(Environment.getExternalStorageDirectory() + "/download/" + mApkName));
+                        File apkFile = getDownloadedFile(downloadId);
+                        if (uri != null && apkFile != null) {
+                            installApk(context, apkFile);
                         } else {
                             if (listener != null) {
                                 listener.onFailed();
@@ -277,13 +278,14 @@ public class DownloadService extends Service {
             }
             int bytesDownloadSoFar = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
             int bytesTotal = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-            if (listener != null && bytesTotal > 0) {
+            boolean failed = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED;
+            if (listener != null && bytesTotal > 0 && !failed) {
                 listener.onProgress(bytesDownloadSoFar, bytesTotal);
             }
-            if (notificationListener != null && bytesTotal > 0) {
+            if (notificationListener != null && bytesTotal > 0 && !failed) {
                 notificationListener.onProgress(bytesDownloadSoFar, bytesTotal);
             }
-            if (bytesTotal == bytesDownloadSoFar || bytesTotal == 0) {
+            if (failed || bytesTotal == bytesDownloadSoFar || bytesTotal == 0) {
                 progressFuture.cancel(true);
                 if (scheduler != null && !scheduler.isShutdown()) {
                     scheduler.shutdown();
@@ -294,6 +296,25 @@ public class DownloadService extends Service {
                 cursor.close();
             }
         }
+    }
+
+    private File getDownloadedFile(long id) {
+        Cursor c = null;
+        try {
+            c = downloadManager.query(new DownloadManager.Query().setFilterById(id));
+            if (c != null && c.moveToFirst()) {
+                String local = c.getString(c.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI));
+                String path = local == null ? null : Uri.parse(local).getPath();
+                if (path != null) {
+                    return new File(path);
+                }
+            }
+        } finally {
+            if (c != null) {
+                c.close();
+            }
+        }
+        return null;
     }
 
     private static class DefaultNotificationDownloadListener implements OnDownloadListener {
