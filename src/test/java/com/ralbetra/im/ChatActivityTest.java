@@ -185,6 +185,23 @@ public class ChatActivityTest {
     }
 
     @Test
+    public void videoWithoutAFileStopsDownloadingWhenTheDownloadFails() throws Exception {
+        loggedIn = true;
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, chatWith("customer_4")).setup().get();
+        ChatViewModel list = (ChatViewModel) activity.getViewModel();
+        com.mmall.jz.app.Backend.await(() -> list.conversationInited);
+        ChatPresenter presenter = (ChatPresenter) activity.getPresenter();
+        EMMessage video = EMMessage.createVideoSendMessage(null, null, 5, "customer_4");
+        presenter.sendMessages(java.util.Collections.singletonList(video));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int position = list.size() - 1;
+        presenter.playVideo(activity, video, position);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(list.get(position).getVideoViewModel().isDowning.get());
+    }
+
+    @Test
     public void loggedOutUserIsSentToTheLoginScreen() {
         loggedIn = false;
         ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, chatWith("customer_2")).setup().get();

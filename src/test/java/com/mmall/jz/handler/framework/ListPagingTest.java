@@ -19,6 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -158,5 +162,22 @@ public class ListPagingTest {
     public void refreshClearsShownMessage() {
         presenter.refresh("tag");
         assertEquals(Arrays.asList("toast:null"), view.calls);
+    }
+
+    /** A list passed through an Intent (serialized, then read back) still takes new pages. */
+    @Test
+    public void listReadBackFromAnIntentTakesTheNextPage() throws Exception {
+        presenter.refresh("tag");
+        presenter.answer(true, "a", "b");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(list);
+        }
+        @SuppressWarnings("unchecked")
+        ListViewModel<Item> copy = (ListViewModel<Item>) new ObjectInputStream(
+                new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        copy.setRefresh(false);
+        presenter.mapper.refreshList(copy, Arrays.asList("c"), copy.getPosition(), false);
+        assertEquals(Arrays.asList("a", "b", "c"), names(copy));
     }
 }

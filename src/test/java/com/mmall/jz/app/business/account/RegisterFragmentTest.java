@@ -65,4 +65,21 @@ public class RegisterFragmentTest {
         assertTrue(login.isFinishing());
         assertTrue(LoginBlock.isLogin());
     }
+
+    @Test
+    public void aPasswordOfDigitsAndASymbolIsAccepted() throws Exception {
+        BackendServer server = Backend.start();
+        LoginOrRegisterActivity register = Robolectric.buildActivity(LoginOrRegisterActivity.class).setup().get();
+        FragmentRegisterBinding form = (FragmentRegisterBinding) ((RegisterFragment) register.getSupportFragmentManager()
+                .getFragments().get(1)).getBinding();
+        form.accountEdit.setText("13900000002");
+        form.codeHintView.performClick();
+        Backend.await(() -> server.smsCode("13900000002") != null);
+        form.passwordEdit.setText(server.smsCode("13900000002"));
+        form.codeEdit.setText("123456@");
+        form.agreementCheckBox.setChecked(true);
+        form.getCodeButton.performClick();
+        Backend.await(register::isFinishing);
+        assertTrue(LoginBlock.isLogin());
+    }
 }

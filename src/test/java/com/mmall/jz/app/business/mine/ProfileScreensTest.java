@@ -1,6 +1,7 @@
 package com.mmall.jz.app.business.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.mmall.jz.app.business.main.MainActivity;
 import com.mmall.jz.app.business.mine.bankcard.BankCardListActivity;
 import com.mmall.jz.app.business.personal.enter.InputDescribeActivity;
 import com.mmall.jz.handler.business.viewmodel.EditUserInfoViewModel;
+import com.mmall.jz.handler.business.viewmodel.UploadPhotoModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +53,13 @@ public class ProfileScreensTest {
         return Class.forName(next.getComponent().getClassName());
     }
 
+    private String photoScreenTitle(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        UploadPhotoActivity photo = Robolectric.buildActivity(UploadPhotoActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        return ((UploadPhotoModel) photo.getViewModel()).getHeaderViewModel().getTitle().get();
+    }
+
     @Test
     public void mineTabRowsOpenTheirScreens() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -68,6 +77,9 @@ public class ProfileScreensTest {
         EditUserInfoViewModel viewModel = (EditUserInfoViewModel) activity.getViewModel();
         Backend.await(() -> viewModel.getServiceType() == 1);
         assertEquals(InputDescribeActivity.class, clickOpens(activity, R.id.designConceptLayout));
+
+        // 名片 and 形象照 open the photo screen each in its own variant, under its own title.
+        assertNotEquals(photoScreenTitle(activity, R.id.businessCardLayout), photoScreenTitle(activity, R.id.photoLayout));
 
         // 业务范围: the choice pop; picking 软装 alone stores service type 2.
         activity.findViewById(R.id.businessScopeLayout).performClick();

@@ -1,6 +1,7 @@
 package com.mmall.jz.app.business.mine.bankcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -48,6 +50,20 @@ public class BankCardListActivityTest {
         list.findViewById(R.id.addBankCardBtn).performClick();
         assertEquals(AddBankCardActivity.class.getName(),
                 shadowOf(list).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void failedLoadIsToldToTheUser() throws Exception {
+        String server = System.getProperty("designer.server");
+        try {
+            System.setProperty("designer.server", "http://127.0.0.1:9");
+            ShadowToast.reset();
+            Robolectric.buildActivity(BankCardListActivity.class).setup();
+            Backend.await(() -> ShadowToast.getLatestToast() != null);
+            assertNotNull(ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.setProperty("designer.server", server);
+        }
     }
 
     @Test

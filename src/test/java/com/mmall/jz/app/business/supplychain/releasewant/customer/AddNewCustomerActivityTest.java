@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.mmall.jz.app.Backend;
 import com.mmall.jz.app.R;
 import com.mmall.jz.app.databinding.ActivityAddNewCustomerBinding;
+import com.mmall.jz.app.databinding.ActivityAddNewCustomerSelectDateBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +60,17 @@ public class AddNewCustomerActivityTest {
         JsonObject saved = server.collection("customers").get(server.collection("customers").size() - 1).getAsJsonObject();
         assertEquals("王先生", saved.get("customerName").getAsString());
         assertTrue(saved.get("cadUrl").getAsString().startsWith(server.baseUrl() + "/files/"));
+    }
+
+    @Test
+    public void eachDateSideShowsItsOwnPicker() {
+        AddNewCustomerSelectDateActivity dates = Robolectric.buildActivity(AddNewCustomerSelectDateActivity.class).setup().get();
+        ActivityAddNewCustomerSelectDateBinding binding = dates.getBinding();
+        assertEquals(View.VISIBLE, binding.startTimePicker.getVisibility());
+        assertEquals(View.GONE, binding.endTimePicker.getVisibility());
+        dates.findViewById(R.id.end_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, binding.startTimePicker.getVisibility());
+        assertEquals(View.VISIBLE, binding.endTimePicker.getVisibility());
     }
 }
