@@ -263,7 +263,9 @@ public class UploadOrEditCaseActivity extends BaseBindingActivity
             // currentPosition is set before the step is reshown. The rebuilt fragment cache is
             // empty, so the step is added fresh with no current fragment to replace.
             currentPosition = savedInstanceState.getInt("position");
-            restoreStep(currentPosition);
+            if (currentPosition != -1) {
+                restoreStep(currentPosition);
+            }
         }
         super.onRestoreInstanceState(savedInstanceState);
 
