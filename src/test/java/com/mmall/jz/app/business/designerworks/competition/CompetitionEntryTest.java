@@ -1,6 +1,7 @@
 package com.mmall.jz.app.business.designerworks.competition;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.mmall.jz.app.Backend;
 import com.mmall.jz.app.R;
 import com.mmall.jz.app.business.designerworks.Steps;
+import com.mmall.jz.app.business.designerworks.competition.baseinfo.ItemCompetitionKindFragment;
 import com.mmall.jz.app.business.designerworks.uploadcase.RoomInfoFragment;
 import com.mmall.jz.app.hybrid.handler.JsHandlerDesignerImpl;
 import com.mmall.jz.handler.business.viewmodel.ItemImageViewModel;
@@ -94,5 +96,19 @@ public class CompetitionEntryTest {
         assertEquals("客厅", rooms.get(0).getAsJsonObject().get("objectName").getAsString());
         assertEquals(server.baseUrl() + "/files/3_1.jpg", rooms.get(0).getAsJsonObject()
                 .getAsJsonArray("caseImagesVos").get(1).getAsJsonObject().get("imageUrl").getAsString());
+    }
+
+    @Test
+    public void entryTurnedBeforeItsStepsLoadOpensOnTheFirstStep() throws Exception {
+        Backend.login(Backend.start());
+        JsonObject data = new JsonObject();
+        data.addProperty("showId", "1301");
+        JsHandlerDesignerImpl.uploadWorksOfGame(null, data, null);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // Turned (recreated) while its first data load is still on the way, before any step shows.
+        UploadOrEditStarCaseActivity activity = Robolectric.buildActivity(UploadOrEditStarCaseActivity.class, started)
+                .create().start().resume().recreate().get();
+        Backend.await(() -> Steps.current(activity) != null);
+        assertTrue(Steps.current(activity) instanceof ItemCompetitionKindFragment);
     }
 }
