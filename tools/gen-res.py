@@ -485,6 +485,9 @@ SIZE_OF_ID = {('activity_showreel_list', 'videoPlayer'): ('match_parent', '0dp')
               ('activity_color_matrix', 'contrast_ratio_seek'): ('match_parent', '40dp'),
               ('activity_color_matrix', 'saturation_seek'): ('match_parent', '40dp'),
               ('activity_location_choice', 'indexBar'): ('24dp', 'match_parent', 'end')}
+# The multi-choice grid's checks are kept by the grid itself, and GridMultiChoicePop sets no choice
+# mode in code (ListMultiChoicePop does), so its layout gives the mode.
+ATTRS_OF_ID = {('pop_multi_choice', 'fw_list'): ['android:choiceMode="multipleChoice"']}
 # Screens whose activity adds no fragment in code, while the fragment's code names them as its
 # hosts (ShopListFragment.newViewModel): the layout holds the fragment.
 FRAGMENT_OF_LAYOUT = {'activity_shop_list': 'com.mmall.jz.app.business.supplychain.shop.ShopListFragment',
@@ -743,7 +746,7 @@ def element(fq, extra, children, indent, parent_vertical, root=None, layout=None
         a.append('android:orientation="horizontal"')
     elif vertical and not any('android:orientation=' in x for x in extra):
         a.append('android:orientation="vertical"')
-    a += extra
+    a += extra + ATTRS_OF_ID.get((layout, idm and idm.group(1)), [])
     s = pad + head + ''.join(' ' + x for x in a)
     if not children:
         return s + ' />\n'

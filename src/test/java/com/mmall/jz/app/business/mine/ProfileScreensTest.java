@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,5 +96,17 @@ public class ProfileScreensTest {
         list.getChildAt(1).performClick();
         content.findViewById(R.id.select).performClick();
         assertEquals(2, viewModel.getServiceType());
+
+        // 擅长风格: the grid opens with the stored 现代简约 and 北欧 checked; taking off 北欧 and
+        // adding 美式 stores ids 1 and 4.
+        activity.findViewById(R.id.tv_style_layout).performClick();
+        Backend.await(() -> shadowOf(app).getLatestPopupWindow() != pop);
+        shadowOf(Looper.getMainLooper()).idle();
+        View styles = shadowOf(app).getLatestPopupWindow().getContentView();
+        GridView grid = styles.findViewById(R.id.fw_list);
+        grid.performItemClick(null, 1, 1);
+        grid.performItemClick(null, 3, 3);
+        styles.findViewById(R.id.select).performClick();
+        assertEquals("1,4", viewModel.getStyleIds());
     }
 }
