@@ -109,7 +109,7 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemHomeBannerBinding) DataBindingUtil.<ItemHomeBannerBinding>inflate(inflater, R.layout.item_home_banner, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHomeBannerBinding>inflate(inflater, R.layout.item_home_banner, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -120,7 +120,7 @@ public abstract class ItemHomeBannerBinding extends ViewDataBinding {
     @NonNull
     public static ItemHomeBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the returned root view is detached.
-        return (ItemHomeBannerBinding) DataBindingUtil.<ItemHomeBannerBinding>inflate(inflater, R.layout.item_home_banner, null, false, bindingComponent);
+        return DataBindingUtil.<ItemHomeBannerBinding>inflate(inflater, R.layout.item_home_banner, null, false, bindingComponent);
     }
 
     public static ItemHomeBannerBinding bind(@NonNull View view) {

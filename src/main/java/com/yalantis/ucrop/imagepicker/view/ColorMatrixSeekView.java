@@ -198,10 +198,10 @@ public class ColorMatrixSeekView extends View {
         bgPaint.setStrokeWidth(1);
         bgPaint.setStyle(Paint.Style.FILL);
         //矩形左边
-        int X1 = 0 + (int) Utils.dp2px(getContext(), 1.0f);
+        int X1 = 0 + Utils.dp2px(getContext(), 1.0f);
         int Y1 = (int) ((viewHeight * 1.0f / 2) - Utils.dp2px(getContext(), 1.5f));
         //矩形右边
-        int X2 = (int) viewWidth - (int) Utils.dp2px(getContext(), 1.0f);
+        int X2 = viewWidth - Utils.dp2px(getContext(), 1.0f);
         int Y2 = (int) ((viewHeight * 1.0f / 2) + Utils.dp2px(getContext(), 1.5f));
         RectF bRect = new RectF(X1, Y1, X2, Y2);
         // A corner radius equal to the 3dp track thickness gives fully rounded ends.
@@ -211,7 +211,7 @@ public class ColorMatrixSeekView extends View {
 
     private void DrawProgressBar(Canvas canvas, int viewWidth, int viewHeight, int start, int end, int length,
                                  float scale) {
-        int X1 = 0 + (int) Utils.dp2px(getContext(), 1.0f);
+        int X1 = 0 + Utils.dp2px(getContext(), 1.0f);
         int Y1 = (int) ((viewHeight * 1.0f / 2) - Utils.dp2px(getContext(), 1.5f));
         int Y2 = (int) ((viewHeight * 1.0f / 2) + Utils.dp2px(getContext(), 1.5f));
 

@@ -236,7 +236,7 @@ public class UploadImageActivity extends WithHeaderActivity implements ImageUplo
             if (imageViewModels.size() > 0) {
                 intent.putExtra(KEY_IMAGES, imageViewModels);
                 if (((UploadImageViewModel) getViewModel()).getRoomType() == 1) {
-                    intent.putExtra(KEY_SPACE_DESC, (String) ((UploadImageViewModel) getViewModel()).getSpaceDesc().get());
+                    intent.putExtra(KEY_SPACE_DESC, ((UploadImageViewModel) getViewModel()).getSpaceDesc().get());
                 }
             }
         }

@@ -180,8 +180,8 @@ public class UploadPublicCaseActivity extends WithHeaderActivity implements Imag
         // Only entry 0 is returned, with the edited description written into it.
         if (getViewModel() != null && ((UploadImageViewModel) getViewModel()).getImageViewModels() != null
                 && ((UploadImageViewModel) getViewModel()).getImageViewModels().size() > 1) {
-            ItemImageViewModel itemImageViewModel = (ItemImageViewModel) ((UploadImageViewModel) getViewModel()).getImageViewModels().get(0);
-            itemImageViewModel.setImageDesc((String) ((UploadImageViewModel) getViewModel()).getSpaceDesc().get());
+            ItemImageViewModel itemImageViewModel = ((UploadImageViewModel) getViewModel()).getImageViewModels().get(0);
+            itemImageViewModel.setImageDesc(((UploadImageViewModel) getViewModel()).getSpaceDesc().get());
             intent.putExtra(KEY_ITEM, itemImageViewModel);
             // The position is returned only if the caller supplied one.
             if (position != -1) {
@@ -211,9 +211,9 @@ public class UploadPublicCaseActivity extends WithHeaderActivity implements Imag
         // without setting a result.
         if ((TextUtils.isEmpty(mImageDesc)
                 && TextUtils.isEmpty((CharSequence) ((UploadImageViewModel) getViewModel()).getSpaceDesc().get())
-                || StringUtil.equals((String) ((UploadImageViewModel) getViewModel()).getSpaceDesc().get(), mImageDesc))
+                || StringUtil.equals(((UploadImageViewModel) getViewModel()).getSpaceDesc().get(), mImageDesc))
                 && TextUtils.equals(mImageUrl,
-                ((ItemImageViewModel) ((UploadImageViewModel) getViewModel()).getImageViewModels().get(0)).getImageUrl())) {
+                ((UploadImageViewModel) getViewModel()).getImageViewModels().get(0).getImageUrl())) {
             finish();
         } else {
             new AlertDialog(this).builder()

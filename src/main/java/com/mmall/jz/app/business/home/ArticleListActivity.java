@@ -99,7 +99,7 @@ public class ArticleListActivity extends AbsListActivity {
 
                     // ArticleList: A new TagAdapter is set on each bind, so a recycled row shows
                     // this position's tags rather than its previous item's.
-                    itemBinding.tagFlowLayout.setAdapter(new TagAdapter<ItemAskTagsViewModel>(((ItemArticleViewModel) getListViewModel().get(position)).getTags()) {
+                    itemBinding.tagFlowLayout.setAdapter(new TagAdapter<ItemAskTagsViewModel>(getListViewModel().get(position).getTags()) {
 
                         @Override
                         public View getView(FlowLayout parent, int position, ItemAskTagsViewModel viewModel) {

@@ -177,7 +177,7 @@ public class AuthorDetailActivity extends AbsListActivity implements IStatDynami
                 if (vh.getItemBinding() instanceof ItemArticleBinding) {
                     final ItemArticleBinding itemBinding = (ItemArticleBinding) vh.getItemBinding();
 
-                    itemBinding.tagFlowLayout.setAdapter(new TagAdapter<ItemAskTagsViewModel>(((ItemArticleViewModel) getListViewModel().get(position)).getTags()) {
+                    itemBinding.tagFlowLayout.setAdapter(new TagAdapter<ItemAskTagsViewModel>(getListViewModel().get(position).getTags()) {
 
                         @Override
                         public View getView(FlowLayout parent, int position, ItemAskTagsViewModel viewModel) {

@@ -24,7 +24,6 @@ import com.mmall.jz.handler.business.presenter.DailyReportListPresenter;
 import com.mmall.jz.handler.business.presenter.listener.OnPraiseOrFollowListener;
 import com.mmall.jz.handler.business.viewmodel.DailyReportItemViewModel;
 import com.mmall.jz.handler.business.viewmodel.DailyReportListViewModel;
-import com.mmall.jz.handler.business.viewmodel.DailyReportPageItemViewModel;
 import com.mmall.jz.handler.framework.presenter.Presenter;
 import com.mmall.jz.handler.framework.viewmodel.IViewModel;
 import com.mmall.jz.handler.framework.viewmodel.ListViewModel;
@@ -110,7 +109,7 @@ public class DailyReportListActivity extends BaseBindingActivity
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(DailyReportListActivity.this));
                 binding.recyclerView.setHasFixedSize(true);
                 BaseRecycleViewAdapter contentAdapter = new BaseRecycleViewAdapter(
-                        ((DailyReportPageItemViewModel) ((DailyReportListViewModel) DailyReportListActivity.this.getViewModel()).get(position)).getItems()) {
+                        ((DailyReportListViewModel) DailyReportListActivity.this.getViewModel()).get(position).getItems()) {
                     @Override
                     public void bindViewHolder(ViewHolder holder, final int itemPosition) {
                         super.bindViewHolder(holder, itemPosition);
@@ -318,7 +317,7 @@ public class DailyReportListActivity extends BaseBindingActivity
         }
         try {
             ShareBean bean = new ShareBean();
-            bean.setImgUrl(((DailyReportItemViewModel) ((DailyReportPageItemViewModel) ((DailyReportListViewModel) getViewModel()).get(0)).getItems().get(0)).getImage());
+            bean.setImgUrl(((DailyReportListViewModel) getViewModel()).get(0).getItems().get(0).getImage());
             bean.setTitle("星日报");
             bean.setDesc(((DailyReportListViewModel) getViewModel()).get(0).getTitle());
             // -1 shares the link without a collectId.

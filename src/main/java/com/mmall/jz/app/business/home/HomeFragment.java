@@ -1048,7 +1048,7 @@ public class HomeFragment extends AbsListFragment
         }
         // When no view is bound, the stored city name is used for comparison instead of the view
         // model.
-        String curCity = isBound() ? (String) ((HomeListViewModel) getViewModel()).getCity().get() : Repository.getString("cityName");
+        String curCity = isBound() ? ((HomeListViewModel) getViewModel()).getCity().get() : Repository.getString("cityName");
         // Asks at most once until the user opens city choice by hand, which resets
         // cityDialogShown. It asks only while the page is visible and the located city differs
         // from the current one.

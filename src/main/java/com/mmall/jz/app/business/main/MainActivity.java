@@ -385,7 +385,7 @@ public class MainActivity extends BaseBindingActivity implements SimpleEventBus.
                 // when the state actually changes.
                 if (isTop) {
                     // get() returns an Object, hence the cast to Boolean before unboxing.
-                    if ((Boolean) ((MainActivityViewModel) getViewModel()).getHomeBtnStatus().get()) {
+                    if (((MainActivityViewModel) getViewModel()).getHomeBtnStatus().get()) {
                         ((MainActivityViewModel) getViewModel()).getHomeBtnStatus().set(false);
                         ((MainActivityViewModel) getViewModel()).getBackTopBtnStatus().set(true);
 
@@ -394,7 +394,7 @@ public class MainActivity extends BaseBindingActivity implements SimpleEventBus.
                         ((ActivityMainBinding) getBinding()).contentLayout.startAnimation(aa1);
                     }
                 } else {
-                    if (!(Boolean) ((MainActivityViewModel) getViewModel()).getHomeBtnStatus().get()) {
+                    if (!((MainActivityViewModel) getViewModel()).getHomeBtnStatus().get()) {
                         ((MainActivityViewModel) getViewModel()).getHomeBtnStatus().set(true);
 
                         AlphaAnimation aa1 = new AlphaAnimation(0.0f, 1.0f);

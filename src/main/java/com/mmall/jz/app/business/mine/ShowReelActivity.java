@@ -216,7 +216,7 @@ public class ShowReelActivity extends AbsListActivity implements OnImageViewList
                     // The award list is rebuilt on every bind. Each name is stored under "award",
                     // which SimpleAdapter maps to R.id.award. The list must not be null; an empty
                     // list shows no awards.
-                    List<DesignerHomePageBeanV2.HonorVoListBean> honorVoList = ((ItemShowReelViewModel) ((ShowReelListViewModel) ShowReelActivity.this.getViewModel()).get(position)).getHonorVoList();
+                    List<DesignerHomePageBeanV2.HonorVoListBean> honorVoList = ((ShowReelListViewModel) ShowReelActivity.this.getViewModel()).get(position).getHonorVoList();
                     List<Map<String, String>> data = new ArrayList<>();
                     for (DesignerHomePageBeanV2.HonorVoListBean bean : honorVoList) {
                         Map<String, String> map = new HashMap<>();
@@ -231,7 +231,7 @@ public class ShowReelActivity extends AbsListActivity implements OnImageViewList
                     headerBinding.commentList.setAdapter(adapter);
                 } else if (viewHolder.getItemBinding() instanceof ItemShowreelListBinding) {
                     ItemShowreelListBinding binding = (ItemShowreelListBinding) viewHolder.getItemBinding();
-                    ListViewModel imageList = ((ItemShowReelViewModel) ((ShowReelListViewModel) ShowReelActivity.this.getViewModel()).get(position)).getSceneImageList();
+                    ListViewModel imageList = ((ShowReelListViewModel) ShowReelActivity.this.getViewModel()).get(position).getSceneImageList();
                     // A new image adapter is built on each bind over that row's scene images.
                     BaseRecycleViewAdapter imageAdapter = new BaseRecycleViewAdapter<ItemImageViewModel>(imageList) {
                         @Override

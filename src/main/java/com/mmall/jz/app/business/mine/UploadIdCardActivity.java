@@ -77,7 +77,7 @@ public class UploadIdCardActivity extends WithHeaderActivity implements OnImageV
                 Intent intent = new Intent();
                 // The caller reads the result under the "data" key; the value is the view model's
                 // current auth image.
-                intent.putExtra("data", (String) ((UploadIdCardViewModel) getViewModel()).getAuthImage().get());
+                intent.putExtra("data", ((UploadIdCardViewModel) getViewModel()).getAuthImage().get());
                 setResult(RESULT_OK, intent);
                 finish();
 

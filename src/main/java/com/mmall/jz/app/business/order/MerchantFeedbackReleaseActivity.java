@@ -187,7 +187,7 @@ public class MerchantFeedbackReleaseActivity extends WithHeaderActivity {
             case R.id.realese_btn:
                 // Clicks do nothing while canSubmit is false, so empty content never reaches add.
                 if (canSubmit()) {
-                    add(orderId, (String) ((MerchantFeedbackReleaseViewModel) getViewModel()).getContent().get());
+                    add(orderId, ((MerchantFeedbackReleaseViewModel) getViewModel()).getContent().get());
                 }
                 break;
         }

@@ -175,7 +175,7 @@ public class ModifyDesignerBookInfoActivity extends WithHeaderActivity  {
                 finish();
                 break;
             case R.id.headerRightText:
-                String content = (String) ((ModifyBookInfoViewModel) getViewModel()).getContent().get();
+                String content = ((ModifyBookInfoViewModel) getViewModel()).getContent().get();
                 // Save needs at least one character that is not whitespace. For example, "  " only
                 // shows the toast.
                 if (!TextUtils.isEmpty(content)&&!TextUtils.isEmpty(content.trim())) {
@@ -191,7 +191,7 @@ public class ModifyDesignerBookInfoActivity extends WithHeaderActivity  {
 
     private void submitValue() {
         // Trimmed before use, so " 80 " is sent as "80".
-        String value = ((String) ((ModifyBookInfoViewModel) getViewModel()).getContent().get()).trim();
+        String value = ((ModifyBookInfoViewModel) getViewModel()).getContent().get().trim();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty(ID, mOrderId);
         // Refuse reason and service content are not sent to the server. They return at once as

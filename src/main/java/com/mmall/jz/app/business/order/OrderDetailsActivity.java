@@ -99,14 +99,14 @@ public class OrderDetailsActivity extends WithHeaderActivity implements OnImageV
         viewModel.getOrderDetailsBean().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                OrderDetailsBean orderDetailsBean = (OrderDetailsBean) ((OrderDetailsViewModel) getViewModel()).getOrderDetailsBean().get();
+                OrderDetailsBean orderDetailsBean = ((OrderDetailsViewModel) getViewModel()).getOrderDetailsBean().get();
                 if (orderDetailsBean != null) {
                     for (Fragment fragment : mFragments) {
                         //需要刷新页面的fragment
                         if (fragment instanceof OrderDetailsFollowFragment) {
                             ((OrderDetailsFollowFragment) fragment).updateOrder(String.valueOf(orderDetailsBean.getId()), orderDetailsBean.getOrderStatus());
                         } else if (fragment instanceof OrderDetailsServiceFragment) {
-                            ((OrderDetailsServiceFragment) fragment).updateOrderDetails((OrderDetailsBean) ((OrderDetailsViewModel) getViewModel()).getOrderDetailsBean().get());
+                            ((OrderDetailsServiceFragment) fragment).updateOrderDetails(((OrderDetailsViewModel) getViewModel()).getOrderDetailsBean().get());
                         } else if (fragment instanceof OrderDetailsFeedbackFragment) {
                             ((OrderDetailsFeedbackFragment) fragment).refreshWithOrder(String.valueOf(orderDetailsBean.getId()), orderDetailsBean.getOrderStatus());
                         } else if (fragment instanceof OrderDetailsCommentFragment) {
@@ -434,8 +434,8 @@ public class OrderDetailsActivity extends WithHeaderActivity implements OnImageV
                 DocumentaryRecordReleaseActivity.startFromActivity(REQUEST_DOCUMENTARY_RECORD, this,
                         String.valueOf(OrderDetailsViewModel.getOrderId()),
                         OrderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getOwnerName(),
-                        (String) OrderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseLocation().get(),
-                        (String) OrderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseType().get(),
+                        OrderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseLocation().get(),
+                        OrderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseType().get(),
                         OrderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseArea(),
                         OrderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseAddress());
                 BuryingPointUtils.of(OrderDetailsActivity.class, 4493)
@@ -448,8 +448,8 @@ public class OrderDetailsActivity extends WithHeaderActivity implements OnImageV
                 MerchantFeedbackReleaseActivity.start(REQUEST_FEEDBACK_RELEASE,
                         this, String.valueOf(viewModel.getOrderId()),
                         viewModel.getOrderDetailsCustomerInfoViewModel().getOwnerName(),
-                        (String) viewModel.getOrderDetailsCustomerInfoViewModel().getHouseLocation().get(),
-                        (String) viewModel.getOrderDetailsCustomerInfoViewModel().getHouseType().get(),
+                        viewModel.getOrderDetailsCustomerInfoViewModel().getHouseLocation().get(),
+                        viewModel.getOrderDetailsCustomerInfoViewModel().getHouseType().get(),
                         viewModel.getOrderDetailsCustomerInfoViewModel().getHouseArea(),
                         viewModel.getOrderDetailsCustomerInfoViewModel().getHouseAddress());
                 BuryingPointUtils.of(OrderDetailsActivity.class, 4493)

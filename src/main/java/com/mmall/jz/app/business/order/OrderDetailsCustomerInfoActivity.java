@@ -193,12 +193,12 @@ public class OrderDetailsCustomerInfoActivity extends WithHeaderActivity impleme
                                 // choice sends only the order id.
                                 showDictionaryChoice(121,
                                         ResourceUtil.getString(R.string.house_type),
-                                        (String) ((OrderDetailsCustomerInfoViewModel) getViewModel()).getHouseType().get());
+                                        ((OrderDetailsCustomerInfoViewModel) getViewModel()).getHouseType().get());
                             }
                         });
                     } else {
                         showDictionaryChoice(121, ResourceUtil.getString(R.string.house_type),
-                                (String) ((OrderDetailsCustomerInfoViewModel) getViewModel()).getHouseType().get());
+                                ((OrderDetailsCustomerInfoViewModel) getViewModel()).getHouseType().get());
                     }
                 }
                 break;
@@ -211,14 +211,14 @@ public class OrderDetailsCustomerInfoActivity extends WithHeaderActivity impleme
                                 showDictionaryChoice(
                                         107,
                                         ResourceUtil.getString(R.string.expect_decoration_time),
-                                        (String) ((OrderDetailsCustomerInfoViewModel) getViewModel()).getVisitDateName().get()
+                                        ((OrderDetailsCustomerInfoViewModel) getViewModel()).getVisitDateName().get()
                                 );
                             }
                         });
                     } else {
                         showDictionaryChoice(107,
                                 ResourceUtil.getString(R.string.expect_decoration_time),
-                                (String) ((OrderDetailsCustomerInfoViewModel) getViewModel()).getVisitDateName().get());
+                                ((OrderDetailsCustomerInfoViewModel) getViewModel()).getVisitDateName().get());
                     }
                 }
                 break;
@@ -230,14 +230,14 @@ public class OrderDetailsCustomerInfoActivity extends WithHeaderActivity impleme
                             public void onSuccess() {
                                 showDictionaryChoice(207,
                                         ResourceUtil.getString(R.string.decoration_status),
-                                        (String) ((OrderDetailsCustomerInfoViewModel) getViewModel()).getDecorationStateName().get());
+                                        ((OrderDetailsCustomerInfoViewModel) getViewModel()).getDecorationStateName().get());
                             }
                         });
                     } else {
                         showDictionaryChoice(
                                 207,
                                 ResourceUtil.getString(R.string.decoration_status),
-                                (String) ((OrderDetailsCustomerInfoViewModel) getViewModel()).getDecorationStateName().get());
+                                ((OrderDetailsCustomerInfoViewModel) getViewModel()).getDecorationStateName().get());
                     }
                 }
                 break;
@@ -249,14 +249,14 @@ public class OrderDetailsCustomerInfoActivity extends WithHeaderActivity impleme
                             public void onSuccess() {
                                 showDictionaryChoice(206,
                                         ResourceUtil.getString(R.string.decoration_demand),
-                                        (String) ((OrderDetailsCustomerInfoViewModel) getViewModel()).getDecorationTypeName().get());
+                                        ((OrderDetailsCustomerInfoViewModel) getViewModel()).getDecorationTypeName().get());
                             }
                         });
                     } else {
                         showDictionaryChoice(
                                 206,
                                 ResourceUtil.getString(R.string.decoration_demand),
-                                (String) ((OrderDetailsCustomerInfoViewModel) getViewModel()).getDecorationTypeName().get()
+                                ((OrderDetailsCustomerInfoViewModel) getViewModel()).getDecorationTypeName().get()
                         );
                     }
                 }
@@ -270,7 +270,7 @@ public class OrderDetailsCustomerInfoActivity extends WithHeaderActivity impleme
                                 showDictionaryChoice(
                                         109,
                                         ResourceUtil.getString(R.string.contract_type),
-                                        (String) ((OrderDetailsCustomerInfoViewModel) getViewModel()).getContractTypeName().get()
+                                        ((OrderDetailsCustomerInfoViewModel) getViewModel()).getContractTypeName().get()
                                 );
                             }
                         });
@@ -278,7 +278,7 @@ public class OrderDetailsCustomerInfoActivity extends WithHeaderActivity impleme
                         showDictionaryChoice(
                                 109,
                                 ResourceUtil.getString(R.string.contract_type),
-                                (String) ((OrderDetailsCustomerInfoViewModel) getViewModel()).getContractTypeName().get()
+                                ((OrderDetailsCustomerInfoViewModel) getViewModel()).getContractTypeName().get()
                         );
                     }
                 }

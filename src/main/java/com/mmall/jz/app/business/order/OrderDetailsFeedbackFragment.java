@@ -106,8 +106,8 @@ public class OrderDetailsFeedbackFragment extends AbsListFragment implements Ref
                     MerchantFeedbackReleaseActivity.start(REQUEST_CODE_ADD_FEEDBACK, this,
                             String.valueOf(orderDetailsViewModel.getOrderId()),
                             orderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getOwnerName(),
-                            (String) orderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseLocation().get(),
-                            (String) orderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseType().get(),
+                            orderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseLocation().get(),
+                            orderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseType().get(),
                             orderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseArea(),
                             orderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseAddress());
                 }

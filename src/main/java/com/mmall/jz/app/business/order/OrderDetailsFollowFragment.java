@@ -115,8 +115,8 @@ public class OrderDetailsFollowFragment extends AbsListFragment implements Refre
                         this,
                         String.valueOf(orderDetailsViewModel.getOrderId()),
                         orderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getOwnerName(),
-                        (String) orderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseLocation().get(),
-                        (String) orderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseType().get(),
+                        orderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseLocation().get(),
+                        orderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseType().get(),
                         orderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseArea(),
                         orderDetailsViewModel.getOrderDetailsCustomerInfoViewModel().getHouseAddress());
             }

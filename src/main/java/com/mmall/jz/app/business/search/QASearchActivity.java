@@ -85,7 +85,7 @@ public class QASearchActivity extends AbsListActivity<QASearchPresenter, QASearc
 
     @Override
     protected PullLoadMoreRecyclerView createPullLoadMoreView() {
-        PullLoadMoreRecyclerView pullLoadMoreView = ((ActivityQaSearchBinding) getBinding()).resultList;
+        PullLoadMoreRecyclerView pullLoadMoreView = getBinding().resultList;
         pullLoadMoreView.setBackgroundColor(Color.WHITE);
         return pullLoadMoreView;
     }
@@ -94,11 +94,11 @@ public class QASearchActivity extends AbsListActivity<QASearchPresenter, QASearc
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ActivityQaSearchBinding) getBinding()).searchHeader.searchEdit.setOnSearchClickListener(new SearchEditView.OnSearchClickListener() {
+        getBinding().searchHeader.searchEdit.setOnSearchClickListener(new SearchEditView.OnSearchClickListener() {
             @Override
             public void onSearchClick(View v) {
                 final String keyword = getViewModel().getKeyWord().get();
-                ((ActivityQaSearchBinding) getBinding()).titleContainer.post(new Runnable() {
+                getBinding().titleContainer.post(new Runnable() {
                     @Override
                     public void run() {
                         getViewModel().setFocus(false);
@@ -129,13 +129,13 @@ public class QASearchActivity extends AbsListActivity<QASearchPresenter, QASearc
                 }
             }
         });
-        ((ActivityQaSearchBinding) getBinding()).searchHeader.searchEdit.setOnClickListener(new View.OnClickListener() {
+        getBinding().searchHeader.searchEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getViewModel().setFocus(true);
             }
         });
-        ((ActivityQaSearchBinding) getBinding()).resultList.setOnReceiveTouchListener(new TouchEventPullLoadMoreRecyclerView.onReceiveTouchListener() {
+        getBinding().resultList.setOnReceiveTouchListener(new TouchEventPullLoadMoreRecyclerView.onReceiveTouchListener() {
             @Override
             public void onReceiveTouchEvent(MotionEvent event) {
                 getViewModel().setFocus(false);
@@ -146,10 +146,10 @@ public class QASearchActivity extends AbsListActivity<QASearchPresenter, QASearc
         // still shows the header.
         if (history != null) {
             getViewModel().getHistory().addAll(history);
-            ((ActivityQaSearchBinding) getBinding()).titleContainer.setVisibility(View.VISIBLE);
+            getBinding().titleContainer.setVisibility(View.VISIBLE);
             getViewModel().setFocus(true);
         } else {
-            ((ActivityQaSearchBinding) getBinding()).titleContainer.setVisibility(View.GONE);
+            getBinding().titleContainer.setVisibility(View.GONE);
             getViewModel().setFocus(false);
         }
         // Count and items are read live from the view model's history, so each redraw shows
@@ -183,8 +183,8 @@ public class QASearchActivity extends AbsListActivity<QASearchPresenter, QASearc
                 return view;
             }
         };
-        ((ActivityQaSearchBinding) getBinding()).historyList.setAdapter(historyAdapter);
-        ((ActivityQaSearchBinding) getBinding()).historyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        getBinding().historyList.setAdapter(historyAdapter);
+        getBinding().historyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Picking a history entry runs the search but does not reorder or re-save history.

@@ -156,7 +156,7 @@ public class GysFragment extends BaseBindingFragment<GysPresenter, GysViewModel,
     public void showData(Object... args) {
         super.showData(args);
         if (isBound()) {
-            ((FragmentGysBinding) getBinding()).refreshLayout.setRefreshing(false);
+            getBinding().refreshLayout.setRefreshing(false);
         }
 
         // The spinner stops on every load result, but the banner is rebuilt only when the first
@@ -172,14 +172,14 @@ public class GysFragment extends BaseBindingFragment<GysPresenter, GysViewModel,
         if (isBound()) {
 
             // The bar is 44dp plus the status bar height so its contents sit below the status bar.
-            SystemBarUtil.fitStatusBarHeight(getActivity(), ((FragmentGysBinding) getBinding()).moneyText);
-            ((FragmentGysBinding) getBinding()).moneyText.getLayoutParams().height = DeviceUtil.dip2px(getActivity(), 44) + SystemBarUtil.getStatusBarHeight(getActivity());
-            ((FragmentGysBinding) getBinding()).firstList.setNestedScrollingEnabled(false);
-            ((FragmentGysBinding) getBinding()).secondList.setNestedScrollingEnabled(false);
-            ((FragmentGysBinding) getBinding()).thirdList.setNestedScrollingEnabled(false);
+            SystemBarUtil.fitStatusBarHeight(getActivity(), getBinding().moneyText);
+            getBinding().moneyText.getLayoutParams().height = DeviceUtil.dip2px(getActivity(), 44) + SystemBarUtil.getStatusBarHeight(getActivity());
+            getBinding().firstList.setNestedScrollingEnabled(false);
+            getBinding().secondList.setNestedScrollingEnabled(false);
+            getBinding().thirdList.setNestedScrollingEnabled(false);
 
-            ((FragmentGysBinding) getBinding()).refreshLayout.setColorSchemeResources(android.R.color.holo_green_dark,android.R.color.holo_blue_dark,android.R.color.holo_orange_dark);
-            ((FragmentGysBinding) getBinding()).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            getBinding().refreshLayout.setColorSchemeResources(android.R.color.holo_green_dark,android.R.color.holo_blue_dark,android.R.color.holo_orange_dark);
+            getBinding().refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
                     // A late refresh gesture after the binding is gone does nothing.
@@ -189,7 +189,7 @@ public class GysFragment extends BaseBindingFragment<GysPresenter, GysViewModel,
                 }
             });
 
-            ((FragmentGysBinding) getBinding()).contentScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
+            getBinding().contentScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     // This is the larger of the two offsets in the latest scroll event, not a
@@ -199,18 +199,18 @@ public class GysFragment extends BaseBindingFragment<GysPresenter, GysViewModel,
                     // The divider fades in as the info block scrolls away. For example, a scrollY
                     // of 160 over a 200px block gives 0.8, and the title switches to dark only
                     // above that. Past the block the ratio goes over 1.
-                    float alpha = (float) scrollY / ((FragmentGysBinding) getBinding()).infoContainer.getHeight();
-                    ((FragmentGysBinding) getBinding()).toolbarDivider.setAlpha(alpha);
+                    float alpha = (float) scrollY / getBinding().infoContainer.getHeight();
+                    getBinding().toolbarDivider.setAlpha(alpha);
 
                     if (alpha > 0.8f) {
-                        ((FragmentGysBinding) getBinding()).toolbarContainer.setBackgroundColor(ResourceUtil.getColor(R.color.main_white));
-                        ((FragmentGysBinding) getBinding()).titleText.setVisibility(View.VISIBLE);
-                        ((FragmentGysBinding) getBinding()).titleText.setTextColor(ResourceUtil.getColor(R.color.main_black));
-                        ((FragmentGysBinding) getBinding()).arrowImage.setImageResource(R.drawable.icon_tel_black);
+                        getBinding().toolbarContainer.setBackgroundColor(ResourceUtil.getColor(R.color.main_white));
+                        getBinding().titleText.setVisibility(View.VISIBLE);
+                        getBinding().titleText.setTextColor(ResourceUtil.getColor(R.color.main_black));
+                        getBinding().arrowImage.setImageResource(R.drawable.icon_tel_black);
                     } else {
-                        ((FragmentGysBinding) getBinding()).toolbarContainer.setBackgroundColor(Color.TRANSPARENT);
-                        ((FragmentGysBinding) getBinding()).titleText.setTextColor(ResourceUtil.getColor(R.color.main_white));
-                        ((FragmentGysBinding) getBinding()).arrowImage.setImageResource(R.drawable.icon_tel_white);
+                        getBinding().toolbarContainer.setBackgroundColor(Color.TRANSPARENT);
+                        getBinding().titleText.setTextColor(ResourceUtil.getColor(R.color.main_white));
+                        getBinding().arrowImage.setImageResource(R.drawable.icon_tel_white);
                     }
                 }
             });

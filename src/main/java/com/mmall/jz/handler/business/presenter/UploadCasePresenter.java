@@ -128,7 +128,7 @@ public class UploadCasePresenter extends Presenter<UploadCaseViewModel> {
             uploadCaseBean.setHouseCategory(caseBaseInfoViewModel.getHouseTypeId());
             uploadCaseBean.setHouseCategoryName(caseBaseInfoViewModel.getHouseType().get());
 
-            ListViewModel<ItemMenuViewModel> list = ((ListViewModel<ItemMenuViewModel>) getViewModel().getMenuInfoViewModel()
+            ListViewModel<ItemMenuViewModel> list = (getViewModel().getMenuInfoViewModel()
                     .getMenuViewModels());
 
             // An empty or null menu list leaves the product list unset rather than sending an
@@ -408,8 +408,8 @@ public class UploadCasePresenter extends Presenter<UploadCaseViewModel> {
                             // narrowed to int.
                             viewModel.setImageType(4);
                             viewModel.getImageUrl().set(data.getFileUrl());
-                            viewModel.setWidth((int) data.getWidth());
-                            viewModel.setHeight((int) data.getHeight());
+                            viewModel.setWidth(data.getWidth());
+                            viewModel.setHeight(data.getHeight());
                         }
                         finish();
                     }
@@ -497,8 +497,8 @@ public class UploadCasePresenter extends Presenter<UploadCaseViewModel> {
                                         // uploaded here keeps it out of the next batch.
                                         viewModels.get(index).getImageItem().path = sucBeans.get(i).getFileUrl();
                                         viewModels.get(index).setUploaded(true);
-                                        viewModels.get(index).getImageItem().width = (int) sucBeans.get(i).getWidth();
-                                        viewModels.get(index).getImageItem().height = (int) sucBeans.get(i).getHeight();
+                                        viewModels.get(index).getImageItem().width = sucBeans.get(i).getWidth();
+                                        viewModels.get(index).getImageItem().height = sucBeans.get(i).getHeight();
                                     }
                                 }
                             }

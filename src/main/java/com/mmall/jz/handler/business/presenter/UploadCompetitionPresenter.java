@@ -421,8 +421,8 @@ public class UploadCompetitionPresenter extends Presenter<UploadCompetitionViewM
                     cover.setImageType(4);
                     cover.getImageUrl().set(bean.getFileUrl());
                     // The int casts drop any fractional part of the returned size.
-                    cover.setWidth((int) bean.getWidth());
-                    cover.setHeight((int) bean.getHeight());
+                    cover.setWidth(bean.getWidth());
+                    cover.setHeight(bean.getHeight());
                 }
                 hideLoading();
             }

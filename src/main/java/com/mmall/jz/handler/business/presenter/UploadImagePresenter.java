@@ -83,8 +83,8 @@ public class UploadImagePresenter extends Presenter<UploadImageViewModel> {
                                 // item as uploaded and does not send it again.
                                 unUploadViewModel.get(keyIndex).getImageItem().path = successBean.get(i).getFileUrl();
                                 unUploadViewModel.get(keyIndex).setUploaded(true);
-                                unUploadViewModel.get(keyIndex).getImageItem().width = (int) successBean.get(i).getWidth();
-                                unUploadViewModel.get(keyIndex).getImageItem().height = (int) successBean.get(i).getHeight();
+                                unUploadViewModel.get(keyIndex).getImageItem().width = successBean.get(i).getWidth();
+                                unUploadViewModel.get(keyIndex).getImageItem().height = successBean.get(i).getHeight();
                             }
                         }
 

@@ -236,7 +236,7 @@ public class ImagePageAdapter2 extends PagerAdapter {
                     // One cell is the screen width minus 16dp on each side and the 7dp gap,
                     // halved. At density 3 on a 1080px screen: (1080 - 96 - 21) / 2 = 481px wide
                     // and 481 * 3 / 4 = 360px tall.
-                    imageWidth = ((int) DeviceUtil.getScreenWidth() - DeviceUtil.dip2px(mActivity, 16) * 2
+                    imageWidth = (DeviceUtil.getScreenWidth() - DeviceUtil.dip2px(mActivity, 16) * 2
                             - DeviceUtil.dip2px(mActivity, 7)) / 2;
                     imageView = this.itemView.findViewById(R.id.image_view);
                     imageView.setLayoutParams(new LinearLayout.LayoutParams(imageWidth, imageWidth * 3 / 4));

@@ -79,7 +79,7 @@ public class CaseBaseInfoFragment extends BaseBindingFragment implements OnImage
                 imageViewDelegate.withId(R.id.iv_thumb).pickImage(1, false);
                 break;
             case R.id.rlTitle: {
-                String value = (String) ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getTitle().get();
+                String value = ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getTitle().get();
                 startInfoModify("type_title", "标题", value, "");
             }
             break;
@@ -92,7 +92,7 @@ public class CaseBaseInfoFragment extends BaseBindingFragment implements OnImage
 
                 break;
             case R.id.rlLocation: {
-                String value = (String) ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getHouseLocation().get();
+                String value = ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getHouseLocation().get();
                 startInfoModify("type_location", "小区名称", value, "");
                 break;
             }
@@ -118,14 +118,14 @@ public class CaseBaseInfoFragment extends BaseBindingFragment implements OnImage
                 }
                 break;
             case R.id.rlDesign: {
-                String value = (String) ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getDesigndesc().get();
+                String value = ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getDesigndesc().get();
                 startInfoModify("type_design", "设计说明", value, "");
             }
             break;
             case R.id.rlFee:
-                String personFee = (String) ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getPersonFee().get();
-                String materialFee = (String) ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getMaterialFee().get();
-                String softFee = (String) ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getSoftFee().get();
+                String personFee = ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getPersonFee().get();
+                String materialFee = ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getMaterialFee().get();
+                String softFee = ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getSoftFee().get();
                 startFeeModify("type_fee", "装修花费", personFee, materialFee, softFee);
                 break;
         }

@@ -262,7 +262,7 @@ public class UploadOrEditPublicCaseFragment extends BaseBindingFragment implemen
             case R.id.preView:
                 // Preview opens only when the case is previewable and already has an id to put in
                 // the page URL.
-                if((Boolean) ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getCanPreView().get()){
+                if(((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getCanPreView().get()){
                     BuryingPointUtils.of(UploadOrEditCaseFragment.class, 6834).reportAction();
                     if(((UploadCaseViewModel) getViewModel()).getCaseId()!=null) {
                         HtmlActivity.launch(null, "https://wap.example/b/toolingCaseDeatil.html#/detail?detailId=" + ((UploadCaseViewModel) getViewModel()).getCaseId());
@@ -316,10 +316,10 @@ public class UploadOrEditPublicCaseFragment extends BaseBindingFragment implemen
                 }
                 break;
             case R.id.rlTitle:
-                startModifyActivity("type_title", "标题", (String) ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getTitle().get(), "");
+                startModifyActivity("type_title", "标题", ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getTitle().get(), "");
                 break;
             case R.id.rlDesign:
-                startModifyActivity("type_design", "设计说明", (String) ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getDesigndesc().get(), "");
+                startModifyActivity("type_design", "设计说明", ((UploadCaseViewModel) getViewModel()).getCaseBaseInfoViewModel().getDesigndesc().get(), "");
                 break;
             case R.id.addThumb:
                 pickingThumb = true;
@@ -376,7 +376,7 @@ public class UploadOrEditPublicCaseFragment extends BaseBindingFragment implemen
                 // chosen item's id and display name are then written to the public image model.
                 selectedMenuPosition = position;
                 super.onItemSelected(position);
-                ItemMenuSelectViewModel selectViewModel = (ItemMenuSelectViewModel) menuSelectViewModel.get(position);
+                ItemMenuSelectViewModel selectViewModel = menuSelectViewModel.get(position);
                 ((UploadCaseViewModel) UploadOrEditPublicCaseFragment.this.getViewModel()).getCaseBaseInfoViewModel().getPublicImageViewModel().setRoomId(selectViewModel.getKeyId());
                 ((UploadCaseViewModel) UploadOrEditPublicCaseFragment.this.getViewModel()).getCaseBaseInfoViewModel().getPublicImageViewModel().getRoomName().set(selectViewModel.getKeyValue());
             }

@@ -205,7 +205,7 @@ public class SelectBankCityActivity extends AbsListActivity<SelectBankCityLocati
     private void selectCity(@SuppressLint("RecyclerView") int position, int viewType) {
         LocationViewModel locationViewModel = viewType == VIEW_TYPE_HEADER_TOP2 ?
                 getViewModel().get(1).getLocationViewModel() : getViewModel();
-        ItemLocationViewModel itemLocationViewModel = (ItemLocationViewModel) locationViewModel.get(position);
+        ItemLocationViewModel itemLocationViewModel = locationViewModel.get(position);
         startSelectBank(itemLocationViewModel.getCityName(), itemLocationViewModel.getProvinceCode(), itemLocationViewModel.getCityCode());
     }
 

@@ -66,7 +66,7 @@ public class ChoiceCityFragment extends AbsListFragment {
                 // default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     ((ChoiceCityPresenter) getPresenter()).searchCity(TAG,
-                            (String) ((ChoiceCityViewModel) getViewModel()).getSearchKey().get());
+                            ((ChoiceCityViewModel) getViewModel()).getSearchKey().get());
                     hideSearchInput();
                     return true;
                 }

@@ -124,7 +124,7 @@ public class InputDescribeActivity extends WithHeaderActivity {
                 break;
             case R.id.headerRightText:
                 Intent intent = new Intent();
-                intent.putExtra("data", (String) ((InputDescribeViewModel) getViewModel()).getValue().get());
+                intent.putExtra("data", ((InputDescribeViewModel) getViewModel()).getValue().get());
                 setResult(Activity.RESULT_OK, intent);
                 finish();
                 break;

@@ -128,7 +128,7 @@ public class MallSelectionActivity extends AbsListActivity {
                 //判断是否是“搜索”键
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     ((MallSelectionPresenter) getPresenter()).searchMalls(TAG,
-                            (String) ((MallSelectionViewModel) getViewModel()).getSearchKey().get());
+                            ((MallSelectionViewModel) getViewModel()).getSearchKey().get());
                     hideKeyboard();
                     return true;
                 }

@@ -84,7 +84,7 @@ public class ItemCompetitionStyleFragment extends BaseBindingFragment {
                         @Override
                         public void onClick(View v) {
                             // Stores both the display value and the id of the chosen style.
-                            DataSelectionItemViewModel item = (DataSelectionItemViewModel) ((UploadCompetitionViewModel) ItemCompetitionStyleFragment.this.getViewModel()).getCaseBaseInfoViewModel().getHouseStyles().get(position);
+                            DataSelectionItemViewModel item = ((UploadCompetitionViewModel) ItemCompetitionStyleFragment.this.getViewModel()).getCaseBaseInfoViewModel().getHouseStyles().get(position);
                             ((UploadCompetitionViewModel) ItemCompetitionStyleFragment.this.getViewModel()).getCaseBaseInfoViewModel().getHouseStyle().set(item.getBean().getValue());
                             ((UploadCompetitionViewModel) ItemCompetitionStyleFragment.this.getViewModel()).getCaseBaseInfoViewModel().setHouseStyleId(item.getBean().getId());
                             // While editing this sends 6. Otherwise types 1 and 2 send 6 and type

@@ -86,7 +86,7 @@ public class ItemCompetitionTypeFragment extends BaseBindingFragment {
                         @Override
                         public void onClick(View v) {
                             // Stores both the display value and the id of the chosen house type.
-                            DataSelectionItemViewModel item = (DataSelectionItemViewModel) ((UploadCompetitionViewModel) ItemCompetitionTypeFragment.this.getViewModel()).getCaseBaseInfoViewModel().getHouseTypes().get(position);
+                            DataSelectionItemViewModel item = ((UploadCompetitionViewModel) ItemCompetitionTypeFragment.this.getViewModel()).getCaseBaseInfoViewModel().getHouseTypes().get(position);
                             ((UploadCompetitionViewModel) ItemCompetitionTypeFragment.this.getViewModel()).getCaseBaseInfoViewModel().getHouseType().set(item.getBean().getValue());
                             ((UploadCompetitionViewModel) ItemCompetitionTypeFragment.this.getViewModel()).getCaseBaseInfoViewModel().setHouseTypeId(item.getBean().getId());
                             // After a choice, sends 6 while editing and 4 otherwise.
