@@ -46,14 +46,6 @@ public class DataBindingAdapters {
         loadImage(imageView, url, placeholder, error);
     }
 
-    public static void a(ImageView imageView, String url, Drawable placeholder, Drawable error) {
-        loadImage(imageView, url, placeholder, error);
-    }
-
-    public static void b(ImageView imageView, String url, Drawable placeholder, Drawable error) {
-        loadImage(imageView, url, placeholder, error);
-    }
-
     /**
      * Files uploaded to the server are addressed by their id, which is their url.
      */

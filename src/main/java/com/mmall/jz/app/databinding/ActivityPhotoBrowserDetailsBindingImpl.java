@@ -482,7 +482,7 @@ public class ActivityPhotoBrowserDetailsBindingImpl extends ActivityPhotoBrowser
 
             // The designer image URL is passed with the same placeholder drawable in both drawable
             // arguments. A null URL is passed through as is.
-            com.mmall.jz.app.DataBindingAdapters.a(this.ivEdit, viewModelDesignerImgUrlGet, getDrawableFromResource(this.ivEdit, R.drawable.ic_placeholder_mine), getDrawableFromResource(this.ivEdit, R.drawable.ic_placeholder_mine));
+            com.mmall.jz.app.DataBindingAdapters.loadImage(this.ivEdit, viewModelDesignerImgUrlGet, getDrawableFromResource(this.ivEdit, R.drawable.ic_placeholder_mine), getDrawableFromResource(this.ivEdit, R.drawable.ic_placeholder_mine));
         }
         if ((dirtyFlags & 0x602L) != 0) {
 

@@ -255,7 +255,7 @@ public class FragmentAutherBindingImpl extends FragmentAutherBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.mmall.jz.app.DataBindingAdapters.a(this.imageView, viewModelAuthorAvatar, getDrawableFromResource(this.imageView, R.drawable.icon_placeholder_avatar), getDrawableFromResource(this.imageView, R.drawable.icon_placeholder_avatar));
+            com.mmall.jz.app.DataBindingAdapters.loadImage(this.imageView, viewModelAuthorAvatar, getDrawableFromResource(this.imageView, R.drawable.icon_placeholder_avatar), getDrawableFromResource(this.imageView, R.drawable.icon_placeholder_avatar));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelAuthorName);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

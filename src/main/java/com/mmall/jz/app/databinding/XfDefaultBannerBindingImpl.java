@@ -138,7 +138,7 @@ public class XfDefaultBannerBindingImpl extends XfDefaultBannerBinding  {
 
             // A null view model leaves the URL null, and it is passed on along with the
             // placeholder drawables.
-            com.mmall.jz.app.DataBindingAdapters.b(this.mboundView0, bannerViewModelImgUrl, getDrawableFromResource(mboundView0, R.drawable.ic_place_holder_normal), getDrawableFromResource(mboundView0, R.drawable.ic_place_holder_normal));
+            com.mmall.jz.app.DataBindingAdapters.loadImage(this.mboundView0, bannerViewModelImgUrl, getDrawableFromResource(mboundView0, R.drawable.ic_place_holder_normal), getDrawableFromResource(mboundView0, R.drawable.ic_place_holder_normal));
         }
     }
 
