@@ -16,7 +16,7 @@ import androidx.core.view.ViewCompat;
  */
 public class AppBarLayoutSpringBehavior extends AppBarLayout.Behavior {
     public interface SpringOffsetCallback {
-        void bw(int offset);
+        void onSpringOffset(int offset);
     }
 
     private SpringOffsetCallback mSpringOffsetCallback;
@@ -30,7 +30,7 @@ public class AppBarLayoutSpringBehavior extends AppBarLayout.Behavior {
         super(context, attrs);
     }
 
-    public void a(SpringOffsetCallback callback) {
+    public void setSpringOffsetCallback(SpringOffsetCallback callback) {
         mSpringOffsetCallback = callback;
     }
 
@@ -77,7 +77,7 @@ public class AppBarLayoutSpringBehavior extends AppBarLayout.Behavior {
     private void setSpringOffset(AppBarLayout child, int offset) {
         mOffsetSpring = Math.max(0, offset);
         if (mSpringOffsetCallback != null) {
-            mSpringOffsetCallback.bw(mOffsetSpring);
+            mSpringOffsetCallback.onSpringOffset(mOffsetSpring);
         }
         child.requestLayout();
     }

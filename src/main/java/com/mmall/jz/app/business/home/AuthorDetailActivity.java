@@ -130,11 +130,11 @@ public class AuthorDetailActivity extends AbsListActivity implements IStatDynami
         // no behavior is set, which the check below skips.
         AppBarLayoutSpringBehavior behavior = (AppBarLayoutSpringBehavior) ((CoordinatorLayout.LayoutParams) ((ActivityAuthorDetailBinding) getBinding()).appBar.getLayoutParams()).getBehavior();
         if (behavior != null) {
-            behavior.a(new AppBarLayoutSpringBehavior.SpringOffsetCallback() {
+            behavior.setSpringOffsetCallback(new AppBarLayoutSpringBehavior.SpringOffsetCallback() {
                 // The header height becomes 140dp plus the spring offset, so an offset of 0
                 // restores the base height.
                 @Override
-                public void bw(int offset) {
+                public void onSpringOffset(int offset) {
                     // Stretch the header image by the spring offset
                     ((ActivityAuthorDetailBinding) getBinding()).ivHeader.getLayoutParams().height = DeviceUtil.dip2px(AuthorDetailActivity.this, 140f) + offset;
                 }
