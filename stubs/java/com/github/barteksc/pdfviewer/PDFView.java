@@ -1,5 +1,5 @@
-// Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc:android-pdf-viewer, not served), in
-// the shrunk member names the app calls: s(File) is fromFile, mz() is the Configurator's load().
+// Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc:android-pdf-viewer, not served), with
+// the members the app calls: fromFile(File) and the Configurator's load().
 // It renders every page with Android's PdfRenderer into a vertical, scrolling list of images as
 // wide as the view.
 package com.github.barteksc.pdfviewer;
@@ -28,8 +28,7 @@ public class PDFView extends ScrollView {
         addView(pages, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    /** fromFile */
-    public Configurator s(File file) {
+    public Configurator fromFile(File file) {
         return new Configurator(file);
     }
 
@@ -62,9 +61,8 @@ public class PDFView extends ScrollView {
             this.file = file;
         }
 
-        /** load */
-        public void mz() {
-            load(file);
+        public void load() {
+            PDFView.this.load(file);
         }
     }
 }

@@ -47,7 +47,7 @@ public class PdfViewerActivity extends WithHeaderActivity {
                     // that a path was built.
                     if (!TextUtils.isEmpty(localPdfPath)) {
                         // 加载本地PDF文件
-                        ((ActivityPdfViewerBinding) getBinding()).pdfView.s(new File(localPdfPath)).mz();
+                        ((ActivityPdfViewerBinding) getBinding()).pdfView.fromFile(new File(localPdfPath)).load();
                     }
                     return;
             }
