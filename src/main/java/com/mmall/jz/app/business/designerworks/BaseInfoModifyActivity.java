@@ -54,7 +54,7 @@ public class BaseInfoModifyActivity extends WithHeaderActivity<Presenter, Modify
     }
 
     /**
-     * Passes 1013, the same value as REQUEST_CODE, so results come back under that code. "context"
+     * Passes REQUEST_CODE, so results come back under that code. "context"
      * is the starting text.
      */
     public static void start(String type, String title, String context, String hint) {
@@ -64,7 +64,7 @@ public class BaseInfoModifyActivity extends WithHeaderActivity<Presenter, Modify
         bundle.putString(VALUE, context);
         bundle.putString(HINT, hint);
         bundle.putString(TYPE, type);
-        ActivityUtil.startActivityForResult(BaseInfoModifyActivity.class, 1013, bundle);
+        ActivityUtil.startActivityForResult(BaseInfoModifyActivity.class, REQUEST_CODE, bundle);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class StarCaseBaseInfoFragment extends BaseBindingFragment implements OnI
         intent.putExtras(bundle);
         // 1013 marks edit-page results in onActivityResult. Every other request code goes to the
         // image delegate, so image picks must not use 1013.
-        startActivityForResult(intent, 1013);
+        startActivityForResult(intent, BaseInfoModifyActivity.REQUEST_CODE);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class StarCaseBaseInfoFragment extends BaseBindingFragment implements OnI
         super.onActivityResult(requestCode, resultCode, data);
         // A 1013 result that is not RESULT_OK also falls to the image delegate through the else
         // branch.
-        if (requestCode == 1013 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaseInfoModifyActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // "type" echoes the key sent by openModifyPage and selects which field receives
                 // "data". Unknown types are ignored.

@@ -320,7 +320,7 @@ public class UploadOrEditOtherStarCaseFragment extends BaseBindingFragment<Uploa
         Intent intent = new Intent(ActivityUtil.getCurrentActivity(), BaseInfoModifyActivity.class);
         intent.putExtras(bundle);
         // Request code 1013 ties this page to the first branch of onActivityResult.
-        startActivityForResult(intent, 1013);
+        startActivityForResult(intent, BaseInfoModifyActivity.REQUEST_CODE);
     }
 
     @Override
@@ -328,7 +328,7 @@ public class UploadOrEditOtherStarCaseFragment extends BaseBindingFragment<Uploa
         super.onActivityResult(requestCode, resultCode, data);
         // The reply's type extra chooses which field receives its data extra; any other type is
         // ignored.
-        if (requestCode == 1013 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaseInfoModifyActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String type = data.getExtras().getString("type");
                 if (TextUtils.equals("type_title", type)) {

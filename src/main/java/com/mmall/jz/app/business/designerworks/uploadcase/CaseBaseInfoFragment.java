@@ -145,7 +145,7 @@ public class CaseBaseInfoFragment extends BaseBindingFragment implements OnImage
 
         Intent intent = new Intent(ActivityUtil.getCurrentActivity(), BaseInfoModifyActivity.class);
         intent.putExtras(result);
-        startActivityForResult(intent, 1013);
+        startActivityForResult(intent, BaseInfoModifyActivity.REQUEST_CODE);
     }
 
     private void startFeeModify(String type, String title, String peronValue, String materialValue, String softValue) {
@@ -158,7 +158,7 @@ public class CaseBaseInfoFragment extends BaseBindingFragment implements OnImage
 
         Intent intent = new Intent(ActivityUtil.getCurrentActivity(), BaseInfoModifyActivity.class);
         intent.putExtras(result);
-        startActivityForResult(intent, 1013);
+        startActivityForResult(intent, BaseInfoModifyActivity.REQUEST_CODE);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class CaseBaseInfoFragment extends BaseBindingFragment implements OnImage
         super.onActivityResult(requestCode, resultCode, data);
         // Only request 1013 with RESULT_OK is handled here. Everything else goes to the image
         // delegate, including a cancelled 1013.
-        if (requestCode == 1013 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaseInfoModifyActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 String type = bundle.getString("type");

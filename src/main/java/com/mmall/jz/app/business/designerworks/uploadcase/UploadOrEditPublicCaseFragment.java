@@ -393,7 +393,7 @@ public class UploadOrEditPublicCaseFragment extends BaseBindingFragment implemen
         intent = new Intent(ActivityUtil.getCurrentActivity(), BaseInfoModifyActivity.class);
         intent.putExtras(b);
         // 1013 must match the request code checked in onActivityResult.
-        startActivityForResult(intent, 1013);
+        startActivityForResult(intent, BaseInfoModifyActivity.REQUEST_CODE);
 
     }
 
@@ -410,7 +410,7 @@ public class UploadOrEditPublicCaseFragment extends BaseBindingFragment implemen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1013 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaseInfoModifyActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // "type" echoes the key sent by startModifyActivity, so the result is written to
                 // the title or to the design description. Any other type is ignored.
