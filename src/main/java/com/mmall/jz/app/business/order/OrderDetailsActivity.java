@@ -234,9 +234,9 @@ public class OrderDetailsActivity extends WithHeaderActivity implements OnImageV
         // result, including cancel, changes nothing.
         if (resultCode == RESULT_OK) {
             ((OrderDetailsPresenter) getPresenter()).loadOrderDetails(TAG);
-        } else if (resultCode == 111) {
+        } else if (resultCode == DocumentaryRecordReleaseActivity.RESULT_RELEASED) {
             refreshFollowFragments(); //刷新跟进记录
-        } else if (resultCode == 112) {
+        } else if (resultCode == MerchantFeedbackReleaseActivity.RESULT_CODE) {
             refreshFeedbackFragments();//刷新商家反馈
         }
     }

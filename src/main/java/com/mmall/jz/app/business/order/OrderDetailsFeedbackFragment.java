@@ -144,7 +144,7 @@ public class OrderDetailsFeedbackFragment extends AbsListFragment implements Ref
         super.onActivityResult(requestCode, resultCode, data);
         // Refreshes only on result code 112, not RESULT_OK. requestCode is not checked, so any
         // child returning 112 triggers the refresh.
-        if (resultCode == 112) {
+        if (resultCode == MerchantFeedbackReleaseActivity.RESULT_CODE) {
             ((OrderDetailsFeedbackPresenter) getPresenter()).startRefresh(TAG);
         }
     }

@@ -148,7 +148,7 @@ public class OrderDetailsFollowFragment extends AbsListFragment implements Refre
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 111 triggers a reload. Any other result, including a cancelled page,
         // leaves the list as it is, whatever the request code.
-        if (resultCode == 111) {
+        if (resultCode == DocumentaryRecordReleaseActivity.RESULT_RELEASED) {
             ((OrderDetailsFollowPresenter) getPresenter()).startRefresh(TAG);
         }
     }
