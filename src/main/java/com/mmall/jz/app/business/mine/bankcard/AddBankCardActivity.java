@@ -200,7 +200,7 @@ public class AddBankCardActivity extends WithHeaderActivity {
             // The city picker answers with 12 and the bank picker with 11. Each returns all six
             // values, replacing the previous city and bank together. Other codes or null data
             // change nothing.
-            if (cityRequestCode == requestCode && resultCode == 12) {
+            if (cityRequestCode == requestCode && resultCode == SelectBankCityActivity.RESULT_CODE_OK) {
                 cityName = data.getStringExtra("cityName");
                 cityProvinceCode = data.getStringExtra("cityProvinceCode");
                 cityCode = data.getStringExtra("cityCode");
@@ -211,7 +211,7 @@ public class AddBankCardActivity extends WithHeaderActivity {
                 // last keeps the button in step with both new values.
                 setCity(cityName);
                 setBank(bankName);
-            } else if (bankRequestCode == requestCode && resultCode == 11) {
+            } else if (bankRequestCode == requestCode && resultCode == SelectBankActivity.RESULT_CODE_OK) {
                 cityName = data.getStringExtra("cityName");
                 cityProvinceCode = data.getStringExtra("cityProvinceCode");
                 cityCode = data.getStringExtra("cityCode");

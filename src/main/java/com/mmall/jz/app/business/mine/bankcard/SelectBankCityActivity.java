@@ -99,7 +99,7 @@ public class SelectBankCityActivity extends AbsListActivity<SelectBankCityLocati
         if (REQUEST_CODE_LOCATION == requestCode) {
             // Only result 11 with data closes this screen, forwarding the same Intent as
             // RESULT_CODE_OK (0x0C = 12). Any other result leaves the city list open.
-            if (resultCode == 11 && data != null) {
+            if (resultCode == SelectBankActivity.RESULT_CODE_OK && data != null) {
                 setResult(RESULT_CODE_OK, data);
                 finish();
             }
