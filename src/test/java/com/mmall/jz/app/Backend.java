@@ -50,8 +50,10 @@ public final class Backend {
         FragmentLoginBinding binding = (FragmentLoginBinding) ((LoginFragment) activity.getSupportFragmentManager()
                 .getFragments().get(0)).getBinding();
         binding.accountInput.setText(mobile);
+        String earlier = server.smsCode(mobile);
         binding.forgetPasswordText.performClick();
-        await(() -> server.smsCode(mobile) != null);
+        // A code sent for an earlier login of the same server is no longer valid.
+        await(() -> server.smsCode(mobile) != null && !server.smsCode(mobile).equals(earlier));
         binding.hintText.performClick();
         binding.passwordInput.setText("123456");
         binding.codeInput.setText(server.smsCode(mobile));
