@@ -461,7 +461,8 @@ LABELS = {
 IMAGE_OF_ID = {'moreProduction': 'icon_arrow_right', 'add': 'icon_upload_image_add_btn_1', 'delete': 'ic_close_black',
                'addImage': 'icon_upload_image_add_btn_1', 'deleteImage': 'ic_close_black', 'back': 'ic_back_black',
                'btn_back': 'ic_back_black', 'close': 'ic_close_black', 'iv_msg': 'icon_qa', 'iv_search': 'icon_info',
-               'callPhone': 'icon_tel_black', 'shareBtn': 'ic_share_black', 'headerLeftBtn': 'ic_back_black'}
+               'callPhone': 'icon_tel_black', 'shareBtn': 'ic_share_black', 'headerLeftBtn': 'ic_back_black',
+               'tel': 'icon_tel_black', 'shrink_click_btn_iv': 'ic_new_user_gift'}
 # Views that the wheels fill with NumberPickers: (layout, id of the view) -> id of an empty
 # horizontal row inside it (or the view itself when both ids are the same); with a second id, the
 # picker's title bar that the code hides sits in it too.
@@ -473,7 +474,9 @@ KEEP_PLACES = ('dialog_newuser_gitfs_view', 'dialog_home_ad_view')
 # Views that the code places inside another bound view (with that view's layout params): slot -> slot.
 NEST = {'dialog_home_ad_view': {1: 3, 2: 3}, 'fragment_case_housecity': {5: 4}, 'item_add_new_customer_drawing_view': {3: 1, 4: 2},
         'activity_setting': {2: 1, 8: 7}, 'fragment_service_info': {2: 1, 3: 1, 4: 1},
-        'item_order_list': {21: 20, 23: 22, 25: 24}, 'fragment_shop_list': {12: 6, 13: 6}}
+        'item_order_list': {21: 20, 23: 22, 25: 24}, 'fragment_shop_list': {12: 6, 13: 6},
+        # the coupon's texts sit in the area that opens its details (GysFragment's coupon lists)
+        'item_gys_coupon': {1: 5, 2: 5, 3: 5, 4: 5}, 'item_market_coupon': {1: 4, 2: 4, 3: 4}}
 # Sizes that the code implies where the rules would size a view wrongly: the show reel's player
 # opens from 0 to its video's height (ShowReelActivity.expandVideo); the filter page's sliders and
 # the tab slider of 我的关注 draw to any height they get, so they get a slider's; the city lists'
@@ -484,10 +487,22 @@ SIZE_OF_ID = {('activity_showreel_list', 'videoPlayer'): ('match_parent', '0dp')
               ('activity_color_matrix', 'brightness_seek'): ('match_parent', '40dp'),
               ('activity_color_matrix', 'contrast_ratio_seek'): ('match_parent', '40dp'),
               ('activity_color_matrix', 'saturation_seek'): ('match_parent', '40dp'),
-              ('activity_location_choice', 'indexBar'): ('24dp', 'match_parent', 'end')}
+              ('activity_location_choice', 'indexBar'): ('24dp', 'match_parent', 'end'),
+              # the gifts button floats at the end of the home page, as wide as its picture
+              ('fragment_home_page', 'gift_shrink_btn'): ('wrap_content', 'wrap_content', 'end'),
+              ('cusview_shrink_btn', 'shrink_click_btn_iv'): ('wrap_content', 'wrap_content'),
+              # the headers' icon buttons, whose icon the view model may leave unset
+              ('xf_header', 'headerLeftBtn'): ('44dp', '44dp'), ('fw_header', 'headerLeftBtn'): ('44dp', '44dp'),
+              ('xf_header', 'headerRightBtn'): ('44dp', '44dp'), ('fw_header', 'headerRightBtn'): ('44dp', '44dp')}
 # The multi-choice grid's checks are kept by the grid itself, and GridMultiChoicePop sets no choice
 # mode in code (ListMultiChoicePop does), so its layout gives the mode.
-ATTRS_OF_ID = {('pop_multi_choice', 'fw_list'): ['android:choiceMode="multipleChoice"']}
+ATTRS_OF_ID = {('pop_multi_choice', 'fw_list'): ['android:choiceMode="multipleChoice"'],
+               # the sign-in screen's logo closes it (LoginOrRegisterActivity.onClick)
+               ('activity_login_or_register_layout', 'logoImage'): ['android:src="@drawable/ic_close_black"']}
+# The hints of the home guides (HomeFragment.showUserGuide and showHotActivityGuide), which the
+# guide puts above the view it points at and which close the guide when tapped: they show the
+# words of their comments, on a light ground over the guide's dark mask.
+GUIDE_HINT = {'guide_user_view': '个人引导页', 'guide_hot_view': '热门活动引导页'}
 # Screens whose activity adds no fragment in code, while the fragment's code names them as its
 # hosts (ShopListFragment.newViewModel): the layout holds the fragment.
 FRAGMENT_OF_LAYOUT = {'activity_shop_list': 'com.mmall.jz.app.business.supplychain.shop.ShopListFragment',
@@ -658,7 +673,7 @@ def words(extra, layout=None):
          if x not in ('', 'btn', 'sbtn', 'button', 'rb', 'radio', 'cb', 'check', 'box', 'tv', 'text', 'll', 'iv', 'fl', 'rl')]
     return ' '.join(w) or m.group(1)
 
-def element(fq, extra, children, indent, parent_vertical, root=None, layout=None, fill=False):
+def element(fq, extra, children, indent, parent_vertical, root=None, layout=None, fill=False, scrolled=False):
     """root: the layout's name when this is its root element."""
     pad = '    ' * indent
     idm = re.search(r'@\+id/(\w+)', ' '.join(extra))
@@ -736,7 +751,8 @@ def element(fq, extra, children, indent, parent_vertical, root=None, layout=None
         a.append(attrs('match_parent', '1dp'))
     elif parent_vertical and fq and not is_a(fq, *TABS) and (is_a(fq, *FILL) or
                                      re.search(r'(Pager|RecyclerView|ListView|GridView)$', fq)):
-        a.append(attrs('match_parent', '0dp') + ' android:layout_weight="1"')
+        a.append(attrs('match_parent', 'wrap_content') if parent_vertical == 'scrolled' else
+                 attrs('match_parent', '0dp') + ' android:layout_weight="1"')
     else:
         a.append(attrs('match_parent', 'wrap_content'))
     vertical = children and (fq is None or is_a(fq, 'android.widget.LinearLayout',
@@ -750,7 +766,8 @@ def element(fq, extra, children, indent, parent_vertical, root=None, layout=None
     s = pad + head + ''.join(' ' + x for x in a)
     if not children:
         return s + ' />\n'
-    return s + '>\n' + ''.join(c(indent + 1, 'across' if across else bool(vertical)) for c in children) + pad + '</%s>\n' % tn
+    return s + '>\n' + ''.join(c(indent + 1, 'across' if across else 'scrolled' if scrolled else bool(vertical))
+                                for c in children) + pad + '</%s>\n' % tn
 
 def build(b, bound_layouts):
     layout, slots, ids, incs = b['layout'], b['slots'], b['ids'], b['includes']
@@ -824,9 +841,31 @@ def build(b, bound_layouts):
     radios = [i for i in range(1, b['count']) if i not in inc_slot and of(i, 'RadioButton')] if len(groups) == 1 else []
     shown = [i for i in range(1, b['count']) if (i in slots or i in incs or i in ids) and i not in inc_slot]
     nest = NEST.get(layout, {})
-    root = view_node(0, [view_node(i, [view_node(j) for j in radios] if i in groups else
-                                   [view_node(j) for j in shown if nest.get(j) == i])
-                         for i in shown if i not in radios and i not in nest] + [
+    top = [i for i in shown if i not in radios and i not in nest]
+    def node(i, extra=()):
+        return view_node(i, ([view_node(j) for j in radios] if i in groups else
+                             [view_node(j) for j in shown if nest.get(j) == i]) + list(extra))
+    # A screen's views scroll, so that none falls off a phone's screen: inside its scroll and
+    # refresh views that hold nothing else, or else (when no list or pager fills it) in a scroll
+    # view of their own. Its lists then show all their rows.
+    empty = [i for i in top if kind(slots.get(i) or 'android.view.View') == 'single' and not incs.get(i)
+             and not is_a(slots[i], 'android.widget.HorizontalScrollView') and not any(nest.get(j) == i for j in shown)]
+    rest = [i for i in top if i not in empty]
+    fills = [i for i in rest if is_a(slots.get(i) or '', *FILL) or re.search(r'(Pager|RecyclerView|ListView|GridView)$', slots.get(i) or '')]
+    if (re.match(r'(activity|actvitiy|fragment)_(?!.*(dialog|_empty_view$))', layout) and not re.match(ITEM, layout) and len(rest) > 1
+            and layout not in INCLUDED | INTO_VIEW | set(KEEP_PLACES + WRAPPED)
+            and kind(slots.get(0) or 'android.view.View') == 'group' and not FRAGMENT_OF_LAYOUT.get(layout)
+            and (empty and all(slots[i] == 'androidx.recyclerview.widget.RecyclerView' for i in fills) or not empty and not fills)):
+        if not any(is_a(slots[i], 'android.widget.ScrollView', 'androidx.core.widget.NestedScrollView') for i in empty):
+            empty.append(None)
+        inner = [lambda indent, vertical: element(None, [], [node(i) for i in rest], indent, vertical, scrolled=True)]
+        for i in reversed(empty):
+            inner = [node(i, inner) if i else lambda indent, vertical, k=inner: element(
+                'androidx.core.widget.NestedScrollView', [], k, indent, vertical)]
+        kids = inner
+    else:
+        kids = [node(i) for i in top]
+    root = view_node(0, kids + [
         lambda indent, vertical, c=c: '    ' * indent + '<fragment android:name="%s" android:id="@+id/fragment" %s />\n' % (
             c, attrs('match_parent', 'match_parent')) for c in [FRAGMENT_OF_LAYOUT.get(layout)] if c])
     xml = root(0, False)
@@ -894,12 +933,16 @@ def plain_layouts(bound, includes):
         # A bare view that the code clicks and LABELS names shows its words.
         kids = [lambda indent, vertical, fq=fq, i=i, l=l, fill=False: element(
                     'android.widget.TextView' if fq == 'android.view.View' and i in LABELS.get(l, {}) else fq,
-                    ['android:id="@+id/%s"' % i] + ([WORD] if i in LABELS.get(l, {}) else []), [], indent, vertical, layout=l,
+                    ['android:id="@+id/%s"' % i] + ([WORD] if i in LABELS.get(l, {}) or i in IMAGE_OF_ID else []), [], indent, vertical, layout=l,
                     fill=fill)
                 for i, fq in sorted(views.items())]
         kids = [(lambda indent, vertical, k=k, p=PARENT_OF_ID[(l, i)]: '    ' * indent + '<%s %s android:layout_weight="1">\n' % (
                     p, attrs('match_parent', '0dp')) + k(indent + 1, False, fill=True) + '    ' * indent + '</%s>\n' % p)
                 if (l, i) in PARENT_OF_ID else k for k, i in zip(kids, sorted(views))]
+        if l in GUIDE_HINT:
+            INTO_VIEW.add(l)
+            kids = [lambda indent, vertical, w=GUIDE_HINT[l]: element('android.widget.TextView', [
+                'android:text="%s"' % w, 'android:padding="8dp"', 'android:background="@color/main_white"'], [], indent, vertical)]
         if kids and kind(root) != 'group':
             problems.append('%s: root %s cannot hold its views' % (l, root))
             kids = []
