@@ -503,6 +503,12 @@ ATTRS_OF_ID = {('pop_multi_choice', 'fw_list'): ['android:choiceMode="multipleCh
 # guide puts above the view it points at and which close the guide when tapped: they show the
 # words of their comments, on a light ground over the guide's dark mask.
 GUIDE_HINT = {'guide_user_view': '个人引导页', 'guide_hot_view': '热门活动引导页'}
+# Words of the sign-in form's fields, which LoginFragment reads and checks by their binding names
+# (the agreement's words: its toast, 请同意用户协议).
+ATTRS_OF_FIELD = {('fragment_login', 'accountInput'): ['android:hint="@string/input_number"'],
+                  ('fragment_login', 'passwordInput'): ['android:hint="请输入密码"'],
+                  ('fragment_login', 'codeInput'): ['android:hint="请输入验证码"'],
+                  ('fragment_login', 'agreementCheckBox'): ['android:text="同意用户协议"']}
 # Screens whose activity adds no fragment in code, while the fragment's code names them as its
 # hosts (ShopListFragment.newViewModel): the layout holds the fragment.
 FRAGMENT_OF_LAYOUT = {'activity_shop_list': 'com.mmall.jz.app.business.supplychain.shop.ShopListFragment',
@@ -777,7 +783,7 @@ def build(b, bound_layouts):
     used_ids = set(ids.values())
     related = related_ids(b['cls'], layout)
     def view_extra(i):
-        e = []
+        e = list(ATTRS_OF_FIELD.get((layout, b['names'].get(i)), []))
         idn = ids.get(i)
         if idn is None and i in b['names'] and i not in inc_slot:
             idn = match_id(b['names'][i], related, used_ids)
