@@ -45,8 +45,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A designer's walk by touch from the launcher on a phone of 360 by 740 dp: the home guides, each
- * tab, and the guide dialog of the mine tab. Every control that the code listens to on the shown
+ * A designer's walk by touch from the launcher on a phone of 360 by 740 dp: the sign-in screen,
+ * the home guides, each tab, the guide dialogs of the mine tab and the show screen. Every control that the code listens to on the shown
  * page has a size, lies on the screen (once its page scrolls to it) and takes a touch at its middle.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -96,7 +96,9 @@ public class ScreenWalkTest {
             check(decor, faults);
         }
         touch(decor, main.findViewById(R.id.radio_button_show));
-        assertEquals(ShowActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent show = shadowOf(app).getNextStartedActivity();
+        assertEquals(ShowActivity.class.getName(), show.getComponent().getClassName());
+        check(open(ShowActivity.class, show).getWindow().getDecorView(), faults);
         assertEquals("", String.join("\n", faults));
     }
 
