@@ -49,7 +49,12 @@ public class ChatActivityTest {
     private boolean loggedIn;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // The file provider keeps the folders of the first test's sandbox, which the next test
+        // doesn't have; a process of the app has one set.
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         ImManager.getInstance().init(RuntimeEnvironment.getApplication(), new ImManager.ExportHelper() {
             @Override
             public boolean isLogin() {
@@ -182,6 +187,31 @@ public class ChatActivityTest {
         assertTrue(shows(list, "第一条"));
         assertTrue(shows(list, "第二条"));
         assertEquals(2, list.get(list.size() - 1).getItemType());
+
+        // A tap on it shows the picture's file to the viewer through the app's file provider.
+        activity.onItemClick(null, null, list.size() - 1, R.id.bubble);
+        Intent preview = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("content", preview.getData().getScheme());
+        assertTrue((preview.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void fileOnTheDeviceOpensThroughTheFileProvider() throws Exception {
+        loggedIn = true;
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class, chatWith("customer_5")).setup().get();
+        ChatViewModel list = (ChatViewModel) activity.getViewModel();
+        com.mmall.jz.app.Backend.await(() -> list.conversationInited);
+        File plan = new File(activity.getCacheDir(), "plan.pdf");
+        try (FileOutputStream out = new FileOutputStream(plan)) {
+            out.write(new byte[]{'%', 'P', 'D', 'F'});
+        }
+        ((ChatPresenter) activity.getPresenter()).sendMessages(java.util.Collections.singletonList(
+                EMMessage.createFileSendMessage(plan.getPath(), "customer_5")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.onItemClick(null, null, list.size() - 1, R.id.bubble);
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals("content", open.getData().getScheme());
     }
 
     @Test

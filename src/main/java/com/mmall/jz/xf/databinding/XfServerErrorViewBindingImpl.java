@@ -21,7 +21,8 @@ public class XfServerErrorViewBindingImpl extends XfServerErrorViewBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Only bit 2 (full rebind) is ever set. Starting at -1 makes the first pass count as pending.
+     * Bit 1 is the click listener and bit 2 a full rebind. Starting at -1 makes the first pass
+     * count as pending.
      */
     private long mDirtyFlags = -1L;
 
@@ -75,8 +76,13 @@ public class XfServerErrorViewBindingImpl extends XfServerErrorViewBinding {
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        // Only stores the listener. No dirty bit is set and no rebind is requested.
+        // The next pass applies the listener to the scroll view.
         this.mOnClickListener = OnClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -87,11 +93,13 @@ public class XfServerErrorViewBindingImpl extends XfServerErrorViewBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Clearing the flags is all a pass does here. After that, hasPendingBindings returns
-        // false.
+        // After the flags are cleared, hasPendingBindings returns false.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 3) != 0) {
+            this.scrollView.setOnClickListener(mOnClickListener);
         }
     }
 }

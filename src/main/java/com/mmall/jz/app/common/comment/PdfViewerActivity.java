@@ -43,8 +43,7 @@ public class PdfViewerActivity extends WithHeaderActivity {
             switch (msg.what) {
                 case PdfViewerActivity.MSG_DOWNLOAD_DONE:
                     hideLoading();
-                    // The message is sent whether or not the download worked, so this only checks
-                    // that a path was built.
+                    // The message is sent only once the download worked.
                     if (!TextUtils.isEmpty(localPdfPath)) {
                         // 加载本地PDF文件
                         ((ActivityPdfViewerBinding) getBinding()).pdfView.fromFile(new File(localPdfPath)).load();
@@ -93,12 +92,22 @@ public class PdfViewerActivity extends WithHeaderActivity {
                     // gives a.pdf.
                     String fileName = new File(pdfUrl).getName();
                     localPdfPath = filePath + fileName;
-                    // The catch below covers only the setup on this thread, not what run() does.
+                    // The catch below covers only the setup on this thread; a failed download is
+                    // told on the main thread.
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            FileUtils.downloadFile(pdfUrl, filePath, fileName);
-                            mHandler.sendEmptyMessage(MSG_DOWNLOAD_DONE);
+                            if (FileUtils.downloadFile(pdfUrl, filePath, fileName)) {
+                                mHandler.sendEmptyMessage(MSG_DOWNLOAD_DONE);
+                            } else {
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        hideLoading();
+                                        ToastUtil.showToast("PDF文件下载失败，请重试");
+                                    }
+                                });
+                            }
                         }
                     }).start();
                 } catch (Exception e) {

@@ -48,12 +48,11 @@ public class JsWebChromeClient extends WebChromeClient {
      */
     @Override
     final public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
-        // Confirmed first so the page's prompt() returns at once instead of waiting on a dialog.
-        result.confirm();
-        // Only bridge URLs whose message handleJsCall accepts are consumed; anything else gets
-        // default handling.
+        // Only bridge URLs whose message handleJsCall accepts are consumed, and confirmed so the
+        // page's prompt() returns at once; anything else gets default handling.
         if (UrlUtil.isJsBridgeUrl(url)) {
             if (JsBridge.handleJsCall(view, message)) {
+                result.confirm();
                 LogUtil.d(message);
                 return true;
             }

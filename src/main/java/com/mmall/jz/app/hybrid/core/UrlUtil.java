@@ -13,15 +13,24 @@ import java.util.Map;
 public final class UrlUtil {
 
     public static final String SCHEME = "jsbridge";
+    /**
+     * The domain that the app's own web pages are served under, e.g. wap.example.
+     */
+    private static final String OWN_DOMAIN = "example";
 
     private UrlUtil() {
     }
 
     /**
-     * Pages loaded from the web or from files may use the bridge.
+     * Pages loaded from files, or from the web under the app's own domain, may use the bridge;
+     * a foreign site that a link leads to may not.
      */
     public static boolean isJsBridgeUrl(String url) {
-        return url != null && (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("file://"));
+        if (url != null && url.startsWith("file://")) {
+            return true;
+        }
+        String host = url != null && (url.startsWith("http://") || url.startsWith("https://")) ? Uri.parse(url).getHost() : null;
+        return host != null && (host.equals(OWN_DOMAIN) || host.endsWith("." + OWN_DOMAIN));
     }
 
     public static boolean isJsBridgeCall(String message) {

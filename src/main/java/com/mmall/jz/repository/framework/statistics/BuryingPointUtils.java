@@ -636,7 +636,7 @@ public class BuryingPointUtils {
                 }
             };
 
-            mView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     // Must be set before checkExpose, which does nothing while detached.
@@ -652,20 +652,26 @@ public class BuryingPointUtils {
 
                 @Override
                 public void onViewDetachedFromWindow(View v) {
-                    // Runs while still counted as attached, so the view is measured one last time
-                    // before further checks stop.
-                    checkExpose();
+                    // Counted as detached first, so an open exposure ends here, as hidden, and
+                    // further checks stop.
                     mAttached = false;
+                    checkExpose();
                     final ViewTreeObserver vto = mView.getViewTreeObserver();
                     if (vto != null && vto.isAlive()) {
                         vto.removeOnScrollChangedListener(scrollListener);
                     }
                 }
-            });
+            };
+            mView.addOnAttachStateChangeListener(attachListener);
+            // A view that is already attached gets no attach callback, so it is handled as
+            // attached now.
+            if (mView.isAttachedToWindow()) {
+                attachListener.onViewAttachedToWindow(mView);
+            }
         }
 
         private void checkExpose() {
-            if (!mAttached) {
+            if (!mAttached && !mExposed) {
                 return;
             }
             float visibleRatio = visibleRatio(mView);
@@ -690,8 +696,8 @@ public class BuryingPointUtils {
         }
 
         private float visibleRatio(View view) {
-            // Hidden, not shown, or paused views count as fully invisible.
-            if (view == null || view.getVisibility() != View.VISIBLE ||
+            // Detached, hidden, not shown, or paused views count as fully invisible.
+            if (view == null || !mAttached || view.getVisibility() != View.VISIBLE ||
                     !view.isShown() || mPaused) {
                 return 0f;
             }

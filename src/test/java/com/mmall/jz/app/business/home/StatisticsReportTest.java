@@ -1,12 +1,19 @@
 package com.mmall.jz.app.business.home;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mmall.jz.app.Backend;
 import com.mmall.jz.app.R;
 import com.mmall.jz.app.business.main.MainActivity;
+import com.mmall.jz.repository.framework.statistics.BuryingPointUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +37,26 @@ public class StatisticsReportTest {
         main.findViewById(R.id.iv_msg_layout).performClick();
         Backend.await(() -> reported(server, "/f", "5626"));
         assertTrue(reported(server, "/f", "5626"));
+    }
+
+    /**
+     * A view that is already shown when it is tracked is reported once it leaves the window, with
+     * the time it was shown.
+     */
+    @Test
+    public void exposureOfAShownViewIsReportedWhenItLeaves() throws Exception {
+        BackendServer server = Backend.start();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout frame = new FrameLayout(activity);
+        View card = new View(activity);
+        frame.addView(card, new FrameLayout.LayoutParams(200, 200));
+        activity.setContentView(frame);
+        shadowOf(Looper.getMainLooper()).idle();
+        BuryingPointUtils.of(HomeFragment.class, 6762).trackExposure(card);
+        Thread.sleep(600);
+        frame.removeView(card);
+        Backend.await(() -> reported(server, "/i", "6762"));
+        assertTrue(reported(server, "/i", "6762"));
     }
 
     private static boolean reported(BackendServer server, String path, String id) {

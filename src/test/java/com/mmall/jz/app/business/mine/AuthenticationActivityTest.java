@@ -3,13 +3,18 @@ package com.mmall.jz.app.business.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
 import com.mmall.jz.app.Backend;
 import com.mmall.jz.handler.business.viewmodel.AuthenticationViewModel;
+import com.mmall.jz.xf.databinding.XfServerErrorViewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Real-name authentication of the designer whose base info was accepted (the first seeded
@@ -26,5 +31,18 @@ public class AuthenticationActivityTest {
         Backend.await(() -> viewModel.getDesignerId() != 0);
         assertTrue(viewModel.getIsBaseInfoAuthed().get());
         assertEquals("陈设计", viewModel.getName());
+    }
+
+    /**
+     * The server error view that such a screen includes takes a listener for the user to retry.
+     */
+    @Test
+    public void serverErrorViewTakesTheRetryListener() {
+        XfServerErrorViewBinding error = XfServerErrorViewBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
+        View[] tapped = new View[1];
+        error.setOnClickListener(v -> tapped[0] = v);
+        error.executePendingBindings();
+        error.scrollView.performClick();
+        assertEquals(error.scrollView, tapped[0]);
     }
 }

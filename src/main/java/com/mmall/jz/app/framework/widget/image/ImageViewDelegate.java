@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.mmall.jz.xf.utils.ActivityUtil;
@@ -109,8 +110,12 @@ public class ImageViewDelegate {
         }
         previewImages = images;
         String path = images.get(position).path;
-        Uri uri = path.contains("://") ? Uri.parse(path) : Uri.fromFile(new File(path));
-        start(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/*"), REQUEST_PREVIEW);
+        // A local file goes to the viewer as a content URI of the app's file provider, with read
+        // access granted.
+        Uri uri = path.contains("://") ? Uri.parse(path)
+                : FileProvider.getUriForFile(context(), context().getPackageName() + ".file_provider", new File(path));
+        start(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/*")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), REQUEST_PREVIEW);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -295,7 +295,7 @@ public class AccountPresenter<AbsAccountViewModel extends AccountViewModel> exte
      */
     public void loginDesigner(String tag, final OnActionListener listener) {
         Map<String, String> params = new HashMap<>();
-        params.put("token", Repository.getStringMap("R_x_token").toString());
+        params.put("token", Repository.getStringMap("R_x_token").get("x-auth-token"));
 
         // The invite code is sent only when it is not empty.
         if (!TextUtils.isEmpty(getViewModel().getInviteCode().get())) {
